@@ -1,0 +1,13 @@
+package anvil.module.com.hubspot.android.app
+
+import com.hubspot.android.auth.SessionScope
+import com.squareup.anvil.annotations.ContributesTo
+
+import dagger.Module
+
+/**
+ * Contributes no bindings; the module is still merged into SessionScope components.
+ */
+@Module
+@ContributesTo(SessionScope::class)
+internal object SessionComponentAnvilModule

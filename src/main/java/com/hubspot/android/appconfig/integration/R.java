@@ -1,0 +1,5 @@
+package com.hubspot.android.appconfig.integration;
+
+public final class R {
+  private R() {}
+}

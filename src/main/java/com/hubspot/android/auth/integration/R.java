@@ -1,0 +1,5 @@
+package com.hubspot.android.auth.integration;
+
+public final class R {
+    private R() {}
+}

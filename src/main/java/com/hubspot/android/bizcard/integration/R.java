@@ -1,0 +1,5 @@
+package com.hubspot.android.bizcard.integration;
+
+public final class R {
+  private R(){}
+}

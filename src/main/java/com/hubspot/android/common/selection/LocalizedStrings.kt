@@ -1,0 +1,5 @@
+package com.hubspot.android.common.selection
+
+object LocalizedStrings {
+    val common: String = "selection:"
+}

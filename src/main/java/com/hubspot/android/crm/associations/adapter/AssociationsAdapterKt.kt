@@ -1,0 +1,1 @@
+package com.hubspot.android.crm.associations.adapter

@@ -1,0 +1,44 @@
+package com.hubspot.android.crm.calling.domain.mapper
+
+import com.hubspot.android.crm.calling.list.CallingPhonesItem
+import com.hubspot.android.crm.models.CrmItemType
+import com.hubspot.android.crm.models.DisplayableObject
+import com.hubspot.android.crm.persistence.companies.CachedCompany
+import com.hubspot.android.crm.persistence.contacts.CachedContact
+import javax.inject.Inject
+
+internal class CrmObjectToCallingItemEntityMapper @Inject constructor(){
+
+    /**
+     * type is applied only to contacts. Companies never pass it and get no mobile number.
+     */
+    fun transform(crmObjectTypeId: String, displayableObject: DisplayableObject, canEdit: Boolean, type: CallingPhonesItem.CallingPhonesItemType = CallingPhonesItem.CallingPhonesItemType.CONTENT): CallingPhonesItem {
+        // The object must match its type id or the cast throws ClassCastException. Any other type
+        // id throws IllegalStateException.
+        return when(crmObjectTypeId) {
+            CrmItemType.CONTACT.crmObjectTypeId -> (displayableObject as CachedContact).let {
+                CallingPhonesItem(
+                    type= type,
+                    id = it.id,
+                    displayName = it.displayName,
+                    mobileNumber = it.mobilePhone,
+                    workNumber = it.phone,
+                    objectTypeId = crmObjectTypeId,
+                    isEditable = canEdit
+                )
+            }
+
+            CrmItemType.COMPANY.crmObjectTypeId -> (displayableObject as CachedCompany).let {
+                CallingPhonesItem(
+                    id = it.id,
+                    displayName = it.displayName,
+                    workNumber = it.phone,
+                    objectTypeId = crmObjectTypeId,
+                    isEditable = canEdit
+                )
+            }
+
+            else -> error("Unsupported calling type")
+        }
+    }
+}

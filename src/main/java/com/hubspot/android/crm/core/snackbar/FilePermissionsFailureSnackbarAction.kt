@@ -1,0 +1,25 @@
+package com.hubspot.android.crm.core.snackbar
+
+import android.content.Context
+import com.hubspot.android.crm.R
+import com.hubspot.android.events.TrackingEvents.SnackbarActionClicked.TypeEnum
+import com.hubspot.android.snackbar.interaction.SnackbarAction
+import com.hubspot.uicomponents.toast.ToastSnackBar.ToastSnackBarConfig
+
+class FilePermissionsFailureSnackbarAction(
+    context: Context,
+) : SnackbarAction {
+
+    /**
+     * Resolved once when the action is built; every config returned carries this same string.
+     */
+    private val title = context.getString(R.string.crm_core_attachments_permissionsFailureTitle)
+
+    /**
+     * An error toast, unlike the success toasts used for deletes and updates.
+     */
+    override fun getConfig(): ToastSnackBarConfig.ErrorToast = ToastSnackBarConfig.ErrorToast(title)
+
+    override val trackingEnum: TypeEnum
+        get() = TypeEnum.OTHER
+}

@@ -1,0 +1,15 @@
+package com.hubspot.android.crm.customobjects
+
+/**
+ * Lowercase identifiers match the lowercased locale; the first match in declaration order wins.
+ */
+enum class SupportedLanguage(val identifier: String) {
+    PTBR("pt_br"),
+    NL("nl"),
+    JA("ja"),
+    IT("it"),
+    FR("fr"),
+    ES("es"),
+    EN("en"),
+    DE("de")
+}

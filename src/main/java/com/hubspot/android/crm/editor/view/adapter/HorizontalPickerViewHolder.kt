@@ -1,0 +1,36 @@
+package com.hubspot.android.crm.editor.view.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.hubspot.android.crm.editor.databinding.ListItemHorizontalPickerBinding
+import com.hubspot.android.crm.editor.view.adapter.HorizontalPickerItem.AtMentionItem
+import com.hubspot.android.crm.editor.view.adapter.HorizontalPickerItem.SnippetShortcutItem
+
+class HorizontalPickerViewHolder(binding: ListItemHorizontalPickerBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    private val title = binding.title
+    private val subtitle = binding.subtitle
+    private val avatar = binding.ownerAvatar
+
+    fun bind(item : HorizontalPickerItem) {
+        when(item) {
+            is AtMentionItem -> {
+                title.text = item.contactName
+                subtitle.text = item.contactEmail
+
+                // With no URL the avatar is left as it is. Visibility is never reset here, so a
+                // hidden avatar stays with snippet holders.
+                item.avatarUrl?.let {
+                    avatar.setFromUrl(it)
+                }
+            }
+            is SnippetShortcutItem -> {
+
+                title.text = item.title
+                // A shortcut "intro" shows as "#intro".
+                subtitle.text = "#" + item.shortcut
+                avatar.visibility = View.GONE
+            }
+        }
+    }
+}

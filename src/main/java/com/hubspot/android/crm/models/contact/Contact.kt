@@ -1,0 +1,49 @@
+package com.hubspot.android.crm.models.contact
+
+import com.google.gson.annotations.SerializedName
+import com.hubspot.android.crm.models.BaseCrmObject
+import com.hubspot.android.crm.models.CrmObject
+import com.hubspot.android.crm.models.HubSpotCrmObject
+import com.hubspot.android.crm.models.mappers.StringListMapper
+
+data class Contact(
+    @field:SerializedName(value = "canonical-vid",
+                          alternate = ["objectId"]
+    ) override var id: Long,
+    override val properties: Map<String, BaseCrmObject.PropertyValue>? = null
+) : HubSpotCrmObject, BaseContact {
+
+    /**
+     * Copies only id and properties from the generic CRM object.
+     */
+    constructor(crmObject: CrmObject) : this(
+        id = crmObject.id,
+        properties = crmObject.properties
+    )
+
+    override fun getFirstName(): String? {
+        return getPropertyValue("firstname")
+    }
+
+    override fun getLastName(): String? {
+        return getPropertyValue("lastname")
+    }
+
+    override fun getEmail(): String? {
+        return getPropertyValue("email")
+    }
+
+    override fun getAdditionalEmails(): List<String> {
+        // Additional emails are stored as one property value, and StringListMapper turns it into a
+        // list.
+        return StringListMapper.safeToStringList(getPropertyValue("hs_additional_emails"))
+    }
+
+    override fun getPhone(): String? {
+        return getPropertyValue("phone")
+    }
+
+    override fun getMobilePhone(): String? {
+        return getPropertyValue("mobilephone")
+    }
+}

@@ -1,0 +1,15 @@
+package com.hubspot.android.crm.models.pipelines
+
+import com.hubspot.uicomponents.R
+import com.hubspot.uicomponents.status.StatusPanelView
+import com.hubspot.util.string.ViewString
+
+/**
+ * Config for generic pipeline empty status panel.
+ */
+object PipelineEmptyPanelConfig : StatusPanelView.StatusPanelConfig(
+    R.drawable.illustration_deals,
+    ViewString.ResourceString(com.hubspot.android.crm.models.R.string.crm_models_pipelines_emptyPipeline_title),
+    ViewString.ResourceString(com.hubspot.android.crm.models.R.string.crm_models_pipelines_emptyPipeline_subtitle),
+    ViewString.ResourceString(com.hubspot.android.crm.models.R.string.crm_models_pipelines_emptyPipeline_action)
+)

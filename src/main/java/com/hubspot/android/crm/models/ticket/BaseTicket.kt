@@ -1,0 +1,14 @@
+package com.hubspot.android.crm.models.ticket
+
+import com.hubspot.android.crm.models.DisplayableObject
+
+interface BaseTicket : DisplayableObject {
+    val subject: String?
+    val createDate: Long?
+    val closeDate: Long?
+
+    override fun getDisplayName(): String {
+        // A missing subject is shown as an empty string rather than null.
+        return subject ?: ""
+    }
+}

@@ -1,0 +1,12 @@
+package com.hubspot.android.crm.network
+
+import com.hubspot.android.crm.models.search.SearchView
+
+/**
+ * Wraps the result of a request to fetch views on an object type.
+ *
+ * @property results list of filters
+ */
+internal data class FilterViewPagedResult(
+    val results: List<SearchView>
+)

@@ -1,0 +1,17 @@
+package com.hubspot.android.crm.network.pipelines
+
+import io.reactivex.Single
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+internal interface PipelinesClient {
+    /**
+     * No leading slash, so this path resolves relative to the base URL's path.
+     */
+    @GET("crm/v3/pipelines/{objectType}")
+    suspend fun getPipelines(@Path("objectType") objectTypeId: String): PipelineResponse
+
+    @GET("crm/v3/pipelines/{objectType}")
+    fun getPipelinesRx(@Path("objectType") objectTypeId: String): Single<PipelineResponse>
+}

@@ -1,0 +1,9 @@
+package com.hubspot.android.crm.network.properties
+
+/**
+ * displayOrder carries the position; nothing here sorts the list by it.
+ */
+internal data class FavoritePropertyResponse(
+        val displayOrder: Int,
+        val property: String
+)

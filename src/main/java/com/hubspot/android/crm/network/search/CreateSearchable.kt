@@ -1,0 +1,8 @@
+package com.hubspot.android.crm.network.search
+
+/**
+ * Gson sends the updates as a "properties" array.
+ */
+internal data class CreateSearchable(
+        val properties: List<PropertyUpdate>
+)

@@ -1,0 +1,6 @@
+package com.hubspot.android.crm.network.search
+
+/**
+ * Marker interface with no members.
+ */
+interface DeleteSearchableResponse

@@ -1,0 +1,7 @@
+package com.hubspot.android.crm.network.search
+
+import com.hubspot.android.crm.models.company.Company
+
+internal data class DomainSearchResponse(
+    val results: List<Company>
+)

@@ -1,0 +1,16 @@
+package com.hubspot.android.crm.objectcreate
+
+/**
+ * getCurrentLang scans these in declaration order. Identifiers are lowercase to match the
+ * lowercased locale string.
+ */
+enum class SupportedLanguage(val identifier: String) {
+    PTBR("pt_br"),
+    NL("nl"),
+    JA("ja"),
+    IT("it"),
+    FR("fr"),
+    ES("es"),
+    EN("en"),
+    DE("de")
+}

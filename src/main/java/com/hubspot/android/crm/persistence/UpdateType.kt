@@ -1,0 +1,8 @@
+package com.hubspot.android.crm.persistence
+
+enum class UpdateType {
+    /**
+     * Each constant is part of UpdateHistory's key, so each tracks its own timestamp.
+     */
+    PIPELINES, DEAL_STAGE_PROPERTY_REQUIREMENTS, FAVORITE_PROPERTIES, OBJECT_CHANGES, OBJECT_CREATION_PROPERTY_REQUIREMENTS, OBJECT_TYPE_DEFINITIONS, OWNERS_ACTIVE, OWNERS_INACTIVE, PROPERTY_DEFINITIONS, PROPERTY_GROUPS, SEARCH_VIEWS, ASSOCIATION_DEFINITIONS
+}

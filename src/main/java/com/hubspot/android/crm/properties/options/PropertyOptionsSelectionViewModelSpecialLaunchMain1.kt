@@ -1,0 +1,20 @@
+package com.hubspot.android.crm.properties.options
+
+import com.hubspot.android.logger.From
+import com.hubspot.android.logger.Logger
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+class PropertyOptionsSelectionViewModelSpecialLaunchMain1(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    /**
+     * Every uncaught exception from this coroutine is only logged under INFRASTRUCTURE; it is not
+     * rethrown.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Logger.logException(exception, From.INFRASTRUCTURE, "Error in PropertyOptionsSelectionViewModel")
+    }
+
+}

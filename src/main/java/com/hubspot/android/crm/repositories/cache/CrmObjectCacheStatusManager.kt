@@ -1,0 +1,37 @@
+package com.hubspot.android.crm.repositories.cache
+
+import com.hubspot.android.crm.models.CrmItemType
+import com.hubspot.android.crm.repositories.CacheStatus
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+
+@Singleton
+class CrmObjectCacheStatusManager @Inject constructor() {
+
+    /**
+     * One conflated channel per type, seeded with Unknown so getStatus has a value before any
+     * update.
+     */
+    private val cacheStatusMap = linkedMapOf<CrmItemType, ConflatedBroadcastChannel<CacheStatus>>(
+        CrmItemType.CONTACT to ConflatedBroadcastChannel(CacheStatus.Unknown),
+        CrmItemType.COMPANY to ConflatedBroadcastChannel(CacheStatus.Unknown),
+        CrmItemType.DEAL to ConflatedBroadcastChannel(CacheStatus.Unknown),
+        CrmItemType.TICKET to ConflatedBroadcastChannel(CacheStatus.Unknown)
+    )
+
+    fun updateStatus(crmItemType: CrmItemType, cacheStatus: CacheStatus) {
+        // A conflated channel keeps only the latest value, so observers may skip intermediate
+        // statuses.
+        cacheStatusMap[crmItemType]?.offer(cacheStatus)
+    }
+
+    fun getStatus(crmItemType: CrmItemType): CacheStatus {
+        // Throws only for a type that has no entry in the map.
+        return cacheStatusMap[crmItemType]?.value ?: throw IllegalStateException()
+    }
+
+    fun observeStatus(crmItemType: CrmItemType): ConflatedBroadcastChannel<CacheStatus> {
+        return cacheStatusMap[crmItemType] ?: throw IllegalStateException()
+    }
+}

@@ -1,0 +1,9 @@
+package com.hubspot.android.crm.repositories.workers.purge
+
+/**
+ * Portal selection starts the periodic purge; onDestroy cancels it.
+ */
+interface CrmCachePurgeSessionListener {
+    fun onPortalSelected()
+    fun onDestroy()
+}

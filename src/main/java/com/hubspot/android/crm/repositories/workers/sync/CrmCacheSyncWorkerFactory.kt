@@ -1,0 +1,8 @@
+package com.hubspot.android.crm.repositories.workers.sync
+
+import androidx.work.WorkerFactory
+
+/**
+ * Bound to InternalCrmCacheSyncWorkerFactory by CrmCacheSyncModule.
+ */
+internal abstract class CrmCacheSyncWorkerFactory : WorkerFactory()

@@ -1,0 +1,16 @@
+package com.hubspot.android.crm.timeline.di
+
+import com.hubspot.android.crm.timeline.list.TimelineBundle
+import com.hubspot.android.crm.timeline.list.TimelineFragment
+import com.hubspot.util.params
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class TimelineViewModelModule {
+
+    @Provides
+    fun provideParams(fragment: TimelineFragment) = fragment.params<TimelineBundle>()
+
+}

@@ -1,0 +1,6 @@
+package com.hubspot.android.logger;
+
+public final class R {
+  private R() {
+  }
+}

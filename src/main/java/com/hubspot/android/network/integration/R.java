@@ -1,0 +1,6 @@
+package com.hubspot.android.network.integration;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,27 @@
+package com.hubspot.android.sales.callerid.presentation
+
+import com.hubspot.android.sales.callerid.util.CallerIdLogger
+
+/**
+ * start and stop here only log the type and delay. Subclasses that override them add the actual
+ * behaviour.
+ */
+abstract class UIStarter {
+
+    open fun start(phoneNumber: String, delay: Long = 0) {
+        CallerIdLogger.logMessage("UIStarter", "Starting ${getType()} with delay $delay")
+    }
+
+    open fun stop() {
+        CallerIdLogger.logMessage("UIStarter", "Stopping ${getType()}")
+    }
+
+    abstract fun getType(): Type
+
+    enum class Type {
+        FULL_SCREEN,
+        COMPACT,
+        EXPANDED,
+        NONE
+    }
+}

@@ -1,0 +1,11 @@
+package com.hubspot.android.sales.ci.data.network.models.response.details
+
+data class EngagementWrapper(
+    val objectId: Long,
+    val properties: Map<String, PropertyValue>?
+) {
+    /**
+     * Null when properties is null or has no entry for name.
+     */
+    fun getPropertyValue(name: String) = properties?.get(name)?.value
+}

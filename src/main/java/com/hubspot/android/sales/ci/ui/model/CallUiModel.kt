@@ -1,0 +1,12 @@
+package com.hubspot.android.sales.ci.ui.model
+
+/**
+ * The adapter diff relies on id and on equality over all fields.
+ */
+internal data class CallUiModel(
+    val id: Long,
+    val title: String,
+    val date: String,
+    val duration: String,
+    val ownerName: String?
+)

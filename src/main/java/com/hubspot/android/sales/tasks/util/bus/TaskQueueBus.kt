@@ -1,0 +1,12 @@
+package com.hubspot.android.sales.tasks.util.bus
+
+import com.hubspot.android.architecture.di.FragmentScope
+import com.hubspot.android.sales.tasks.domain.model.TaskQueue
+import com.hubspot.util.bus.GenericBus
+import javax.inject.Inject
+
+/**
+ * One instance per fragment scope, so queues are shared only within that scope.
+ */
+@FragmentScope
+class TaskQueueBus @Inject constructor() : GenericBus<TaskQueue>()

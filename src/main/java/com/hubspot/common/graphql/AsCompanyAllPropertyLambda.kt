@@ -1,0 +1,13 @@
+package com.hubspot.common.graphql
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.functions.Function1
+
+/**
+ * Builds AllProperty2 from a reader already positioned on one property object.
+ */
+internal object AsCompanyAllPropertyLambda : Function1<ResponseReader, FetchCrmRecordDataQuery.AllProperty2> {
+    override fun invoke(reader: ResponseReader): FetchCrmRecordDataQuery.AllProperty2 {
+        return FetchCrmRecordDataQuery.AllProperty2.invoke(reader)
+    }
+}

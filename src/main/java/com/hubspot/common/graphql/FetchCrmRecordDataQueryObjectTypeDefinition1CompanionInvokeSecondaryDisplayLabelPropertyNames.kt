@@ -1,0 +1,11 @@
+package com.hubspot.common.graphql
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal object `FetchCrmRecordDataQuery$ObjectTypeDefinition1$Companion$invoke$1$secondaryDisplayLabelPropertyNames$1` :
+    Function1<ResponseReader.ListItemReader, String?> {
+  /**
+   * Reads one list item as a string; the result may be null.
+   */
+  public override operator fun invoke(reader: ResponseReader.ListItemReader): String? = reader.readString()
+}

@@ -1,0 +1,1 @@
+package com.hubspot.common.graphql.model

@@ -1,0 +1,8 @@
+package com.hubspot.crm.graphql
+
+/**
+ * Reads one properties list element as an object, delegating to NodePropertyReader.
+ */
+internal object NodePropertyListItemReader : kotlin.Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, FetchDealQuotesPageQuery.Property> {
+  override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): FetchDealQuotesPageQuery.Property = reader.readObject<FetchDealQuotesPageQuery.Property>(NodePropertyReader)
+}

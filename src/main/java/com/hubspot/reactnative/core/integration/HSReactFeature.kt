@@ -1,0 +1,48 @@
+package com.hubspot.reactnative.core.integration
+
+import android.content.Context
+import android.content.Intent
+import com.facebook.react.ReactPackage
+import com.hubspot.reactnative.core.ResultHandlerRepository
+import com.hubspot.reactnative.core.integration.deps.AuthDependency
+import com.hubspot.reactnative.core.integration.deps.CrmDependency
+import com.hubspot.reactnative.core.integration.deps.InitializationReporterDependency
+import com.hubspot.reactnative.core.integration.deps.TrackingDependency
+
+interface HSReactFeature {
+
+    /**
+     * Core supplies the shared services, and getCustomBridges adds extra packages.
+     */
+    interface Dependencies {
+        interface Core {
+            fun getAuth(): AuthDependency
+            fun getCrm(): CrmDependency
+            fun getInitializationReporter(): InitializationReporterDependency
+            fun getResultHandlerRepository(): ResultHandlerRepository
+            fun getTracking(): TrackingDependency
+        }
+
+        fun getCoreDependencies(): Core
+        fun getCustomBridges(): List<ReactPackage>
+    }
+
+    fun getIntent(
+        context: Context,
+        moduleName: String,
+        bundleAssetName: String,
+        initialProps: String
+    ): Intent
+
+    /**
+     * Clears data the feature keeps for the given context.
+     */
+    fun clear(context: Context)
+
+    companion object {
+        // Each read builds a new HSReactFeatureImpl, so no state or coroutine scope carries over
+        // between accesses.
+        val instance: HSReactFeature
+            get() = HSReactFeatureImpl()
+    }
+}

@@ -1,0 +1,1 @@
+package com.hubspot.util.models
