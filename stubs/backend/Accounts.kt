@@ -1,0 +1,92 @@
+// Backend stand-in (test code, not part of the app): plain sign-in stand-in. The start or a test
+// registers one user and the portal they belong to; signing in with that email and password opens
+// a session whose cookies (hubspotapi, hubspotapi-csrf, hubspotapi-prefs) the app then sends back.
+package backend
+
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+class Portal(
+    val id: Int,
+    val name: String,
+    val hublet: String = "na1",
+    val enabledGates: MutableList<String> = mutableListOf(),
+    val timeZone: String = "UTC",
+    val currencyCode: String = "USD"
+)
+
+class User(
+    val id: Long,
+    val email: String,
+    val password: String,
+    val firstName: String,
+    val lastName: String,
+    /** Wire names of the user's scopes, e.g. "contacts-read". */
+    val scopes: List<String>,
+    val portal: Portal,
+    val ownerId: Int,
+    val locale: String = "en_US"
+) {
+    val displayName: String get() = "$firstName $lastName".trim()
+}
+
+class Session(val token: String, val csrf: String, val user: User)
+
+class Accounts(private val store: Store) {
+    private val users = ConcurrentHashMap<String, User>()
+    private val sessions = ConcurrentHashMap<String, Session>()
+
+    /** Every scope the app's User.Scope knows, for a user that may do everything. */
+    val allScopes = listOf(
+        "contacts-edit-owner-owned", "contacts-read", "conversations-access", "conversations-interact",
+        "crm-activity-types", "crm-edit-all", "crm-edit-all-deals", "crm-edit-all-tickets", "crm-import",
+        "crm-views-all", "crm-views-all-deals", "crm-views-all-tickets", "custom-association-labels",
+        "deals-write", "file-manager-write", "forecasting-access", "forecasting-edit", "multi-currency-read",
+        "quote-access", "quote-create", "sales-deals-access", "sales-stream-access", "sales-documents-access",
+        "sales-tasks-access", "sales-meetings-access", "snippets-access", "snippets-read-access",
+        "snippets-write-access", "tickets-write", "zorse-webticket"
+    )
+
+    val portals: Collection<Portal> get() = users.values.map { it.portal }.distinctBy { it.id }
+
+    fun register(
+        email: String,
+        password: String,
+        firstName: String,
+        lastName: String,
+        portalId: Int,
+        portalName: String,
+        scopes: List<String> = allScopes
+    ): User {
+        val portal = portals.firstOrNull { it.id == portalId } ?: Portal(portalId, portalName)
+        val userId = (users.size + 1).toLong()
+        val owner = store.addOwner(email, firstName, lastName, userId)
+        val user = User(userId, email, password, firstName, lastName, scopes, portal, owner.id)
+        users[email.lowercase()] = user
+        return user
+    }
+
+    fun findUser(email: String): User? = users[email.lowercase()]
+
+    fun userOfPortal(portalId: Int): User? = users.values.firstOrNull { it.portal.id == portalId }
+
+    fun signIn(user: User): Session {
+        val session = Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), user)
+        sessions[session.token] = session
+        return session
+    }
+
+    fun signOut(session: Session) {
+        sessions.remove(session.token)
+    }
+
+    /** The session named by the request's hubspotapi cookie, or null. */
+    fun sessionOf(cookieHeader: String?): Session? {
+        val token = cookieHeader.orEmpty().split(";")
+            .map { it.trim() }
+            .firstOrNull { it.startsWith("hubspotapi=") }
+            ?.substringAfter("=")
+            ?: return null
+        return sessions[token]
+    }
+}

@@ -1,0 +1,154 @@
+// Backend stand-in (test code, not part of the app): the CRM root fields of /graphql/crm that the
+// Apollo operations in com.hubspot.common.graphql and com.hubspot.crm.graphql select (crmObject,
+// allPropertyGroups, allPipelines, pipelineStage, homeCurrency) and the fields of a CRM object,
+// answered from the store. Other endpoints files add fields to a CRM object through
+// [crmObjectFields].
+package backend
+
+/** Fields of a CRM object node by name; a part that needs another field adds it here. */
+val crmObjectFields = LinkedHashMap<String, (CrmRecord, Map<String, Any?>, BackendServer) -> Any?>()
+
+private val typeNames = mapOf("0-1" to "Contact", "0-2" to "Company", "0-3" to "Deal", "0-4" to "Engagement", "0-5" to "Ticket")
+private val objectNames = mapOf("0-1" to "CONTACT", "0-2" to "COMPANY", "0-3" to "DEAL", "0-4" to "ENGAGEMENT", "0-5" to "TICKET")
+private val labelProperties = mapOf("0-2" to "name", "0-3" to "dealname", "0-5" to "subject")
+
+/** The label the app shows for an object: the contact's name (or email), else its name property. */
+fun primaryDisplayLabel(record: CrmRecord): String {
+    val p = record.properties
+    return when (record.objectTypeId) {
+        "0-1" -> listOfNotNull(p["firstname"], p["lastname"]).joinToString(" ").trim().ifEmpty { p["email"].orEmpty() }
+        else -> p[labelProperties[record.objectTypeId] ?: "name"].orEmpty()
+    }
+}
+
+fun crmObjectNode(server: BackendServer, record: CrmRecord): GqlObject = GqlObject(
+    typeNames[record.objectTypeId] ?: "BasicCrmObject",
+    setOf("CrmObject", "Node"),
+    crmObjectFields.mapValues { (_, field) -> { args: Map<String, Any?> -> field(record, args, server) } }
+)
+
+private fun propertyValue(name: String, value: String) = gqlObject("PropertyValue", emptySet(), "name" to name, "value" to value)
+
+private fun objectTypeDefinition(server: BackendServer, objectTypeId: String): GqlObject {
+    val associated = server.store.associations.filter { it.fromTypeId == objectTypeId }.map { it.toTypeId }.distinct()
+    return gqlObject(
+        "ObjectTypeDefinition", emptySet(),
+        "id" to objectTypeId,
+        "objectTypeId" to objectTypeId,
+        "name" to (objectNames[objectTypeId] ?: objectTypeId),
+        "primaryDisplayLabelPropertyName" to (labelProperties[objectTypeId] ?: if (objectTypeId == "0-1") "firstname" else "name"),
+        "objectSummaryPropertyNames" to server.store.definitions(objectTypeId).take(3).map { it.name },
+        "associations" to associated.map { gqlObject("AssociationDefinition", emptySet(), "toObjectTypeId" to it) }
+    )
+}
+
+private fun pipelineStageNode(stage: PipelineStage) = gqlObject(
+    "PipelineStage", emptySet(),
+    "stageId" to stage.stageId,
+    "label" to stage.label,
+    "displayOrder" to stage.displayOrder,
+    "isActive" to true,
+    "metadata" to stage.metadata,
+    "propertyValueRequirements" to emptyList<Any>()
+)
+
+private fun pipelineNode(pipeline: Pipeline) = gqlObject(
+    "Pipeline", emptySet(),
+    "pipelineId" to pipeline.pipelineId,
+    "label" to pipeline.label,
+    "displayOrder" to pipeline.displayOrder,
+    "isActive" to true,
+    "permission" to gqlObject("PipelinePermission", emptySet(), "accessLevel" to "NOT_SPECIFIED"),
+    "stages" to pipeline.stages.map(::pipelineStageNode)
+)
+
+fun crmGraphQl(server: BackendServer) {
+    val store = server.store
+    val graphQl = server.graphQl
+
+    crmObjectFields["id"] = { record, _, _ -> record.id }
+    crmObjectFields["objectTypeId"] = { record, _, _ -> record.objectTypeId }
+    crmObjectFields["primaryDisplayLabel"] = { record, _, _ -> primaryDisplayLabel(record) }
+    crmObjectFields["allProperties"] = { record, _, _ -> record.properties.map { (name, value) -> propertyValue(name, value) } }
+    crmObjectFields["properties"] = { record, args, _ ->
+        @Suppress("UNCHECKED_CAST")
+        val names = args["names"] as List<String>? ?: record.properties.keys.toList()
+        names.mapNotNull { name -> record.properties[name]?.let { propertyValue(name, it) } }
+    }
+    crmObjectFields["userPermissions"] = { _, _, _ ->
+        // The portal's one user may view everything and change what their scopes allow.
+        val user = server.accounts.portals.firstOrNull()?.let { server.accounts.userOfPortal(it.id) }
+        val canEdit = user != null && "crm-edit-all" in user.scopes
+        gqlObject(
+            "UserPermissions", emptySet(),
+            "currentUserCanView" to true,
+            "currentUserCanEdit" to canEdit,
+            "currentUserCanDelete" to canEdit
+        )
+    }
+    crmObjectFields["objectTypeDefinition"] = { record, _, s -> objectTypeDefinition(s, record.objectTypeId) }
+    crmObjectFields["defaultProperties"] = { record, _, _ ->
+        val p = record.properties
+        gqlObject(
+            "DefaultProperties", emptySet(),
+            "lifecycleStage" to p["lifecyclestage"],
+            "email" to p["email"],
+            "firstName" to p["firstname"],
+            "lastName" to p["lastname"],
+            "phone" to p["phone"],
+            "ownerId" to p["hubspot_owner_id"]
+        )
+    }
+
+    graphQl.query("crmObject") { args, _ ->
+        val type = args.text("type") ?: args.text("objectTypeId")
+        val id = args.long("id") ?: args.long("objectId")
+        val record = if (type != null && id != null) store.get(type, id) else null
+        record?.let { crmObjectNode(server, it) }
+    }
+
+    graphQl.query("allPropertyGroups") { args, _ ->
+        val definitions = store.definitions(args.text("type")!!)
+        definitions.groupBy { it.groupName }.map { (group, properties) ->
+            gqlObject(
+                "PropertyGroup", emptySet(),
+                "name" to group,
+                "label" to group,
+                "allPropertyDefinitions" to properties.mapIndexed { index, property ->
+                    gqlObject(
+                        "PropertyDefinition", emptySet(),
+                        "name" to property.name,
+                        "label" to property.label,
+                        "type" to property.type,
+                        "fieldType" to property.fieldType,
+                        "hidden" to property.hidden,
+                        "displayOrder" to index,
+                        "numberDisplayHint" to null,
+                        "options" to property.options.map {
+                            gqlObject(
+                                "PropertyOption", emptySet(),
+                                "value" to it.value, "label" to it.label, "displayOrder" to it.displayOrder, "hidden" to it.hidden
+                            )
+                        }
+                    )
+                }
+            )
+        }
+    }
+
+    graphQl.query("homeCurrency") { _, call ->
+        val code = call.session?.user?.portal?.currencyCode ?: server.accounts.portals.firstOrNull()?.currencyCode ?: "USD"
+        gqlObject("Currency", emptySet(), "currencyCode" to code)
+    }
+
+    graphQl.query("allPipelines") { args, _ ->
+        store.pipelines.filter { it.objectTypeId == args.text("objectType") }.sortedBy { it.displayOrder }.map(::pipelineNode)
+    }
+
+    graphQl.query("pipelineStage") { args, _ ->
+        store.pipelines.filter { it.objectTypeId == args.text("objectType") }
+            .flatMap { it.stages }
+            .firstOrNull { it.stageId == args.text("stageId") }
+            ?.let(::pipelineStageNode)
+    }
+}
