@@ -1,7 +1,7 @@
 // Backend stand-in (test code, not part of the app): the CRM root fields of /graphql/crm that the
 // Apollo operations in com.hubspot.common.graphql and com.hubspot.crm.graphql select (crmObject,
-// allPropertyGroups, allPipelines, pipelineStage, homeCurrency) and the fields of a CRM object,
-// answered from the store. Other endpoints files add fields to a CRM object through
+// allPropertyGroups, allPipelines, pipelineStage, homeCurrency), the association mutations, and
+// the fields of a CRM object, answered from the store. Other endpoints files add fields to a CRM object through
 // [crmObjectFields].
 package backend
 
@@ -9,15 +9,13 @@ package backend
 val crmObjectFields = LinkedHashMap<String, (CrmRecord, Map<String, Any?>, BackendServer) -> Any?>()
 
 private val typeNames = mapOf("0-1" to "Contact", "0-2" to "Company", "0-3" to "Deal", "0-4" to "Engagement", "0-5" to "Ticket")
-private val objectNames = mapOf("0-1" to "CONTACT", "0-2" to "COMPANY", "0-3" to "DEAL", "0-4" to "ENGAGEMENT", "0-5" to "TICKET")
-private val labelProperties = mapOf("0-2" to "name", "0-3" to "dealname", "0-5" to "subject")
 
-/** The label the app shows for an object: the contact's name (or email), else its name property. */
-fun primaryDisplayLabel(record: CrmRecord): String {
+/** The label the app shows for an object: the contact's name (or email), else its type's label property. */
+fun primaryDisplayLabel(store: Store, record: CrmRecord): String {
     val p = record.properties
     return when (record.objectTypeId) {
         "0-1" -> listOfNotNull(p["firstname"], p["lastname"]).joinToString(" ").trim().ifEmpty { p["email"].orEmpty() }
-        else -> p[labelProperties[record.objectTypeId] ?: "name"].orEmpty()
+        else -> p[store.objectType(record.objectTypeId)?.primaryDisplayLabelPropertyName ?: "name"].orEmpty()
     }
 }
 
@@ -31,13 +29,14 @@ private fun propertyValue(name: String, value: String) = gqlObject("PropertyValu
 
 private fun objectTypeDefinition(server: BackendServer, objectTypeId: String): GqlObject {
     val associated = server.store.associations.filter { it.fromTypeId == objectTypeId }.map { it.toTypeId }.distinct()
+    val type = server.store.objectType(objectTypeId)
     return gqlObject(
         "ObjectTypeDefinition", emptySet(),
         "id" to objectTypeId,
         "objectTypeId" to objectTypeId,
-        "name" to (objectNames[objectTypeId] ?: objectTypeId),
-        "primaryDisplayLabelPropertyName" to (labelProperties[objectTypeId] ?: if (objectTypeId == "0-1") "firstname" else "name"),
-        "objectSummaryPropertyNames" to server.store.definitions(objectTypeId).take(3).map { it.name },
+        "name" to (type?.name ?: objectTypeId),
+        "primaryDisplayLabelPropertyName" to type?.primaryDisplayLabelPropertyName,
+        "objectSummaryPropertyNames" to listOfNotNull(type?.primaryDisplayLabelPropertyName) + type?.secondaryDisplayLabelPropertyNames.orEmpty(),
         "associations" to associated.map { gqlObject("AssociationDefinition", emptySet(), "toObjectTypeId" to it) }
     )
 }
@@ -68,7 +67,7 @@ fun crmGraphQl(server: BackendServer) {
 
     crmObjectFields["id"] = { record, _, _ -> record.id }
     crmObjectFields["objectTypeId"] = { record, _, _ -> record.objectTypeId }
-    crmObjectFields["primaryDisplayLabel"] = { record, _, _ -> primaryDisplayLabel(record) }
+    crmObjectFields["primaryDisplayLabel"] = { record, _, s -> primaryDisplayLabel(s.store, record) }
     crmObjectFields["allProperties"] = { record, _, _ -> record.properties.map { (name, value) -> propertyValue(name, value) } }
     crmObjectFields["properties"] = { record, args, _ ->
         @Suppress("UNCHECKED_CAST")
@@ -150,5 +149,54 @@ fun crmGraphQl(server: BackendServer) {
             .flatMap { it.stages }
             .firstOrNull { it.stageId == args.text("stageId") }
             ?.let(::pipelineStageNode)
+    }
+
+    // Associations go both ways: each spec links from -> to and to -> from under its type id.
+    fun associationInput(args: Map<String, Any?>): Triple<Map<String, Any?>, Map<String, Any?>, List<Map<String, Any?>>> {
+        @Suppress("UNCHECKED_CAST")
+        val input = args["input"] as Map<String, Any?>
+        @Suppress("UNCHECKED_CAST")
+        return Triple(
+            input["fromObjectTypeAndId"] as Map<String, Any?>,
+            input["toObjectTypeAndId"] as Map<String, Any?>,
+            (input["associationSpecs"] as List<Map<String, Any?>>?).orEmpty()
+        )
+    }
+
+    graphQl.mutation("createCrmObjectAssociationBySpec") { args, _ ->
+        val (from, to, specs) = associationInput(args)
+        val fromRecord = store.get(from.text("objectTypeId")!!, from.long("objectId")!!)
+        val toRecord = store.get(to.text("objectTypeId")!!, to.long("objectId")!!)
+        val failure = when {
+            fromRecord == null || toRecord == null -> "CRM_OBJECT_NOT_FOUND"
+            fromRecord === toRecord -> "CANNOT_ASSOCIATE_CRM_OBJECT_TO_ITSELF"
+            else -> null
+        }
+        if (failure == null) {
+            specs.forEach { spec ->
+                val typeId = spec.long("associationTypeId")!!.toInt()
+                val label = spec.text("associationCategory")
+                store.associate(fromRecord!!.objectTypeId, fromRecord.id, toRecord!!.objectTypeId, toRecord.id, typeId, label)
+                store.associate(toRecord.objectTypeId, toRecord.id, fromRecord.objectTypeId, fromRecord.id, typeId, label)
+            }
+        }
+        gqlObject(
+            "CreateCrmObjectAssociationBySpecPayload", emptySet(),
+            "createFailures" to listOfNotNull(failure).map { gqlObject("CreateCrmObjectAssociationFailure", emptySet(), "failReason" to it) }
+        )
+    }
+
+    graphQl.mutation("deleteCrmObjectAssociationBySpec") { args, _ ->
+        val (from, to, specs) = associationInput(args)
+        val fromId = from.long("objectId")!!
+        val toId = to.long("objectId")!!
+        val removed = specs.map { spec ->
+            val typeId = spec.long("associationTypeId")!!.toInt()
+            store.dissociate(fromId, toId, typeId).also { store.dissociate(toId, fromId, typeId) }
+        }
+        gqlObject(
+            "DeleteCrmObjectAssociationBySpecPayload", emptySet(),
+            "userErrors" to if (removed.all { it }) emptyList() else listOf("UNKNOWN_USER_ERROR")
+        )
     }
 }

@@ -1,6 +1,7 @@
 // Backend stand-in (test code, not part of the app): the generic CRM object endpoints of
 // com.hubspot.android.crm.network.CrmObjectsClient (fetch, batch fetch, create, update, delete,
-// /crm-search/search and saved views), answered from the store.
+// /crm-search/search and saved views), the object type definitions (CustomObjectsClient) and the
+// owners (OwnersClient), answered from the store.
 package backend
 
 import com.google.gson.JsonArray
@@ -110,6 +111,41 @@ fun crmObjectEndpoints(server: BackendServer) {
                 "total" to found.size
             )
         )
+    }
+
+    router.get("/inbounddb-meta/v1/object-types/for-portal") {
+        Reply.json(store.objectTypes.map { type ->
+            mapOf(
+                "id" to type.id,
+                "metaTypeId" to type.metaTypeId,
+                "name" to type.name,
+                "singularForm" to type.singularForm,
+                "pluralForm" to type.pluralForm,
+                "primaryDisplayLabelPropertyName" to type.primaryDisplayLabelPropertyName,
+                "secondaryDisplayLabelPropertyNames" to type.secondaryDisplayLabelPropertyNames,
+                "pipelinePropertyName" to type.pipelinePropertyName,
+                "pipelineStagePropertyName" to type.pipelineStagePropertyName,
+                "hasPipelines" to store.pipelines.any { it.objectTypeId == type.objectTypeId }
+            )
+        })
+    }
+
+    // OwnersClient.owners: owners of the caller's portal, the inactive ones only when asked for.
+    router.get("/owners/v2/owners") { call ->
+        val portalId = call.user.user.portal.id
+        Reply.json(store.owners.filter { it.active || call.query("includeInactive") == "true" }.map { owner ->
+            mapOf(
+                "ownerId" to owner.id,
+                "portalId" to portalId,
+                "activeUserId" to owner.userId.takeIf { owner.active },
+                "firstName" to owner.firstName,
+                "lastName" to owner.lastName,
+                "email" to owner.email,
+                "remoteList" to listOfNotNull(owner.userId?.let {
+                    mapOf("ownerId" to owner.id, "portalId" to portalId, "active" to owner.active, "remoteId" to it.toString(), "remoteType" to "HUBSPOT")
+                })
+            )
+        })
     }
 
     router.get("/sales/v3/views/{objectTypeId}") { call ->

@@ -41,6 +41,21 @@ class PipelineStage(val stageId: String, val label: String, val displayOrder: In
 
 class Pipeline(val pipelineId: String, val objectTypeId: String, val label: String, val displayOrder: Int, val stages: List<PipelineStage>)
 
+/** An object type; standard types have meta type 0 ("0-1"), custom ones meta type 2 ("2-n"). */
+class ObjectType(
+    val metaTypeId: Long,
+    val id: Long,
+    val name: String,
+    val singularForm: String,
+    val pluralForm: String,
+    val primaryDisplayLabelPropertyName: String,
+    val secondaryDisplayLabelPropertyNames: List<String> = emptyList(),
+    val pipelinePropertyName: String? = null,
+    val pipelineStagePropertyName: String? = null
+) {
+    val objectTypeId: String get() = "$metaTypeId-$id"
+}
+
 class SavedView(val id: Int, val objectTypeId: String, val ownerId: Int, val name: String, val filters: JsonArray)
 
 class Store {
@@ -52,6 +67,12 @@ class Store {
     val pipelines = mutableListOf<Pipeline>()
     val views = mutableListOf<SavedView>()
     private val definitions = LinkedHashMap<String, LinkedHashMap<String, PropertyDefinition>>()
+    val objectTypes = mutableListOf(
+        ObjectType(0, 1, "CONTACT", "Contact", "Contacts", "firstname", listOf("lastname", "email")),
+        ObjectType(0, 2, "COMPANY", "Company", "Companies", "name", listOf("domain")),
+        ObjectType(0, 3, "DEAL", "Deal", "Deals", "dealname", emptyList(), "pipeline", "dealstage"),
+        ObjectType(0, 5, "TICKET", "Ticket", "Tickets", "subject", emptyList(), "hs_pipeline", "hs_pipeline_stage")
+    )
 
     init {
         standardProperties("0-1", "contactinformation", "firstname" to "First name", "lastname" to "Last name",
@@ -112,9 +133,18 @@ class Store {
     @Synchronized
     fun find(id: Long): CrmRecord? = objects.values.firstNotNullOfOrNull { it[id] }
 
-    /** Custom object types are every type id outside the standard "0-n" ones. */
+    fun objectType(objectTypeId: String): ObjectType? = objectTypes.firstOrNull { it.objectTypeId == objectTypeId }
+
+    /** Adds a custom object type (meta type 2) whose objects are labelled by [primaryProperty]. */
     @Synchronized
-    fun hasCustomObjects(): Boolean = objects.keys.any { !it.startsWith("0-") }
+    fun defineCustomObjectType(name: String, singularForm: String, pluralForm: String, primaryProperty: String): ObjectType {
+        val type = ObjectType(2, (objectTypes.count { it.metaTypeId == 2L } + 1).toLong(), name, singularForm, pluralForm, primaryProperty)
+        objectTypes += type
+        define(type.objectTypeId, PropertyDefinition(primaryProperty, primaryProperty, "${name.lowercase()}information"))
+        return type
+    }
+
+    fun hasCustomObjects(): Boolean = objectTypes.any { it.metaTypeId == 2L }
 
     @Synchronized
     fun list(objectTypeId: String): List<CrmRecord> = objects[objectTypeId]?.values?.toList().orEmpty()
@@ -153,6 +183,10 @@ class Store {
             associations += Association(fromTypeId, fromId, toTypeId, toId, definitionId, label)
         }
     }
+
+    @Synchronized
+    fun dissociate(fromId: Long, toId: Long, definitionId: Int): Boolean =
+        associations.removeAll { it.fromId == fromId && it.toId == toId && it.definitionId == definitionId }
 
     @Synchronized
     fun associationsOf(fromTypeId: String, fromId: Long, toTypeId: String? = null): List<Association> =
