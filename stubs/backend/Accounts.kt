@@ -35,6 +35,8 @@ class Session(val token: String, val csrf: String, val user: User)
 class Accounts(private val store: Store) {
     private val users = ConcurrentHashMap<String, User>()
     private val sessions = ConcurrentHashMap<String, Session>()
+    /** Sign-ups waiting for their email to be verified, by email in lower case. */
+    val pendingSignUps = ConcurrentHashMap<String, PendingSignUp>()
 
     /** Every scope the app's User.Scope knows, for a user that may do everything. */
     val allScopes = listOf(

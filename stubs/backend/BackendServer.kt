@@ -10,6 +10,8 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 
 class BackendServer {
     val store = Store()
@@ -17,13 +19,18 @@ class BackendServer {
     val router = Router()
     val graphQl = GraphQl()
     /** Overrides the app-config endpoint hands out (key to JSON value); empty unless set. */
-    val appConfig = java.util.concurrent.ConcurrentHashMap<String, String>()
+    val appConfig = ConcurrentHashMap<String, String>()
+    /** Form submissions received on the forms host, as (form id, field name to value). */
+    val formSubmissions: MutableList<Pair<String, Map<String, String>>> = Collections.synchronizedList(mutableListOf())
+    /** Fields of a CRM object node on /graphql/crm by name; a part that needs another field adds it here. */
+    val crmObjectFields = LinkedHashMap<String, (CrmRecord, Map<String, Any?>, BackendServer) -> Any?>()
     private val server = MockWebServer()
 
     init {
         // Each part of the app adds the file that serves its endpoints to this list.
         listOf<(BackendServer) -> Unit>(
             ::authEndpoints,
+            ::signUpEndpoints,
             ::crmObjectEndpoints,
             ::contactEndpoints,
             ::crmGraphQl
@@ -60,6 +67,9 @@ class BackendServer {
         portalId: Int = 1,
         portalName: String = "Test portal"
     ): User = accounts.register(email, password, firstName, lastName, portalId, portalName)
+
+    /** The code the stand-in would have mailed to [email] when its sign-up started, or null. */
+    fun verificationCode(email: String): String? = accounts.pendingSignUps[email.lowercase()]?.code
 
     private fun handle(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath ?: "/"

@@ -1,12 +1,10 @@
 // Backend stand-in (test code, not part of the app): the CRM root fields of /graphql/crm that the
 // Apollo operations in com.hubspot.common.graphql and com.hubspot.crm.graphql select (crmObject,
 // allPropertyGroups, allPipelines, pipelineStage, homeCurrency), the association mutations, and
-// the fields of a CRM object, answered from the store. Other endpoints files add fields to a CRM object through
-// [crmObjectFields].
+// the fields of a CRM object, answered from the store. Other endpoints files add fields to a CRM
+// object through [BackendServer.crmObjectFields].
 package backend
 
-/** Fields of a CRM object node by name; a part that needs another field adds it here. */
-val crmObjectFields = LinkedHashMap<String, (CrmRecord, Map<String, Any?>, BackendServer) -> Any?>()
 
 private val typeNames = mapOf("0-1" to "Contact", "0-2" to "Company", "0-3" to "Deal", "0-4" to "Engagement", "0-5" to "Ticket")
 
@@ -22,7 +20,7 @@ fun primaryDisplayLabel(store: Store, record: CrmRecord): String {
 fun crmObjectNode(server: BackendServer, record: CrmRecord): GqlObject = GqlObject(
     typeNames[record.objectTypeId] ?: "BasicCrmObject",
     setOf("CrmObject", "Node"),
-    crmObjectFields.mapValues { (_, field) -> { args: Map<String, Any?> -> field(record, args, server) } }
+    server.crmObjectFields.mapValues { (_, field) -> { args: Map<String, Any?> -> field(record, args, server) } }
 )
 
 private fun propertyValue(name: String, value: String) = gqlObject("PropertyValue", emptySet(), "name" to name, "value" to value)
@@ -64,6 +62,7 @@ private fun pipelineNode(pipeline: Pipeline) = gqlObject(
 fun crmGraphQl(server: BackendServer) {
     val store = server.store
     val graphQl = server.graphQl
+    val crmObjectFields = server.crmObjectFields
 
     crmObjectFields["id"] = { record, _, _ -> record.id }
     crmObjectFields["objectTypeId"] = { record, _, _ -> record.objectTypeId }
