@@ -23,7 +23,7 @@ fun crmObjectNode(server: BackendServer, record: CrmRecord): GqlObject = GqlObje
     server.crmObjectFields.mapValues { (_, field) -> { args: Map<String, Any?> -> field(record, args, server) } }
 )
 
-private fun propertyValue(name: String, value: String) = gqlObject("PropertyValue", emptySet(), "name" to name, "value" to value)
+private fun propertyValue(name: String, value: String) = GqlProperty(name, value).asObject
 
 private fun objectTypeDefinition(server: BackendServer, objectTypeId: String): GqlObject {
     val associated = server.store.associations.filter { it.fromTypeId == objectTypeId }.map { it.toTypeId }.distinct()
@@ -85,17 +85,14 @@ fun crmGraphQl(server: BackendServer) {
         )
     }
     crmObjectFields["objectTypeDefinition"] = { record, _, s -> objectTypeDefinition(s, record.objectTypeId) }
+    // defaultProperties selects properties by name, in the property's own spelling (hs_engagement_type)
+    // or in camel case (lifecycleStage for lifecyclestage).
     crmObjectFields["defaultProperties"] = { record, _, _ ->
-        val p = record.properties
-        gqlObject(
-            "DefaultProperties", emptySet(),
-            "lifecycleStage" to p["lifecyclestage"],
-            "email" to p["email"],
-            "firstName" to p["firstname"],
-            "lastName" to p["lastname"],
-            "phone" to p["phone"],
-            "ownerId" to p["hubspot_owner_id"]
-        )
+        GqlObject("DefaultProperties", emptySet(), emptyMap()) { name, _ ->
+            val key = name.replace("_", "").lowercase()
+            record.properties.entries.firstOrNull { it.key == name || it.key.replace("_", "").lowercase() == key }
+                ?.let { GqlProperty(it.key, it.value) }
+        }
     }
 
     graphQl.query("crmObject") { args, _ ->

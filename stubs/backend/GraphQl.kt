@@ -8,14 +8,27 @@ package backend
 import com.google.gson.reflect.TypeToken
 import okhttp3.mockwebserver.MockResponse
 
-/** A GraphQL object: its type name, the interfaces it implements, and its fields by name. */
+/**
+ * A GraphQL object: its type name, the interfaces it implements, and its fields by name; a field
+ * not among them is asked of [otherField], if given.
+ */
 class GqlObject(
     val typename: String,
     private val interfaces: Set<String> = emptySet(),
-    private val fields: Map<String, (Map<String, Any?>) -> Any?>
+    private val fields: Map<String, (Map<String, Any?>) -> Any?>,
+    private val otherField: ((String, Map<String, Any?>) -> Any?)? = null
 ) {
     fun isA(type: String) = type == typename || type in interfaces
-    fun field(name: String, args: Map<String, Any?>): Any? = fields[name]?.invoke(args)
+    fun field(name: String, args: Map<String, Any?>): Any? =
+        fields[name]?.invoke(args) ?: otherField?.invoke(name, args)
+}
+
+/**
+ * A property value that operations select either as a scalar (`lifecycleStage`) or as an object
+ * (`hs_engagement_type { value }`): it answers as the value alone when nothing is selected on it.
+ */
+class GqlProperty(val name: String, val value: String) {
+    val asObject: GqlObject get() = gqlObject("PropertyValue", emptySet(), "name" to name, "property" to name, "value" to value)
 }
 
 /** Builds a GqlObject from fields that take no arguments; use [GqlObject] directly for those that do. */
@@ -98,6 +111,7 @@ private class Executor(val document: Document, val variables: Map<String, Any?>)
     private fun complete(value: Any?, selections: List<Selection>): Any? = when (value) {
         null -> null
         is GqlObject -> select(value, selections)
+        is GqlProperty -> if (selections.isEmpty()) value.value else select(value.asObject, selections)
         is Iterable<*> -> value.map { complete(it, selections) }
         else -> value
     }
