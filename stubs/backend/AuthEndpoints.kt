@@ -34,13 +34,13 @@ fun authEndpoints(server: BackendServer) {
     }
 
     router.get("/login-api/v1/logout/all") { call ->
-        accounts.signOut(call.user)
+        accounts.signOut(call.signedIn)
         Reply.empty()
     }
 
     router.get("/accounts/v1/basic-accounts") { call ->
         val portalId = call.query("portalId")?.toIntOrNull()
-        val portals = listOf(call.user.user.portal).filter { portalId == null || it.id == portalId }
+        val portals = listOf(call.signedIn.user.portal).filter { portalId == null || it.id == portalId }
         Reply.json(mapOf("basicAccounts" to portals.map(::account)))
     }
 
@@ -74,16 +74,15 @@ private fun MockResponse.withSessionCookies(session: Session): MockResponse = th
     .addHeader("Set-Cookie", "hubspotapi-csrf=${session.csrf}; Path=/")
     .addHeader("Set-Cookie", "hubspotapi-prefs=1; Path=/")
 
-fun ownerJson(owner: Owner) = mapOf(
+/** The shape of com.hubspot.android.auth.integration.model.Owner. */
+private fun ownerJson(owner: Owner) = mapOf(
     "id" to owner.id,
-    "ownerId" to owner.id,
     "email" to owner.email,
     "firstName" to owner.firstName,
     "lastName" to owner.lastName,
     "displayName" to owner.displayName,
     "userId" to owner.userId,
-    "isActive" to owner.active,
-    "active" to owner.active
+    "isActive" to owner.active
 )
 
 /** The shape of com.hubspot.android.auth.integration.model.UserConfig. */

@@ -132,7 +132,7 @@ fun crmObjectEndpoints(server: BackendServer) {
 
     // OwnersClient.owners: owners of the caller's portal, the inactive ones only when asked for.
     router.get("/owners/v2/owners") { call ->
-        val portalId = call.user.user.portal.id
+        val portalId = call.signedIn.user.portal.id
         Reply.json(store.owners.filter { it.active || call.query("includeInactive") == "true" }.map { owner ->
             mapOf(
                 "ownerId" to owner.id,

@@ -11,17 +11,16 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import java.net.URLDecoder
 
 val json: Gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
 
-/** One request as the handlers see it: path parameters, query, cookies, body and the signed-in session. */
+/** One request as the handlers see it: path parameters, query, body and the signed-in session. */
 class Call(
     val request: RecordedRequest,
     val pathParams: Map<String, String>,
     val session: Session?
 ) {
-    val method: String get() = request.method ?: "GET"
-    val path: String get() = request.requestUrl?.encodedPath ?: request.path.orEmpty().substringBefore('?')
     val bodyText: String by lazy { request.body.readUtf8() }
     val body: JsonElement by lazy { if (bodyText.isBlank()) JsonNull.INSTANCE else JsonParser.parseString(bodyText) }
     val bodyObject: JsonObject get() = body.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
@@ -30,8 +29,8 @@ class Call(
     fun query(name: String): String? = request.requestUrl?.queryParameter(name)
     fun queries(name: String): List<String> = request.requestUrl?.queryParameterValues(name).orEmpty().filterNotNull()
 
-    /** Signed-in session of this call; a call without one has already been answered 401. */
-    val user: Session get() = session!!
+    /** Signed-in session of this call; a call to a route that needs one and has none is answered 401 before. */
+    val signedIn: Session get() = session!!
 }
 
 /** Builds the answers the handlers return. */
@@ -39,7 +38,7 @@ object Reply {
     fun json(body: Any?, code: Int = 200): MockResponse = MockResponse()
         .setResponseCode(code)
         .setHeader("Content-Type", "application/json; charset=utf-8")
-        .setBody(if (body is JsonElement) json.toJson(body) else json.toJson(body))
+        .setBody(json.toJson(body))
 
     fun empty(code: Int = 204): MockResponse = MockResponse().setResponseCode(code)
 
@@ -70,7 +69,8 @@ class Route(
     fun match(method: String, path: String): Map<String, String>? {
         if (method != this.method) return null
         val result = regex.find(path) ?: return null
-        return names.zip(result.groupValues.drop(1).map { java.net.URLDecoder.decode(it, "UTF-8") }).toMap()
+        // A "+" in a path is a plus sign, not an encoded space.
+        return names.zip(result.groupValues.drop(1).map { URLDecoder.decode(it.replace("+", "%2B"), "UTF-8") }).toMap()
     }
 }
 

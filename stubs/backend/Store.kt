@@ -129,10 +129,6 @@ class Store {
     @Synchronized
     fun get(objectTypeId: String, id: Long): CrmRecord? = objects[objectTypeId]?.get(id)
 
-    /** The object with this id whatever its type, for callers that only know the id. */
-    @Synchronized
-    fun find(id: Long): CrmRecord? = objects.values.firstNotNullOfOrNull { it[id] }
-
     fun objectType(objectTypeId: String): ObjectType? = objectTypes.firstOrNull { it.objectTypeId == objectTypeId }
 
     /** Adds a custom object type (meta type 2) whose objects are labelled by [primaryProperty]. */
