@@ -77,32 +77,31 @@ class GraphQl {
 
 private class Executor(val document: Document, val variables: Map<String, Any?>) {
 
+    /** Answers the selections on obj; a field selected more than once gets all its sub-selections. */
     fun select(obj: GqlObject, selections: List<Selection>): Map<String, Any?> {
-        val result = LinkedHashMap<String, Any?>()
-        collect(obj, selections, result)
-        return result
+        val fields = LinkedHashMap<String, MutableList<Field>>()
+        collect(obj, selections, fields)
+        return fields.mapValues { (_, same) ->
+            val field = same.first()
+            if (field.name == "__typename") {
+                obj.typename
+            } else {
+                complete(obj.field(field.name, field.args.mapValues { resolve(it.value) }), same.flatMap { it.selections })
+            }
+        }
     }
 
-    private fun collect(obj: GqlObject, selections: List<Selection>, result: MutableMap<String, Any?>) {
+    private fun collect(obj: GqlObject, selections: List<Selection>, fields: MutableMap<String, MutableList<Field>>) {
         for (selection in selections) {
             if (!included(selection.directives)) continue
             when (selection) {
-                is Field -> {
-                    val key = selection.alias ?: selection.name
-                    val value = if (selection.name == "__typename") {
-                        obj.typename
-                    } else {
-                        complete(obj.field(selection.name, selection.args.mapValues { resolve(it.value) }), selection.selections)
-                    }
-                    val previous = result[key]
-                    result[key] = if (previous is Map<*, *> && value is Map<*, *>) previous + value else value
-                }
+                is Field -> fields.getOrPut(selection.alias ?: selection.name) { mutableListOf() } += selection
                 is FragmentSpread -> {
                     val fragment = document.fragments[selection.name] ?: throw GraphQlException("unknown fragment ${selection.name}")
-                    if (obj.isA(fragment.typeCondition)) collect(obj, fragment.selections, result)
+                    if (obj.isA(fragment.typeCondition)) collect(obj, fragment.selections, fields)
                 }
                 is InlineFragment -> if (selection.typeCondition == null || obj.isA(selection.typeCondition)) {
-                    collect(obj, selection.selections, result)
+                    collect(obj, selection.selections, fields)
                 }
             }
         }
