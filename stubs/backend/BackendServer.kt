@@ -2,7 +2,7 @@
 // app's backend (its REST APIs, the GraphQL endpoint /graphql/crm, the forms host and the login
 // endpoints). It runs on 127.0.0.1 on OkHttp's MockWebServer, answers only the endpoints the app's
 // clients call, and keeps what is created in memory. The start and the tests run it in their own
-// JVM and point the app's hosts at its address with the host setting.
+// JVM and point the app's hosts at it with the host setting: System.setProperty("backend.host", url).
 package backend
 
 import okhttp3.mockwebserver.Dispatcher
@@ -42,11 +42,11 @@ class BackendServer {
         }
     }
 
-    /** Base URL of the running server, e.g. "http://127.0.0.1:41234/". */
-    val url: String get() = "http://$hostAndPort/"
-
-    /** "127.0.0.1:port", the address the host setting points the app's hosts at. */
-    val hostAndPort: String get() = "127.0.0.1:${server.port}"
+    /**
+     * Base URL of the running server, e.g. "http://127.0.0.1:41234/": the value of the app's host
+     * setting, the JVM system property backend.host.
+     */
+    val url: String get() = "http://127.0.0.1:${server.port}/"
 
     fun start(port: Int = 0): BackendServer {
         server.start(InetAddress.getByName("127.0.0.1"), port)
