@@ -15,7 +15,7 @@ import com.hubspot.android.network.integration.environment.Environment;
 
 import dagger.internal.Factory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import javax.inject.Provider;
 

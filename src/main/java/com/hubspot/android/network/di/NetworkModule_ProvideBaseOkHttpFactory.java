@@ -7,7 +7,7 @@ import com.hubspot.android.network.XSourceHeaderInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 

@@ -4,7 +4,7 @@ import com.hubspot.android.auth.models.Session;
 
 import dagger.internal.Factory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import javax.inject.Provider;
 
