@@ -8,7 +8,7 @@ import java.util.Locale
 val currentLanguage = getCurrentLang()
 
 private fun getCurrentLang(): SupportedLanguage {
-    val deviceLanguage = Locale.getDefault().toString().toLowerCase()
+    val deviceLanguage = Locale.getDefault().toString().lowercase()
     // Exact prefix first: "pt_BR" becomes "pt_br" and matches PTBR.
     return SupportedLanguage.values().firstOrNull {
         deviceLanguage.startsWith(it.identifier)

@@ -56,8 +56,28 @@ fun <T : FragmentParams> Intent.withParams(params: T): Intent {
     return this
 }
 
+/**
+ * The same as intent.withParams(params), for callers that pass the intent first.
+ */
+@JvmName("intentWithParams")
+fun <T : FragmentParams> withParams(intent: Intent, params: T): Intent = intent.withParams(params)
+
 @Suppress("UNCHECKED_CAST")
 fun <T : FragmentParams> Intent.getParams(): T {
     return (getParcelableExtra<FragmentParams>(ARGUMENT_NAME)
         ?: throw IllegalArgumentException("No FragmentParams found in extras. Keys found: ${extras?.keySet()}")) as T
 }
+
+/**
+ * The params of a fragment, for callers that cast them to their own type.
+ */
+@get:JvmName("fragmentParams")
+val Fragment.params: FragmentParams
+    get() = getParams<FragmentParams>()
+
+/**
+ * The params an activity was started with.
+ */
+@get:JvmName("activityParams")
+val Activity.params: FragmentParams
+    get() = intent.getParams<FragmentParams>()

@@ -17,27 +17,27 @@ interface SimpleAnimatorListener : Animator.AnimatorListener {
  * setListener replaces any listener already on this animator. Null actions are skipped.
  */
 fun ViewPropertyAnimator.addAnimationListener(
-    onStartAction: (() -> Unit)? = null,
-    onEndAction: (() -> Unit)? = null,
-    onCancelAction: (() -> Unit)? = null,
-    onRepeatAction: (() -> Unit)? = null
+    onStart: (() -> Unit)? = null,
+    onEnd: (() -> Unit)? = null,
+    onCancel: (() -> Unit)? = null,
+    onRepeat: (() -> Unit)? = null
 ) {
     setListener(object : SimpleAnimatorListener {
         override fun onAnimationStart(animation: Animator) {
-            onStartAction?.invoke()
+            onStart?.invoke()
         }
 
-        // Animator also calls this after a cancel, so onEndAction runs after onCancelAction.
+        // Animator also calls this after a cancel, so onEnd runs after onCancel.
         override fun onAnimationEnd(animation: Animator) {
-            onEndAction?.invoke()
+            onEnd?.invoke()
         }
 
         override fun onAnimationCancel(animation: Animator) {
-            onCancelAction?.invoke()
+            onCancel?.invoke()
         }
 
         override fun onAnimationRepeat(animation: Animator) {
-            onRepeatAction?.invoke()
+            onRepeat?.invoke()
         }
     })
 }

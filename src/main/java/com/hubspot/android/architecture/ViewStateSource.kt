@@ -7,5 +7,5 @@ import io.reactivex.Observable
  */
 interface ViewStateSource<out S> {
 
-    val viewStateObservable: Observable<S>
+    val viewStateObservable: Observable<out S>
 }

@@ -5493,7 +5493,7 @@ class TrackingEvents {
      * Mobile
      * snackbar action clicked
      */
-    internal class SnackbarActionClicked(
+    class SnackbarActionClicked(
         @SerializedName(value = "type")
         val type: TypeEnum,
     ) : TrackingEvent {

@@ -24,4 +24,6 @@ private fun getCurrentLang(): SupportedLanguage {
 /**
  * Evaluated once on first access; later default-locale changes are not reflected.
  */
-val currentLanguage = getCurrentLang()
+private val currentLanguage = getCurrentLang()
+
+internal fun getCurrentLanguage() = currentLanguage

@@ -13,7 +13,7 @@ class UserAgentInterceptor @Inject constructor(
         // header() replaces existing values, overriding any set by callers or earlier
         // interceptors.
         val request = chain.request().newBuilder()
-            .header("User-Agent", userAgentInfo.getUserAgent())
+            .header("User-Agent", userAgentInfo.userAgent)
             .header("X-HubSpot-Language", currentLanguage.identifier)
             .build()
         return chain.proceed(request)

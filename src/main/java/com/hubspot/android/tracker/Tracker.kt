@@ -86,8 +86,8 @@ class Tracker private constructor(
         }
     }
 
-    private val latestEvent = PublishSubject.create<Pair<String, Map<String, Any>>>()
-    fun observeEvents(): Observable<Pair<String, Map<String, Any>>> = latestEvent
+    private val latestEvent = PublishSubject.create<Pair<String, Map<String, Any?>>>()
+    fun observeEvents(): Observable<Pair<String, Map<String, Any?>>> = latestEvent
 
     fun enqueue(event: TrackingEvent) {
         // These two values are read on the caller's thread at call time; extraProperties is read
@@ -111,7 +111,7 @@ class Tracker private constructor(
                     dao.insert(
                         Event(
                             timestamp = System.currentTimeMillis(),
-                            data = gson.toJson(propertiesMap),
+                            payload = gson.toJson(propertiesMap),
                             environment = environment,
                             hublet = hublet
                         )

@@ -50,15 +50,15 @@ abstract class FullscreenSnapBottomSheetDialogFragment : BottomSheetDialogFragme
     private var windowAnimations = 0
 
     private val backgroundColour by lazy {
-        getColorFromAttr(requireContext(), R.attr.colorSurface)
+        requireContext().getColorFromAttr(R.attr.colorSurface)
     }
 
     private val transparentColour by lazy {
-        getColorCompat(requireContext(), R.color.transparent)
+        requireContext().getColorCompat(R.color.transparent)
     }
 
     private val statusBarColour by lazy {
-        getColorFromAttr(requireContext(), R.attr.colorSurface)
+        requireContext().getColorFromAttr(R.attr.colorSurface)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -56,14 +56,14 @@ class HorizontalScrollingButtonGroupView : FrameLayout {
    */
   fun setup(configs: List<ButtonConfig>) {
     configs.forEach { config ->
-      val button = context.inflate(R.layout.view_horizontal_scrolling_button, binding.buttonContainer, false) as Button
+      val button = binding.buttonContainer.inflate(R.layout.view_horizontal_scrolling_button, false) as Button
       // The config stored in the tag is how setValue and setButtonVisibility find a button by id.
       // Their casts assume every Button in the container came from here.
       button.tag = config
       button.text = config.label
       button.contentDescription = config.id
       config.overrideIcon?.also { icon ->
-        button.setCompoundDrawable(end = icon, tintRes = R.color.tertiary_icon_tint)
+        button.setCompoundDrawable(end = icon, tint = R.color.tertiary_icon_tint)
       } ?: run {
         button.setCompoundDrawable(start = R.drawable.ic_add_small)
       }

@@ -157,7 +157,7 @@ class ChipsView : ConstraintLayout {
     }
 
     private fun createChip(chipData: ChipData): Chip {
-        val chip = context.inflate(R.layout.view_chip, this) as Chip
+        val chip = binding.chipGroup.inflate(R.layout.view_chip) as Chip
         chip.text = chipData.text
         chip.tag = chipData.id
         // A close icon appears only while the list holds more than minChipNumber chips. With the
@@ -196,7 +196,7 @@ class ChipsView : ConstraintLayout {
     }
 
     internal fun createPlusChip(): Chip {
-        val chip = context.inflate(R.layout.view_chip, this) as Chip
+        val chip = binding.chipGroup.inflate(R.layout.view_chip) as Chip
         chip.text = "+1"
         chip.isCloseIconVisible = false
         chip.textStartPadding = 32f

@@ -1,5 +1,6 @@
 package com.hubspot.uicomponents.utils
 
+import android.content.res.Resources
 import android.graphics.Rect
 import android.os.Build
 import android.util.TypedValue
@@ -60,3 +61,27 @@ fun View.expandViewHitAreaBy(
         parentView.touchDelegate = TouchDelegate(rect, this)
     }
 }
+
+/**
+ * Converts a value in dp to whole pixels with the system display density.
+ */
+val Number.dp2px: Int
+    get() = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP,
+        toFloat(),
+        Resources.getSystem().displayMetrics
+    ).toInt()
+
+/**
+ * The screen size in pixels.
+ */
+val screenRectPx: Rect
+    get() = Resources.getSystem().displayMetrics.run { Rect(0, 0, widthPixels, heightPixels) }
+
+/**
+ * The screen size in dp.
+ */
+val screenRectDp: Rect
+    get() = Resources.getSystem().displayMetrics.run {
+        Rect(0, 0, (widthPixels / density).toInt(), (heightPixels / density).toInt())
+    }

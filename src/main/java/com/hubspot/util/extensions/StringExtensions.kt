@@ -65,3 +65,16 @@ fun String.highlightSegment(segmentToHighlight: String?, startIndex: Int = 0): S
         spannable
     }
 }
+
+/**
+ * Index of the first character where this string and other differ, or null when they are equal.
+ * When one is a prefix of the other, that is the length of the shorter one.
+ */
+fun String.indexOfDifference(other: String): Int? {
+    if (this == other) return null
+    val common = minOf(length, other.length)
+    for (index in 0 until common) {
+        if (this[index] != other[index]) return index
+    }
+    return common
+}

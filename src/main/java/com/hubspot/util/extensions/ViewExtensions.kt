@@ -146,10 +146,10 @@ fun View.setMargin(top: Int, bottom: Int, right: Int, left: Int) {
     val layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).also {
         // setMargins takes left, top, right, bottom, which is not this function's parameter order.
         it.setMargins(
-            dpToPixel(resources, left),
-            dpToPixel(resources, top),
-            dpToPixel(resources, right),
-            dpToPixel(resources, bottom)
+            resources.dpToPixel(left),
+            resources.dpToPixel(top),
+            resources.dpToPixel(right),
+            resources.dpToPixel(bottom)
         )
     }
     // Assigning the params back makes the view lay out again with the new margins.

@@ -28,3 +28,6 @@ fun RecyclerView.ViewHolder.getDrawable(@DrawableRes id: Int): Drawable? =
 fun RecyclerView.ViewHolder.getColor(@ColorRes id: Int): Int {
     return context.getColorCompat(id)
 }
+
+@JvmName("contextOf")
+fun RecyclerView.ViewHolder.getContext(): Context = itemView.context

@@ -40,11 +40,11 @@ abstract class BaseOptionListBottomSheetDialogFragment<VM : ViewModel> :
         // The adapter only exists from here on; setContent called earlier throws, since
         // optionsAdapter is lateinit.
         optionsAdapter = OptionListBottomSheetAdapter(
-            onOptionClick = {
+            itemClickAction = {
                 resultListener?.onActionButtonClicked(it)
                 dismissAllowingStateLoss()
             },
-            onDisabledButtonClicked = {
+            disabledClickAction = {
                 resultListener?.onDisabledButtonClicked(it)
                 dismissAllowingStateLoss()
             }

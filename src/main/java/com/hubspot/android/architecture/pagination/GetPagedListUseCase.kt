@@ -7,7 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
 
-abstract class GetPagedListUseCase<ResponseModel, DomainModel>(
+abstract class GetPagedListUseCase<ResponseModel, DomainModel : Any>(
     private val paginationStateMapper: PaginationStateMapper<DomainModel>
 ) {
 
@@ -27,7 +27,7 @@ abstract class GetPagedListUseCase<ResponseModel, DomainModel>(
             .map { (pagedList, networkState) ->
                 paginationStateMapper.mapPaginationState(
                     networkState = networkState,
-                    pagedList = pagedList
+                    optionalRecord = pagedList
                 )
             }
             .distinctUntilChanged()
@@ -49,12 +49,12 @@ abstract class GetPagedListUseCase<ResponseModel, DomainModel>(
             .setInitialLoadSizeHint(pageSize * 2) // Load 2 pages initially.
             .setEnablePlaceholders(false)
             .build()
-        return RxPagedListBuilder<Long, DomainModel>(PagedDataSourceFactory(dataSource), pagedListConfig)
+        return RxPagedListBuilder<Int, DomainModel>(PagedDataSourceFactory(dataSource), pagedListConfig)
             .buildObservable()
     }
 
     fun createDataSource(query: String): PagedDataSource<ResponseModel, DomainModel> = PagedDataSource(
-        performSearch = { offset -> performSearch(offset, query) },
-        map = { searchResponse -> map(searchResponse) }
+        fetch = { offset -> performSearch(offset, query) },
+        mapper = { searchResponse -> map(searchResponse) }
     )
 }

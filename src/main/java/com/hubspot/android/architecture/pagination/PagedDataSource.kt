@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
  * A [PositionalDataSource] that will provide paged results of type [DomainItem]
  * Data is initially grabbed with [fetch] and mapped to a domain model using [mapper]. You should pass in your paged API Call here
  */
-class PagedDataSource<ApiItem, DomainItem>(
+class PagedDataSource<ApiItem, DomainItem : Any>(
   val fetch: (offset: Long) -> Single<PagedResponse<ApiItem>>,
   val mapper: (ApiItem) -> DomainItem
 ) : PositionalDataSource<DomainItem>() {

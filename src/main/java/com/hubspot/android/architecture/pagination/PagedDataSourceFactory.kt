@@ -5,7 +5,7 @@ import androidx.paging.DataSource
 /**
  *  a [DataSource.Factory]that creates a [PagedDataSource] used to provide results in a paged fashion.
  */
-class PagedDataSourceFactory<ApiItem, DomainItem>(private val pagedDataSource: PagedDataSource<ApiItem, DomainItem>) : DataSource.Factory<Int, DomainItem>() {
+class PagedDataSourceFactory<ApiItem, DomainItem : Any>(private val pagedDataSource: PagedDataSource<ApiItem, DomainItem>) : DataSource.Factory<Int, DomainItem>() {
   /**
    * Returns the same instance passed in on every call rather than a new one.
    */

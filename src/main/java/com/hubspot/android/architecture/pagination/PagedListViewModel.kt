@@ -6,7 +6,7 @@ import io.reactivex.Observable
 /**
  * A ViewModel that supports pagination in an abstracted fashion.
  */
-interface PagedListViewModel<ListViewModel> {
+interface PagedListViewModel<ListViewModel : Any> {
 
   fun onCleared()
   fun onLoad(query: String)

@@ -11,7 +11,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 
-abstract class PagedListViewModelComposite<ResponseModel, DomainModel>(private val pagedListUseCase: GetPagedListUseCase<ResponseModel, DomainModel>) : PagedListViewModel<DomainModel> {
+abstract class PagedListViewModelComposite<ResponseModel, DomainModel : Any>(private val pagedListUseCase: GetPagedListUseCase<ResponseModel, DomainModel>) : PagedListViewModel<DomainModel> {
 
   private val compositeDisposable = CompositeDisposable()
   private val viewState = BehaviorSubject.create<PaginationState<PagedList<DomainModel>>>()
@@ -63,6 +63,7 @@ abstract class PagedListViewModelComposite<ResponseModel, DomainModel>(private v
       is PaginationState.Loading -> trackLoadingStart()
       is PaginationState.Success, PaginationState.Empty -> trackLoadingCompleted()
       is PaginationState.Error -> trackLoadingError(viewState.throwable)
+      PaginationState.NoPermission -> Unit
     }
   }
 

@@ -6,7 +6,7 @@ import com.hubspot.util.optional.OptionalRecord
 
 import javax.inject.Inject
 
-class PaginationStateMapper<DomainModel> @Inject constructor() {
+class PaginationStateMapper<DomainModel : Any> @Inject constructor() {
 
     fun mapPaginationState(
         networkState: PagedDataSource.NetworkState,

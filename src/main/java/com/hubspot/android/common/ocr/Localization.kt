@@ -9,7 +9,7 @@ import java.util.Locale
 val currentLanguage: SupportedLanguage = getCurrentLang()
 
 private fun getCurrentLang(): SupportedLanguage {
-    val deviceLanguage = Locale.getDefault().toString().toLowerCase()
+    val deviceLanguage = Locale.getDefault().toString().lowercase()
 
     SupportedLanguage.values()
         .firstOrNull { deviceLanguage.startsWith(it.identifier) }

@@ -107,12 +107,12 @@ abstract class SelectionFragment<VM : SelectionViewModel> :
     private fun setupSearch() {
         if (isSearchEnabled()) {
             val voiceSearchPrompt = getString(R.string.common_ui_common_search)
-            voiceSearchHelper.setInitiateVoiceSearchPrompt(voiceSearchPrompt)
+            voiceSearchHelper.initiateVoiceSearchPrompt = voiceSearchPrompt
             binding.searchBar.apply {
                 hint = voiceSearchPrompt
-                setShowVoiceSearch(true)
-                setVoiceSearchHelper(voiceSearchHelper)
-                setInputChangeAction { query ->
+                showVoiceSearch = true
+                voiceSearchHelper = this@SelectionFragment.voiceSearchHelper
+                inputChangeAction = { query ->
                     viewModel.onQueryChanged(query)
                     // The 250 ms delay lets the filtered list arrive before scrolling. It is
                     // cancelled in onDestroyView.

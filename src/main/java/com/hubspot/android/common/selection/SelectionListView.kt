@@ -50,8 +50,8 @@ class SelectionListView : RecyclerView {
         adapter = SelectionAdapter().apply {
             // The lambdas read the listener fields at click time, so listeners assigned later
             // still take effect.
-            setOnOptionSelected { itemClickListener(it) }
-            setOnDisabledOptionClicked { itemDisabledClickListener() }
+            onOptionSelected = { itemClickListener(it) }
+            onDisabledOptionClicked = { itemDisabledClickListener() }
         }
     }
 }

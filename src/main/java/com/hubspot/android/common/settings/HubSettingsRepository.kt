@@ -18,7 +18,7 @@ class HubSettingsRepository @Inject constructor(
 ) : SingletonResourceRepository<HubSettingsResponse> by factory.create(
     fetcher = Fetcher { apiClient.getSettings().subscribeOn(Schedulers.io()) },
     path = NYTimesRepository.Path("hubsettings"),
-    clazz = HubSettingsResponse::class.java
+    type = HubSettingsResponse::class.java
 ) {
     // A missing key or null value gives false. toBoolean is true only for "true", in any case.
     fun isGdprComplianceEnabled(): Observable<Boolean> = get().map { data ->

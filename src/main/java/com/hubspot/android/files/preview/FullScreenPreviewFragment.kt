@@ -126,16 +126,15 @@ class FullScreenPreviewFragment :
     }
 
     private fun setupContent() {
-        if (File.isSupportedImageFormat(fileExtension)) {
+        if (with(File) { fileExtension.isSupportedImageFormat() }) {
             binding.attachmentImage.apply {
                 visibility = View.VISIBLE
                 contentDescription = fileName
                 loadImage(
                     ImageData.UriImageData(
-                        uri = fileUri,
-                        fitCenter = true,
-                        onSuccess = viewModel::onImageLoadFinished,
-                        onFailure = {
+                        imageUri = fileUri,
+                        onLoadFinished = viewModel::onImageLoadFinished,
+                        onLoadFailed = {
                             viewModel.onImageLoadFailed()
                             showImageLoadFailed()
                         },
@@ -160,7 +159,7 @@ class FullScreenPreviewFragment :
                     StatusPanelView.StatusPanelConfig(
                         R.drawable.ic_file,
                         ViewString.RawString(getFileNameWithExtension()),
-                        buttonText = buttonConfig,
+                        button = buttonConfig,
                     ).also {
                         setButtonClickListener {
                             // Uses the same order as the label. With neither option available, a
@@ -188,7 +187,7 @@ class FullScreenPreviewFragment :
                     R.drawable.illustration_error,
                     title = ViewString.ResourceString(R.string.common_files_failedToLoad_title),
                     body = ViewString.ResourceString(R.string.common_files_failedToLoad_body),
-                    buttonText = ViewString.ResourceString(R.string.common_ui_common_retry),
+                    button = ViewString.ResourceString(R.string.common_ui_common_retry),
                 ).also {
                     setButtonClickListener {
                         // Hides the error panel, then re-runs setupContent, which shows the image
@@ -215,14 +214,14 @@ class FullScreenPreviewFragment :
         val fullScreenPreviewParam = getParams<FullScreenPreviewParams>()
         MoreInfoBottomSheet(
             MoreInfoFragment.MoreInfoParams(
-                fileName = fullScreenPreviewParam.name,
-                fileSize = fullScreenPreviewParam.size,
-                fileExtension = fullScreenPreviewParam.extension,
-                imageWidth = fullScreenPreviewParam.width,
-                imageHeight = fullScreenPreviewParam.height,
-                imageAuthor = fullScreenPreviewParam.author,
-                imageCreateDate = fullScreenPreviewParam.createDate,
-                imageScannedText = fullScreenPreviewParam.scannedText,
+                name = fullScreenPreviewParam.name,
+                size = fullScreenPreviewParam.size,
+                extension = fullScreenPreviewParam.extension,
+                width = fullScreenPreviewParam.width,
+                height = fullScreenPreviewParam.height,
+                author = fullScreenPreviewParam.author,
+                createDate = fullScreenPreviewParam.createDate,
+                scannedText = fullScreenPreviewParam.scannedText,
             ),
         ).show(
             childFragmentManager,

@@ -9,6 +9,7 @@ import com.hubspot.android.network.UserAgentInterceptor
 import com.hubspot.android.network.XSourceHeaderInterceptor
 import com.hubspot.android.network.integration.environment.Environment
 import com.hubspot.android.network.integration.environment.Hublet
+import com.hubspot.android.network.integration.host.BackendHost
 import com.hubspot.android.network.integration.host.LoadBalancer
 import com.hubspot.android.network.integration.host.annotations.FormsNA1
 import com.hubspot.android.network.integration.host.annotations.NoAuth
@@ -65,6 +66,7 @@ class NetworkModule {
         // Network interceptors run only on a real network call, after redirects and cache, so they
         // see the final wire headers.
         debugNetworkInterceptors.orElse(emptySet()).forEach { builder.addNetworkInterceptor(it) }
+        if (BackendHost.url != null) builder.addInterceptor(BackendHost.SchemeInterceptor)
 
         return builder
                 .readTimeout(20, TimeUnit.SECONDS)

@@ -8,7 +8,7 @@ import java.util.Locale
 val currentLanguage: SupportedLanguage = getCurrentLang()
 
 private fun getCurrentLang(): SupportedLanguage {
-    val currentLang = Locale.getDefault().toString().toLowerCase()
+    val currentLang = Locale.getDefault().toString().lowercase()
 
     SupportedLanguage.values().forEach {
         if (currentLang.startsWith(it.identifier)) {

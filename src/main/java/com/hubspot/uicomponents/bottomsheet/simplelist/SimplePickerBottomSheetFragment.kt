@@ -26,11 +26,11 @@ class SimplePickerBottomSheetFragment : OptionListBottomSheetDialogFragment() {
         setContent(params.options)
     }
 
-    override fun getTitle(): Int? = params.title
+    override val title: Int? get() = params.title
     /**
      * A null forwardType falls back to the base class value instead of overriding it.
      */
-    override fun getForwardType(): Int = params.forwardType ?: super.getForwardType()
+    override val forwardType: Int get() = params.forwardType ?: super.forwardType
 
     /**
      * Adapts a plain lambda to the base listener interface, passing the item and forward type

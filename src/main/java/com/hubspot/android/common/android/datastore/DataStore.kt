@@ -2,7 +2,9 @@ package com.hubspot.android.common.android.datastore
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +18,7 @@ class DataStore(private val context: Context, name: String) {
      * edit suspends until the change has been written.
      */
     suspend fun putLong(key: String, value: Long) {
-        val preferenceKey = PreferencesKeys.longKey(key)
+        val preferenceKey = longPreferencesKey(key)
         context.dataStore.edit {
             it[preferenceKey] = value
         }
@@ -26,14 +28,14 @@ class DataStore(private val context: Context, name: String) {
      * Emits null while unset, and emits again on every edit to the store, even to other keys.
      */
     fun getLong(key: String): Flow<Long?> {
-        val preferenceKey = PreferencesKeys.longKey(key)
+        val preferenceKey = longPreferencesKey(key)
         return context.dataStore.data.map {
             it[preferenceKey]
         }
     }
 
     suspend fun putString(key: String, value: String) {
-        val preferenceKey = PreferencesKeys.stringKey(key)
+        val preferenceKey = stringPreferencesKey(key)
         context.dataStore.edit {
             it[preferenceKey] = value
         }
@@ -43,7 +45,7 @@ class DataStore(private val context: Context, name: String) {
      * An unset key maps to "", so it can't be told apart from a stored empty string.
      */
     fun getString(key: String): Flow<String> {
-        val preferenceKey = PreferencesKeys.stringKey(key)
+        val preferenceKey = stringPreferencesKey(key)
         return context.dataStore.data.map {
             it[preferenceKey] ?: ""
         }
@@ -54,14 +56,14 @@ class DataStore(private val context: Context, name: String) {
      * changes to this set. An unset key reads as empty.
      */
     fun getStringSet(key: String): Flow<Set<String>> {
-        val preferenceKey = PreferencesKeys.stringSetKey(key)
+        val preferenceKey = stringSetPreferencesKey(key)
         return context.dataStore.data.map {
             it[preferenceKey] ?: emptySet()
         }.distinctUntilChanged()
     }
 
     suspend fun putStringSet(key: String, value: Set<String>) {
-        val stringSetKey = PreferencesKeys.stringSetKey(key)
+        val stringSetKey = stringSetPreferencesKey(key)
         context.dataStore.edit {
             it[stringSetKey] = value
         }

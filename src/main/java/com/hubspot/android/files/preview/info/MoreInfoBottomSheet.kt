@@ -10,9 +10,9 @@ class MoreInfoBottomSheet(
     /**
      * Blank title and a disabled action; the sheet only hosts MoreInfoFragment.
      */
-    override fun getTitle(): String = ""
-    override fun getActionText(): String = ""
-    override fun isActionEnabled(): Boolean = false
+    override val title: String = ""
+    override val actionText: String = ""
+    override val isActionEnabled: Boolean = false
 
-    override fun getContentFragment(): Fragment = MoreInfoFragment.newInstance(params)
+    override val contentFragment: Fragment get() = MoreInfoFragment.newInstance(params)
 }

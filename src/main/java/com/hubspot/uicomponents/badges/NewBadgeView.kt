@@ -1,0 +1,12 @@
+package com.hubspot.uicomponents.badges
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import com.hubspot.uicomponents.LocalizedStrings
+
+class NewBadgeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BadgeView(context, attrs, defStyleAttr, LocalizedStrings.CommonUi.Badge.new, Color.parseColor("#00A38D"))
