@@ -23,6 +23,12 @@ fun <T : FragmentParams> Fragment.getParams(): T {
         ?: throw IllegalArgumentException("No FragmentParams found in arguments. Keys found: ${arguments?.keySet()}")) as T
 }
 
+/**
+ * The same as fragment.getParams(), for callers (Dagger modules) that pass the fragment.
+ */
+@JvmName("paramsOfFragment")
+fun <T : FragmentParams> getParams(fragment: Fragment): T = fragment.getParams()
+
 @Suppress("UNCHECKED_CAST")
 fun <T : FragmentParams> Activity.getParams(): T {
     return (intent.getParcelableExtra<FragmentParams>(ARGUMENT_NAME)

@@ -62,7 +62,7 @@ class SelectionInterfaceModule {
 
         // Every result is parsed with SelectionFragment.getActivityResult, whichever screen
         // produced it.
-        override fun getSelectionResult(intent: Intent?): SelectableItem = SelectionFragment.getActivityResult(intent)
+        override fun getSelectionResult(intent: Intent): SelectableItem? = SelectionFragment.getActivityResult(intent)
 
         override fun getSelectionView(context: Context) = SelectionViewImpl(context)
 

@@ -93,8 +93,8 @@ abstract class MultiSelectionFragment<VM : MultiSelectionViewModel> : HsFragment
     private fun setupStatusPanel() {
         binding.statusPanel.setup(
             StatusPanelView.StatusPanelConfig(
-                illustrationRes = R.drawable.illustration_no_result,
-                messageText = ViewString.ResourceString(R.string.common_ui_statusPanel_noResultFound)
+                iconResourceId = R.drawable.illustration_no_result,
+                title = ViewString.ResourceString(R.string.common_ui_statusPanel_noResultFound)
             )
         )
     }

@@ -21,7 +21,7 @@ import kotlinx.parcelize.Parcelize
 class SimpleSelectionFragment :
     SelectionFragment<SimpleSelectionViewModel>() {
 
-    override fun createViewModel(): SimpleSelectionViewModel {
+    override fun provideViewModel(): SimpleSelectionViewModel {
         return ViewModelProvider(this, viewModelFactory)[SimpleSelectionViewModel::class.java]
     }
 
@@ -29,9 +29,9 @@ class SimpleSelectionFragment :
         getParams<SimpleSelectionBundle>().config
     }
 
-    override fun getTitle(): String = getString(config.title)
+    override val title: String get() = getString(config.title)
     override fun isSearchEnabled(): Boolean = config.enableSearch
-    override fun getNoResultsFoundTitle(): String = ""
+    override val noResultsFoundTitle: String = ""
 
     override fun onSessionLoaded(view: View, savedInstanceState: Bundle?) {
         super.onSessionLoaded(view, savedInstanceState)

@@ -23,7 +23,7 @@ class SimpleSelectionItemMapper @Inject constructor(
         // Runs on the default dispatcher because every label is turned into text for matching.
         return withContext(schedulers.default) {
             val headerItem = config.header?.let {
-                SelectionItem.Header(label = ViewString.ResourceString(it))
+                SelectionItem.Header(title = ViewString.ResourceString(it))
             }
 
             // The header is never filtered. A null or empty query keeps every item, since every
@@ -40,10 +40,10 @@ class SimpleSelectionItemMapper @Inject constructor(
                     }
                     .map {
                         SelectionItem.Option(
-                            id = it.id,
-                            label = it.content,
-                            subTitle = it.subTitle,
-                            previouslySelected = it.isSelected
+                            id = it.id.toLong(),
+                            title = it.content,
+                            subtitle = it.subTitle,
+                            isSelected = it.isSelected
                         )
                     }
             items

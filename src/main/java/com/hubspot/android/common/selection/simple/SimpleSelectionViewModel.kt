@@ -29,7 +29,7 @@ class SimpleSelectionViewModel @Inject constructor(
     override fun onOptionSelected(id: Long) {
         // Matches against the full config list, not the filtered items, so any id from the bundle
         // resolves; an unknown id emits nothing.
-        bundle.config.list.firstOrNull { it.id == id }?.let {
+        bundle.config.list.firstOrNull { it.id.toLong() == id }?.let {
             finishWithResult.value = it
         }
     }

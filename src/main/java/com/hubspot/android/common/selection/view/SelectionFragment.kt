@@ -24,7 +24,7 @@ import com.hubspot.uicomponents.status.StatusPanelView
 import com.hubspot.util.FragmentParams
 import com.hubspot.util.extensions.setVisible
 import com.hubspot.util.withParams
-import com.jakewharton.rxbinding3.appcompat.RxSearchView
+import com.jakewharton.rxbinding3.appcompat.queryTextChangeEvents
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.parcelize.Parcelize
 
@@ -108,7 +108,7 @@ class SelectionFragment : HsFragment<SelectionViewModel>(R.layout.fragment_selec
         val searchView = searchProperty.actionView as SearchView
         // Each query text change is passed on as a plain String; the view model owns the resulting
         // stream.
-        viewModel.setSearchQueryChangeListener(RxSearchView.queryTextChangeEvents(searchView).map {
+        viewModel.setSearchQueryChangeListener(searchView.queryTextChangeEvents().map {
             it.queryText.toString()
         })
     }

@@ -32,9 +32,8 @@ class SimpleMultiSelectionFragment :
     /**
      * config.title is a string resource id.
      */
-    override fun getTitle(): String {
-        return getString(config.title)
-    }
+    override val title: String
+        get() = getString(config.title)
 
     @Parcelize
     data class SimpleMultiSelectionBundle(

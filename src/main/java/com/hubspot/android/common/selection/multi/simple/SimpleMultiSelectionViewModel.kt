@@ -16,10 +16,10 @@ class SimpleMultiSelectionViewModel @Inject constructor(
         // null header is simply dropped.
         items.value = listOfNotNull(
             bundle.config.header?.let {
-                MultiSelectItem.Header(label = ViewString.ResourceString(it))
+                MultiSelectItem.Header(text = ViewString.ResourceString(it))
             }) + bundle.config.list.map {
             MultiSelectItem.Option(
-                id = it.id,
+                id = it.id.toLong(),
                 label = it.content,
                 isSelected = it.isSelected
             )
