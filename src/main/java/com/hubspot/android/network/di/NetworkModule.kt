@@ -66,7 +66,7 @@ class NetworkModule {
         // Network interceptors run only on a real network call, after redirects and cache, so they
         // see the final wire headers.
         debugNetworkInterceptors.orElse(emptySet()).forEach { builder.addNetworkInterceptor(it) }
-        if (BackendHost.url != null) builder.addInterceptor(BackendHost.SchemeInterceptor)
+        if (BackendHost.url != null) builder.dns(BackendHost.Resolver).addInterceptor(BackendHost.SchemeInterceptor)
 
         return builder
                 .readTimeout(20, TimeUnit.SECONDS)

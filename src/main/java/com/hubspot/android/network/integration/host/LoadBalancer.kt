@@ -25,13 +25,10 @@ enum class LoadBalancer {
     }
 
     fun hostWithScheme(env: Environment, hublet: Hublet? = null): String {
-        BackendHost.url?.let { return "${it.scheme}://${it.host}:${it.port}" }
         return "https://${host(env, hublet)}"
     }
 
     fun host(environment: Environment, hublet: Hublet? = null): String {
-        // Every host is the stand-in server's when the backend.host property is set.
-        BackendHost.url?.let { return it.host }
         // Null or UNKNOWN adds no hublet suffix to the host.
         val loadBalancerHublet = if (hublet != null && hublet != Hublet.UNKNOWN) {
             "-${hublet.name.lowercase(Locale.ENGLISH)}"
