@@ -5,7 +5,9 @@ import java.util.Locale
 /**
  * Read once, so later locale changes are not picked up.
  */
-internal val currentLanguage: SupportedLanguage = getCurrentLang()
+private val currentLanguage: SupportedLanguage = getCurrentLang()
+
+internal fun getCurrentLanguage() = currentLanguage
 
 private fun getCurrentLang(): SupportedLanguage {
     val currentLangIdentifier = Locale.getDefault().toString().lowercase(Locale.getDefault())

@@ -13,6 +13,7 @@ import com.hubspot.android.architecture.viewmodel.HsFragment
 import com.hubspot.android.crm.core.snackbar.CrmObjectUpdatedSnackbarAction
 import com.hubspot.android.crm.integration.CrmNavigator
 import com.hubspot.android.crm.integration.PropertiesOptionSelectionScreenData
+import com.hubspot.android.crm.models.properties.EditProperty
 import com.hubspot.android.crm.properties.PropertiesMonitor
 import com.hubspot.android.crm.properties.R
 import com.hubspot.android.crm.properties.databinding.PropertiesEditFragmentBinding
@@ -128,7 +129,7 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
             if (requestCode == PROPERTIES_OPTION_SELECTION_ACTIVITY_REQUEST_CODE) {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val result =
-                        data.getParcelableArrayListExtra<PropertyViewData<*>>("EditedProperties")
+                        data.getParcelableArrayListExtra<EditProperty>("EditedProperties")
 
                     // A missing "EditedProperties" extra becomes an empty list, so the view model
                     // is never handed null.
