@@ -99,14 +99,14 @@ class AssociationsInteractor @Inject constructor(
         val homeCurrencyCodeDeferred = fetchHomeCurrencyCodeAsync()
 
         AssociationsViewState(
-            displayableObject = displayableObject,
-            canEdit = canEdit,
-            associations = associatedObjectsDeferred.await(),
+            hubSpotCrmObject = displayableObject,
+            canEditAssociations = canEdit,
+            displayableItems = associatedObjectsDeferred.await(),
             homeCurrencyCode = homeCurrencyCodeDeferred.await(),
-            crmObjectDefinition = crmObjectDefinitions,
-            associationTypes = associationIds,
-            primaryAssociations = primaryAssociations,
-            associationLabels = associationLabels,
+            crmObjectTypeDefinitions = crmObjectDefinitions,
+            allAssociatedIds = associationIds,
+            primaryAssociationsIds = primaryAssociations,
+            labels = associationLabels,
             associationDefinitions = associationDefinitions
         )
     }
@@ -245,7 +245,7 @@ class AssociationsInteractor @Inject constructor(
                             it.labelsDisplay.contains(text, true)
                 }.map {
                     // The query is stored on each match so it can be highlighted.
-                    it.copy(highlightedText = text)
+                    it.copy(query = text)
                 }
         }
 

@@ -34,7 +34,7 @@ class AssociationsListView @JvmOverloads constructor(
      */
     private val panelNonassociable: StatusPanelView.StatusPanelConfig by lazy {
         StatusPanelView.StatusPanelConfig(
-            iconSrc = R.drawable.illustration_associations,
+            iconResourceId = R.drawable.illustration_associations,
             body = ViewString.ResourceString(R.string.crm_associations_cantHaveAssociations)
         )
     }
@@ -45,7 +45,7 @@ class AssociationsListView @JvmOverloads constructor(
      */
     private val panelEmptyResults: StatusPanelView.StatusPanelConfig by lazy {
         StatusPanelView.StatusPanelConfig(
-            iconSrc = getObjectIllustration(recordCrmObjectTypeId),
+            iconResourceId = getObjectIllustration(recordCrmObjectTypeId),
             title = ViewString.ResourceString(R.string.crm_core_custom_noneFoundTitle)
         )
     }
@@ -120,7 +120,7 @@ class AssociationsListView @JvmOverloads constructor(
                 val typeName = recordCrmObjectTypeId.toLocalizedName().toString(context)
                     .lowercase(Locale.getDefault())
                 ToastSnackBarConfig.WarningToast(
-                    text = LocalizedStrings.Crm.Associations.Add.companyLimitWarning(typeName)
+                    title = LocalizedStrings.Crm.Associations.Add.companyLimitWarning(typeName)
                 )
             } else getConfigEditPermissionSnackbar()
         ToastSnackBar.make(this, toast).show()
@@ -163,8 +163,8 @@ class AssociationsListView @JvmOverloads constructor(
         ToastSnackBar.make(
             parent = this,
             config = ToastSnackBarConfig.ErrorToast(
-                text = context.getString(errorMessageResId),
-                actionText = context.getString(R.string.common_ui_common_retry),
+                title = context.getString(errorMessageResId),
+                actionButton = context.getString(R.string.common_ui_common_retry),
             )
         ) {
             // The row is looked up again when retry is tapped, because the list may have changed

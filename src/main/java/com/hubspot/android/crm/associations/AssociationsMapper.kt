@@ -73,8 +73,8 @@ class AssociationsMapper @Inject constructor(
 
             itemPresentation += AssociationPresentation.AddButtonPresentation(
                 crmObjectTypeId = crmObjectTypeId,
-                crmObjectTypeDefinition = crmObjectTypeDefinition,
-                shouldEnableAddButton = shouldEnableAddButton(
+                objectTypeDefinition = crmObjectTypeDefinition,
+                isEnabled = shouldEnableAddButton(
                     fromCrmObjectTypeId = fromCrmObjectTypeId,
                     toCrmObjectTypeId = crmObjectTypeId,
                     associatedObjects = associatedObjects
@@ -159,8 +159,8 @@ class AssociationsMapper @Inject constructor(
 
                 itemPresentation += AssociationPresentation.AddButtonPresentation(
                     crmObjectTypeId = crmObjectTypeId,
-                    crmObjectTypeDefinition = crmObjectTypeDefinition,
-                    shouldEnableAddButton = shouldEnableAddButton(
+                    objectTypeDefinition = crmObjectTypeDefinition,
+                    isEnabled = shouldEnableAddButton(
                         fromCrmObjectTypeId = fromCrmObjectTypeId,
                         toCrmObjectTypeId = crmObjectTypeId,
                         associatedObjects = associatedObjects
@@ -223,40 +223,40 @@ class AssociationsMapper @Inject constructor(
                         val nullableCachedCompany = displayableObject.companies.firstOrNull()
 
                         AssociationPresentation.ContentPresentation(
-                            objectId = displayableObject.id,
-                            toCrmObjectTypeId = holder.toCrmObjectTypeId,
-                            primaryText = displayableObject.displayName,
-                            secondaryText = ViewString.RawString(nullableCachedCompany?.displayName ?: ""),
-                            canEditAssociations = holder.canEditAssociations,
+                            crmObjectId = displayableObject.id,
+                            crmObjectTypeId = holder.toCrmObjectTypeId,
+                            displayName = displayableObject.displayName,
+                            subtitle = ViewString.RawString(nullableCachedCompany?.displayName ?: ""),
+                            canEditAssociation = holder.canEditAssociations,
                             showOverflowMenu = showOverflowMenu,
-                            associationLabels = labels,
-                            hasAssociationLabelEditPermission = hasLabelEditPermission(),
+                            labels = labels,
+                            hasLabelsEditPermission = hasLabelEditPermission(),
                             associationDefinitions = associationDefinitions,
                             requireAlertForInversePrimary = holder.isUngatedToFlexible
                         )
                     }
                     is CachedCompany -> {
                         AssociationPresentation.ContentPresentation(
-                            objectId = displayableObject.id,
-                            toCrmObjectTypeId = holder.toCrmObjectTypeId,
-                            primaryText = displayableObject.displayName,
-                            secondaryText = ViewString.RawString(displayableObject.domain ?: ""),
-                            canEditAssociations = holder.canEditAssociations,
+                            crmObjectId = displayableObject.id,
+                            crmObjectTypeId = holder.toCrmObjectTypeId,
+                            displayName = displayableObject.displayName,
+                            subtitle = ViewString.RawString(displayableObject.domain ?: ""),
+                            canEditAssociation = holder.canEditAssociations,
                             isPrimary = holder.primaryAssociationId?.let {
                                 // An object is marked primary only when its id matches and the
                                 // flexible gate is on. With no primary id, the result is false.
                                 displayableObject.id == it && holder.isUngatedToFlexible
                             } ?: false,
-                            showPrimaryContactLabel = true,
-                            isEditPrimaryEnabled = getEditPrimaryIsEnabled(
+                            showsPrimaryLabel = true,
+                            editPrimaryIsEnabled = getEditPrimaryIsEnabled(
                                 displayableObject = displayableObject,
                                 primaryAssociationId = holder.primaryAssociationId ?: 0L,
                                 isUngatedToFlexible = holder.isUngatedToFlexible,
                                 hasUniqueAssociations = holder.hasUniqueAssociations,
                             ),
                             showOverflowMenu = showOverflowMenu,
-                            associationLabels = labels,
-                            hasAssociationLabelEditPermission = hasLabelEditPermission()
+                            labels = labels,
+                            hasLabelsEditPermission = hasLabelEditPermission()
                         )
                     }
                     is CachedDeal -> {
@@ -324,10 +324,10 @@ class AssociationsMapper @Inject constructor(
         requireAlertForInversePrimary: Boolean,
         associationDefinitions: List<AssociationDefinition>?,
     ) = AssociationPresentation.ContentPresentation(
-        objectId = cachedTicket.id,
-        toCrmObjectTypeId = CrmItemType.TICKET.crmObjectTypeId,
-        primaryText = cachedTicket.displayName,
-        secondaryText = ViewString.RawString(
+        crmObjectId = cachedTicket.id,
+        crmObjectTypeId = CrmItemType.TICKET.crmObjectTypeId,
+        displayName = cachedTicket.displayName,
+        subtitle = ViewString.RawString(
             listOfNotNull(
                 cachedTicket.formattedOpenDuration.toString(context),
                 cachedTicket.priority
@@ -339,10 +339,10 @@ class AssociationsMapper @Inject constructor(
                     }
             ).joinToString(" | ")
         ),
-        canEditAssociations = canEditAssociations,
-        associationLabels = labels,
+        canEditAssociation = canEditAssociations,
+        labels = labels,
         showOverflowMenu = showOverflowMenu,
-        hasAssociationLabelEditPermission = hasLabelEditPermission(),
+        hasLabelsEditPermission = hasLabelEditPermission(),
         associationDefinitions = associationDefinitions,
         requireAlertForInversePrimary = requireAlertForInversePrimary,
     )
@@ -356,10 +356,10 @@ class AssociationsMapper @Inject constructor(
         requireAlertForInversePrimary: Boolean,
         associationDefinitions: List<AssociationDefinition>?,
     ) = AssociationPresentation.ContentPresentation(
-        objectId = cachedDeal.id,
-        toCrmObjectTypeId = CrmItemType.DEAL.crmObjectTypeId,
-        primaryText = cachedDeal.displayName,
-        secondaryText = ViewString.RawString(
+        crmObjectId = cachedDeal.id,
+        crmObjectTypeId = CrmItemType.DEAL.crmObjectTypeId,
+        displayName = cachedDeal.displayName,
+        subtitle = ViewString.RawString(
             listOfNotNull(
                 cachedDeal.amount?.let { amount ->
                     val currencyCode = if (cachedDeal.currencyCode.isNullOrBlank()) {
@@ -376,10 +376,10 @@ class AssociationsMapper @Inject constructor(
                     ?.let { LocalizedStrings.Crm.Associations.Deal.closeDate(it.toLocalizedDateUTC()) }
             ).joinToString(" | ")
         ),
-        canEditAssociations = canEditAssociations,
-        associationLabels = labels,
+        canEditAssociation = canEditAssociations,
+        labels = labels,
         showOverflowMenu = showOverflowMenu,
-        hasAssociationLabelEditPermission = hasLabelEditPermission(),
+        hasLabelsEditPermission = hasLabelEditPermission(),
         associationDefinitions = associationDefinitions,
         requireAlertForInversePrimary = requireAlertForInversePrimary,
     )
@@ -405,10 +405,10 @@ class AssociationsMapper @Inject constructor(
         toCrmObjectTypeId: String,
         canEditAssociations: Boolean
     ) = AssociationPresentation.ContentPresentation(
-        objectId = displayableObject.id,
-        toCrmObjectTypeId = toCrmObjectTypeId,
-        primaryText = displayableObject.displayName,
-        canEditAssociations = canEditAssociations,
+        crmObjectId = displayableObject.id,
+        crmObjectTypeId = toCrmObjectTypeId,
+        displayName = displayableObject.displayName,
+        canEditAssociation = canEditAssociations,
     )
 
     /**

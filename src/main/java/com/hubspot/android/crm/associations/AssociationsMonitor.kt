@@ -41,10 +41,10 @@ class AssociationsMonitor @Inject constructor(
         }
 
         val systemTask = SystemTask(
-            taskType = SystemTaskType.SCREEN_LOAD,
-            eventFunnelType = eventFunnelType + "-v2",
-            eventFunnelModule = SystemTaskModule.ASSOCIATIONS,
-            logger = monitoringLogger,
+            type = SystemTaskType.SCREEN_LOAD,
+            name = eventFunnelType + "-v2",
+            module = SystemTaskModule.ASSOCIATIONS,
+            monitoringLogger = monitoringLogger,
         )
 
         systemTask.start()
@@ -80,10 +80,10 @@ class AssociationsMonitor @Inject constructor(
         }
 
         val systemTask = SystemTask(
-            taskType = SystemTaskType.SCREEN_LOAD,
-            eventFunnelType = eventFunnelType + "-view-all",
-            eventFunnelModule = SystemTaskModule.ASSOCIATIONS,
-            logger = monitoringLogger,
+            type = SystemTaskType.SCREEN_LOAD,
+            name = eventFunnelType + "-view-all",
+            module = SystemTaskModule.ASSOCIATIONS,
+            monitoringLogger = monitoringLogger,
         )
 
         systemTask.start()
@@ -128,12 +128,12 @@ class AssociationsMonitor @Inject constructor(
             .takeIf { CrmItemType.isCustomObject(crmObjectTypeId) }
 
         TrackingEvents.RecordInteractionViewAssociationsTab(
-            AssociatedCompanies = associatedCompanies,
-            AssociatedContacts = associatedContacts,
-            AssociatedCustom = associatedCustom,
-            AssociatedDeals = associatedDeals,
-            AssociatedTickets = associatedTickets,
-            Screen = screenEnum,
+            associatedCompanyCount = associatedCompanies,
+            associatedContactCount = associatedContacts,
+            associatedCustomCount = associatedCustom,
+            associatedDealCount = associatedDeals,
+            associatedTicketCount = associatedTickets,
+            screen = screenEnum,
         ).enqueue()
     }
 
@@ -198,12 +198,12 @@ class AssociationsMonitor @Inject constructor(
             .takeIf { associatedItemType == CrmItemType.TICKET.crmObjectTypeId }
 
         TrackingEvents.AddAssociation(
-            AddedCompany = addedCompany,
-            AddedContact = addedContact,
-            AddedDeal = addedDeal,
-            AddedTicket = addedTicket,
-            Screen = screen,
-            Type = type
+            associatedCompanyCount = addedCompany,
+            associatedContactCount = addedContact,
+            associatedDealCount = addedDeal,
+            associatedTicketCount = addedTicket,
+            screen = screen,
+            type = type
         ).enqueue()
     }
 
@@ -225,8 +225,8 @@ class AssociationsMonitor @Inject constructor(
         }
 
         TrackingEvents.RemoveAssociation(
-            Screen = screen,
-            Type = type
+            screen = screen,
+            type = type
         ).enqueue()
     }
 

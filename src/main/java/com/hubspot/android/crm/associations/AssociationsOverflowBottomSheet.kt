@@ -109,7 +109,7 @@ class AssociationsOverflowBottomSheet : OptionListBottomSheetDialogFragment(), O
                 OptionListBottomSheetItem(
                         DELETE_ASSOCIATION,
                         getString(R.string.crm_associations_overflow_removeAssociation),
-                        iconId = R.drawable.ic_close)
+                        id = R.drawable.ic_close)
         ))
     }
 
@@ -118,13 +118,13 @@ class AssociationsOverflowBottomSheet : OptionListBottomSheetDialogFragment(), O
             OptionListBottomSheetItem(
                     REMOVE_PRIMARY,
                     getString(R.string.crm_associations_overflow_removePrimary),
-                    iconId = R.drawable.ic_company_2,
-                    isEnabled = contentPresentation.editPrimaryIsEnabled)
+                    id = R.drawable.ic_company_2,
+                    enabled = contentPresentation.editPrimaryIsEnabled)
         } else {
             OptionListBottomSheetItem(
                     MAKE_PRIMARY,
                     getString(R.string.crm_associations_overflow_makePrimary),
-                    iconId = R.drawable.ic_company_2)
+                    id = R.drawable.ic_company_2)
         }
         // The primary option is hidden when the primary can't change. Only the remove-primary item
         // can be disabled, via editPrimaryIsEnabled.
@@ -138,14 +138,14 @@ class AssociationsOverflowBottomSheet : OptionListBottomSheetDialogFragment(), O
             OptionListBottomSheetItem(
                     EDIT_LABEL,
                     getString(R.string.crm_associations_overflow_editLabel),
-                    iconId = R.drawable.ic_edit,
-                    isEnabled = contentPresentation.hasLabelsEditPermission)
+                    id = R.drawable.ic_edit,
+                    enabled = contentPresentation.hasLabelsEditPermission)
         } else {
             OptionListBottomSheetItem(
                     ADD_LABEL,
                     getString(R.string.crm_associations_overflow_addLabel),
-                    iconId = R.drawable.ic_edit,
-                    isEnabled = contentPresentation.hasLabelsEditPermission)
+                    id = R.drawable.ic_edit,
+                    enabled = contentPresentation.hasLabelsEditPermission)
         }
     }
 

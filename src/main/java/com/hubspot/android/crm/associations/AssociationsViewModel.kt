@@ -110,12 +110,12 @@ class AssociationsViewModel @Inject constructor(
                     ?: listOf()
 
                 interactor.updateLabels(
-                    fromCrmObjectId = params.crmObjectId,
-                    fromCrmObjectTypeId = params.crmObjectTypeId,
-                    toCrmObjectId = toObjectId,
-                    toCrmObjectTypeId = toObjectTypeId,
-                    new = ids,
-                    current =  currentLabels
+                    fromObjectId = params.crmObjectId,
+                    fromObjectTypeId = params.crmObjectTypeId,
+                    toObjectId = toObjectId,
+                    toObjectTypeId = toObjectTypeId,
+                    updatedIds = ids,
+                    originalAssociationsIds =  currentLabels
                 )
 
                 // Rather than patching labels into the state, the whole screen is reloaded. That
@@ -208,11 +208,11 @@ class AssociationsViewModel @Inject constructor(
 
         try {
             interactor.deleteAssociation(
-                associateFromObjectId = params.crmObjectId,
-                associateFromObjectType = params.crmObjectTypeId,
-                associatedObjectId = deleteCrmObjectId,
-                associatedObjectType = targetCrmObjectTypeId,
-                removeOnlyPrimary = removesOnlyAsPrimary
+                fromObjectId = params.crmObjectId,
+                fromObjectTypeId = params.crmObjectTypeId,
+                toObjectId = deleteCrmObjectId,
+                toObjectTypeId = targetCrmObjectTypeId,
+                removesOnlyAsPrimary = removesOnlyAsPrimary
             )
             // The remove-association event is tracked only when the whole association is deleted,
             // not when only the primary flag is cleared.

@@ -20,7 +20,7 @@ class SetPrimaryAssociationAlertDialog(
         setTitle(R.string.crm_associations_setPrimary_title)
         setMessage(LocalizedStrings.Crm.Associations.SetPrimary.message(
                 associationDisplayName = associationDisplayName,
-                oldPrimaryRecord = oldPrimaryAssociation,
+                oldPrimaryAssociation = oldPrimaryAssociation,
                 recordTypeTo = recordTypeTo
         ))
 

@@ -41,7 +41,7 @@ class AttachmentsInteractor @Inject constructor(
             // OCR text is patched only when present; otherwise the id of the plain upload is used.
             val uploadedFileWithOCRText = file.ocrText?.let { ocrText ->
                 fileRepository.setOCRText(
-                    hubSpotFile = uploadedFile,
+                    file = uploadedFile,
                     ocrText = ocrText
                 )
             } ?: uploadedFile

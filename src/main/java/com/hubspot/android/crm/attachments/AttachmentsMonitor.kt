@@ -34,7 +34,7 @@ internal class AttachmentsMonitor @Inject constructor(
             type = SystemTaskType.DOWNLOAD,
             name = "attachments-load",
             module = SystemTaskModule.ATTACHMENTS,
-            logger = monitoringLogger
+            monitoringLogger = monitoringLogger
         ).apply { start() }
     }
     fun trackCrmAttachmentsLoadComplete() {
@@ -58,7 +58,7 @@ internal class AttachmentsMonitor @Inject constructor(
             type = SystemTaskType.SCREEN_LOAD,
             name = "attachments-resolve",
             module = SystemTaskModule.ATTACHMENTS,
-            logger = monitoringLogger
+            monitoringLogger = monitoringLogger
         ).apply { start() }
     }
     fun trackCrmAttachmentsResolveComplete(filePath: String) {
@@ -82,7 +82,7 @@ internal class AttachmentsMonitor @Inject constructor(
             type = SystemTaskType.PUBLISH,
             name = "attachments-upload",
             module = SystemTaskModule.ATTACHMENTS,
-            logger = monitoringLogger
+            monitoringLogger = monitoringLogger
         ).apply { start() }
     }
 
@@ -112,7 +112,7 @@ internal class AttachmentsMonitor @Inject constructor(
             type = SystemTaskType.PUBLISH,
             name = "attachments-delete",
             module = SystemTaskModule.ATTACHMENTS,
-            logger = monitoringLogger
+            monitoringLogger = monitoringLogger
         ).apply { start() }
     }
 

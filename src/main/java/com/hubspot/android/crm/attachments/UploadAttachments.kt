@@ -145,7 +145,7 @@ class UploadAttachments @Inject constructor(
                         checkForOwners(attachments)
                         // The map keeps insertion order, so reversing it puts the newest
                         // attachment first in the view.
-                        view.setAttachments(attachments = attachments.reversed(), hasWriteAccess)
+                        view.setAttachments(files = attachments.reversed(), hasWriteAccess)
                         listener.onAttachmentsUpdated(attachments)
                     }
         }

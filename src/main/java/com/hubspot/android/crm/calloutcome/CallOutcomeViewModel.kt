@@ -172,7 +172,7 @@ class CallOutcomeViewModel @Inject constructor(
         dispositionItems.value = dispositions.mapIndexed { index, disposition ->
             SelectionItem.Option(
                 id = index,
-                text = ViewString.RawString(disposition.label),
+                title = ViewString.RawString(disposition.label),
                 isSelected = disposition.uid == selectedDisposition?.uid,
             )
         }
@@ -252,7 +252,7 @@ class CallOutcomeViewModel @Inject constructor(
             ownerId = owner.ownerId,
             type = EngagementType.CALL,
             timestamp = System.currentTimeMillis(),
-            callType = callType.value,
+            activityType = callType.value,
         )
 
         // The disposition is sent only when an outcome was chosen. Otherwise the note goes as
@@ -268,14 +268,14 @@ class CallOutcomeViewModel @Inject constructor(
 
         // Reported before the engagement request, so these are sent even if that request fails.
         monitor.reportCallOutcomeSaved(
-            notePresent = htmlContent.isNotBlank(),
-            taskPresent = taskEnabled.value == true,
-            outcomePresent = selectedDisposition != null,
+            containsNote = htmlContent.isNotBlank(),
+            containsTask = taskEnabled.value == true,
+            containsOutcome = selectedDisposition != null,
         )
         monitor.trackCallOutcomeCompleted(
             noteText = htmlContent,
-            selectedOutcome = selectedDisposition,
-            taskCreated = taskEnabled.value,
+            outcome = selectedDisposition,
+            taskEnabled = taskEnabled.value,
         )
 
         // A null engagementId means a new call is created. Otherwise the existing engagement is
@@ -334,8 +334,8 @@ class CallOutcomeViewModel @Inject constructor(
 
         val crmObjectType = CrmItemType.find(params.crmObjectTypeId) ?: return
         val associations = CreateEngagementHelpers.createEngagementAssociation(
-            fullAssociations = mapOf(crmObjectType to listOf(params.crmObjectId)),
-            ownerIds = owners,
+            associations = mapOf(crmObjectType to listOf(params.crmObjectId)),
+            owners = owners,
         )
 
         val engagementData = OwnedEngagementData(

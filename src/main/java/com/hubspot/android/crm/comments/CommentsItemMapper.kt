@@ -27,11 +27,11 @@ class CommentsItemMapper @Inject constructor(
                 val owner = findOwner(comment.userId, ownersWithAvatars)
                 // An unknown user still yields an item, with an empty name and a null avatar.
                 CommentListItem.CommentItem(
-                    commentId = comment.id,
-                    owner = owner?.owner?.longName ?: "",
-                    avatarUrl = owner?.avatar?.uri,
-                    commentText = comment.message,
-                    createdAt = comment.createdAt
+                    id = comment.id,
+                    author = owner?.owner?.longName ?: "",
+                    avatar = owner?.avatar?.uri,
+                    message = comment.message,
+                    date = comment.createdAt
                 )
             }
             .reversed()
@@ -42,11 +42,11 @@ class CommentsItemMapper @Inject constructor(
     ): List<CommentListItem.CommentItem> {
         return previews.map { preview ->
             CommentListItem.CommentItem(
-                commentId = preview.commentId,
-                owner = preview.owner.resolveDisplayName(),
-                avatarUrl = preview.owner.avatarUrl,
-                commentText = preview.text,
-                createdAt = Date(preview.createdAt)
+                id = preview.commentId,
+                author = preview.owner.resolveDisplayName(),
+                avatar = preview.owner.avatarUrl,
+                message = preview.text,
+                date = Date(preview.createdAt)
             )
         }.reversed()
     }

@@ -123,7 +123,7 @@ class CommentsMonitor @Inject constructor(
             CommentsViewed(
                 engagementType = engagementTypeEnum,
                 fromScreen = fromScreenEnum,
-                comments = total
+                total = total
             )
         )
     }
@@ -160,7 +160,7 @@ class CommentsMonitor @Inject constructor(
             CommentSent(
                 engagementType = engagementTypeEnum,
                 fromScreen = fromScreenEnum,
-                atMention = includesAtMention,
+                includesAtMention = includesAtMention,
                 length = length
             )
         )

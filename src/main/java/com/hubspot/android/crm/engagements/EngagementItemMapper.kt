@@ -66,7 +66,7 @@ class EngagementItemMapper @Inject constructor(
                                 } else if (contactPreviews.size > 1) {
                                     EngagementMetadataItem.MultiValueMetadata(
                                             label = context.getString(R.string.crm_engagements_contacted),
-                                            values = contactPreviews.map { it.displayName }
+                                            value = contactPreviews.map { it.displayName }
                                     )
                                 } else {
                                     null
@@ -106,7 +106,7 @@ class EngagementItemMapper @Inject constructor(
                             } else if (contactPreviews.size > 1) {
                                 EngagementMetadataItem.MultiValueMetadata(
                                         label = getContactsAssociationLabel(response.engagementType),
-                                        values = contactPreviews.map { it.displayName }
+                                        value = contactPreviews.map { it.displayName }
                                 )
                             } else {
                                 null
@@ -153,7 +153,7 @@ class EngagementItemMapper @Inject constructor(
                             } else if (contactNames.size > 1) {
                                 EngagementMetadataItem.MultiValueMetadata(
                                         label = getContactsAssociationLabel(engagement.engagementType),
-                                        values = contactNames
+                                        value = contactNames
                                 )
                             } else {
                                 null

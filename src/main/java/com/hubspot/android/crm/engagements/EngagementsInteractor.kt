@@ -182,11 +182,11 @@ class EngagementsInteractor @Inject constructor(
             .find { it.toObjectType == AssociationDefinition.toObjectType(engagementType) }
             ?: throw IllegalStateException("No association definition found")
         engagementRepository.createEngagementV2(
-            ownerData = user,
+            owner = user,
             attachments = attachments,
             associationDefinition = associationDefinition,
             crmObjectId = crmObjectId,
-            engagementCreate = engagementData ?: EngagementRepository.EngagementCreateData(
+            engagementCreateData = engagementData ?: EngagementRepository.EngagementCreateData(
                 type = engagementType,
                 text = noteText,
                 time = DateTime.now().millis,
@@ -219,7 +219,7 @@ class EngagementsInteractor @Inject constructor(
         associations: Map<CrmItemType, List<Long>>,
         attachments: List<AttachmentData>
     ) = EngagementBody(
-        association = CreateEngagementHelpers.createEngagementAssociation(associations, ownerIds),
+        associations = CreateEngagementHelpers.createEngagementAssociation(associations, ownerIds),
         engagement = OwnedEngagementData(ownerId = ownerId, type = EngagementType.NOTE),
         metadata = SimpleEngagementMetadata(body = noteText),
         attachments = attachments

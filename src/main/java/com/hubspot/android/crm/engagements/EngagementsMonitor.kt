@@ -46,12 +46,12 @@ class EngagementsMonitor @Inject constructor(
         createScreenLoadTask =
             SystemTask(
                 type = SystemTaskType.SCREEN_LOAD,
-                taskName = when (engagementCreateType) {
+                name = when (engagementCreateType) {
                     EngagementCreateType.ACTIVITY -> "create-activity"
                     EngagementCreateType.NOTE -> "create-note"
                 },
                 module = SystemTaskModule.ENGAGEMENTS,
-                logger = monitoringLogger,
+                monitoringLogger = monitoringLogger,
             ).apply {
                 start()
             }
@@ -85,13 +85,13 @@ class EngagementsMonitor @Inject constructor(
         editScreenLoadTask =
             SystemTask(
                 type = SystemTaskType.SCREEN_LOAD,
-                taskName = when (engagementType) {
+                name = when (engagementType) {
                     EngagementType.EMAIL, EngagementType.CALL, EngagementType.MEETING -> "edit-activity"
                     EngagementType.NOTE -> "edit-note"
                     else -> ""
                 },
                 module = SystemTaskModule.ENGAGEMENTS,
-                logger = monitoringLogger,
+                monitoringLogger = monitoringLogger,
             ).apply {
                 start()
             }
@@ -118,12 +118,12 @@ class EngagementsMonitor @Inject constructor(
         createPublishTask =
             SystemTask(
                 type = SystemTaskType.PUBLISH,
-                taskName = when (engagementCreateType) {
+                name = when (engagementCreateType) {
                     EngagementCreateType.ACTIVITY -> "create-activity"
                     EngagementCreateType.NOTE -> "create-note"
                 },
                 module = SystemTaskModule.ENGAGEMENTS,
-                logger = monitoringLogger,
+                monitoringLogger = monitoringLogger,
             ).apply {
                 start()
             }
@@ -151,13 +151,13 @@ class EngagementsMonitor @Inject constructor(
         editPublishTask =
             SystemTask(
                 type = SystemTaskType.PUBLISH,
-                taskName = when (engagementType) {
+                name = when (engagementType) {
                     EngagementType.EMAIL, EngagementType.CALL, EngagementType.MEETING -> "edit-activity"
                     EngagementType.NOTE -> "edit-note"
                     else -> ""
                 },
                 module = SystemTaskModule.ENGAGEMENTS,
-                logger = monitoringLogger,
+                monitoringLogger = monitoringLogger,
             ).apply {
                 start()
             }
@@ -189,9 +189,9 @@ class EngagementsMonitor @Inject constructor(
         viewScreenLoadTask =
             SystemTask(
                 type = SystemTaskType.SCREEN_LOAD,
-                taskName = if (isV2) "view-engagement-v2" else "view-engagement",
+                name = if (isV2) "view-engagement-v2" else "view-engagement",
                 module = SystemTaskModule.ENGAGEMENTS,
-                logger = monitoringLogger,
+                monitoringLogger = monitoringLogger,
             ).apply {
                 start()
             }
@@ -216,9 +216,9 @@ class EngagementsMonitor @Inject constructor(
         activityTypePickerLoadTask =
             SystemTask(
                 type = SystemTaskType.SCREEN_LOAD,
-                taskName = "activity-type-picker",
+                name = "activity-type-picker",
                 module = SystemTaskModule.ENGAGEMENTS,
-                logger = monitoringLogger,
+                monitoringLogger = monitoringLogger,
             ).apply {
                 start()
             }
@@ -244,9 +244,9 @@ class EngagementsMonitor @Inject constructor(
         meetingOutcomePickerLoadTask =
             SystemTask(
                 type = SystemTaskType.SCREEN_LOAD,
-                taskName = "meeting-outcome-picker",
+                name = "meeting-outcome-picker",
                 module = SystemTaskModule.ENGAGEMENTS,
-                logger = monitoringLogger,
+                monitoringLogger = monitoringLogger,
             ).apply {
                 start()
             }

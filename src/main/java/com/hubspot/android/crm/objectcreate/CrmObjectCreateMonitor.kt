@@ -28,7 +28,7 @@ class CrmObjectCreateMonitor @Inject constructor(
      * Calling this again replaces a running load task without ending it.
      */
     fun trackCreateScreenLoadStart(crmObjectTypeId: String) {
-        createScreenLoadTask = SystemTask(task = SystemTaskType.SCREEN_LOAD, taskName = "create-crm-object", module = SystemTaskModule.CRM, monitoringLogger = monitoringLogger).apply {
+        createScreenLoadTask = SystemTask(type = SystemTaskType.SCREEN_LOAD, name = "create-crm-object", module = SystemTaskModule.CRM, monitoringLogger = monitoringLogger).apply {
             start()
         }
 
@@ -59,7 +59,7 @@ class CrmObjectCreateMonitor @Inject constructor(
     }
 
     fun trackCreatePublishStart() {
-        createPublishTask = SystemTask(task = SystemTaskType.PUBLISH, taskName = "create-crm-object", module = SystemTaskModule.CRM, monitoringLogger = monitoringLogger).apply {
+        createPublishTask = SystemTask(type = SystemTaskType.PUBLISH, name = "create-crm-object", module = SystemTaskModule.CRM, monitoringLogger = monitoringLogger).apply {
             start()
         }
     }
@@ -88,7 +88,7 @@ class CrmObjectCreateMonitor @Inject constructor(
     }
 
     fun trackCreatePublishFail(error: Throwable, reason: String, extraProperties: Map<String, Any>) {
-        createPublishTask?.fail(throwable = error, reason = reason, additionalFailureProperties = extraProperties)
+        createPublishTask?.fail(error = error, message = reason, extraProperties = extraProperties)
         createPublishTask = null
     }
 }

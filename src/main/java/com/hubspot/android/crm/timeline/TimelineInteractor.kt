@@ -34,7 +34,7 @@ class TimelineInteractor @Inject constructor(
     }
 
     /**
-     * This function will call the Filters API and map Filter.isDisabled based on the filters stored in
+     * This function will call the Filters API and map Filter.selected based on the filters stored in
      * the shared preferences.
      * @param crmObjectTypeId the type id of the object.
      * @return [List<TimelineFilterGroup>]
@@ -43,11 +43,11 @@ class TimelineInteractor @Inject constructor(
         // Stored names are read once per call, before the filter request, and apply to every group
         // it returns.
         val disabledFilters = sharedPreferences.getDisabledFilters(crmObjectTypeId)
-        // Group names and order are kept. Each filter is rebuilt with copy, so only isDisabled
+        // Group names and order are kept. Each filter is rebuilt with copy, so only selected
         // differs from the response.
         timelineRepository.getFilters(crmObjectTypeId).map { filterGroup ->
             TimelineFilterGroup(filterGroup.filterGroupName, filterGroup.filterList.map { filter ->
-                filter.copy(isDisabled = !disabledFilters.contains(filter.filterName))
+                filter.copy(selected = !disabledFilters.contains(filter.filterName))
             })
         }
     }

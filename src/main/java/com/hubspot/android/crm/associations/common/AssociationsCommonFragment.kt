@@ -75,10 +75,10 @@ abstract class AssociationsCommonFragment<VM : AssociationsCommonViewModel>(
                     associationsList.setContentLoading(it, resultData.crmObjectTypeId, true)
                 }
                 viewModel.updateOnRemoveAssociation(
-                    deleteContentId = resultData.deleteCrmObjectId,
-                    primaryCrmObjectId = resultData.newCrmObjectId,
-                    crmObjectTypeId = resultData.crmObjectTypeId,
-                    shouldSetPrimary = false
+                    deleteCrmObjectId = resultData.deleteCrmObjectId,
+                    createCrmObjectId = resultData.newCrmObjectId,
+                    targetCrmObjectTypeId = resultData.crmObjectTypeId,
+                    removesOnlyPrimary = false
                 )
             }
             REQUEST_CODE_REMOVE_AS_ASSOCIATION_PRIMARY -> {
@@ -87,10 +87,10 @@ abstract class AssociationsCommonFragment<VM : AssociationsCommonViewModel>(
                     associationsList.setContentLoading(it, resultData.crmObjectTypeId, true)
                 }
                 viewModel.updateOnRemoveAssociation(
-                    deleteContentId = resultData.deleteCrmObjectId,
-                    primaryCrmObjectId = resultData.newCrmObjectId,
-                    crmObjectTypeId = resultData.crmObjectTypeId,
-                    shouldSetPrimary = true
+                    deleteCrmObjectId = resultData.deleteCrmObjectId,
+                    createCrmObjectId = resultData.newCrmObjectId,
+                    targetCrmObjectTypeId = resultData.crmObjectTypeId,
+                    removesOnlyPrimary = true
                 )
             }
             REQUEST_CODE_FROM_ASSOCIATION -> {
@@ -169,10 +169,10 @@ abstract class AssociationsCommonFragment<VM : AssociationsCommonViewModel>(
         if (isSetAsPrimaryOption || !viewModel.hasMoreAssociations(toCrmObjectTypeId)) {
             val removedId = viewModel.getCurrentPrimaryForType(toCrmObjectTypeId)?.first
             viewModel.updateOnRemoveAssociation(
-                deleteContentId = removedId,
-                primaryCrmObjectId = if (removedId == null || replaceTargetCrmObjectId != removedId) replaceTargetCrmObjectId else null,
-                crmObjectTypeId = toCrmObjectTypeId,
-                shouldSetPrimary = true
+                deleteCrmObjectId = removedId,
+                createCrmObjectId = if (removedId == null || replaceTargetCrmObjectId != removedId) replaceTargetCrmObjectId else null,
+                targetCrmObjectTypeId = toCrmObjectTypeId,
+                removesOnlyPrimary = true
             )
             return
         }
@@ -198,7 +198,7 @@ abstract class AssociationsCommonFragment<VM : AssociationsCommonViewModel>(
             doRemoveAssociation(toCrmObjectId, toCrmObjectTypeId)
         } else if (!viewModel.hasMoreAssociations(toCrmObjectTypeId)) {
             associationsList.showWarningDialog(
-                confirmCallback = { doRemoveAssociation(toCrmObjectId, toCrmObjectTypeId) },
+                doDeleteAssociation = { doRemoveAssociation(toCrmObjectId, toCrmObjectTypeId) },
                 displayName,
                 toCrmObjectId,
                 toCrmObjectTypeId
@@ -238,13 +238,13 @@ abstract class AssociationsCommonFragment<VM : AssociationsCommonViewModel>(
             else -> PrimarySelectorOrigin.FIRST
         }
         val params = PrimarySelectorFragment.buildParams(
-            fromCrmObjectId = crmObjectId,
-            fromCrmObjectTypeId = this.crmObjectTypeId,
-            fromDisplayName = viewModel.recordDisplayName,
+            crmObjectId = crmObjectId,
+            crmObjectTypeId = this.crmObjectTypeId,
+            displayRecordName = viewModel.recordDisplayName,
             toCrmObjectTypeId = crmObjectTypeId,
             toCrmObjectIds = contentIds,
-            toCrmObjectId = replaceTargetCrmObjectId,
-            primarySelectorOrigin = origin
+            filterId = replaceTargetCrmObjectId,
+            origin = origin
         )
         startActivityForResult(PrimarySelectorFragment.getInstance(requireContext(), params), requestCode)
     }
@@ -253,11 +253,11 @@ abstract class AssociationsCommonFragment<VM : AssociationsCommonViewModel>(
         startActivityForResult(
             LabelsSelectorFragment.getInstance(
                 context = requireContext(),
-                fromCrmObjectTypeId = this.crmObjectTypeId,
+                crmObjectTypeId = this.crmObjectTypeId,
                 toCrmObjectTypeId = contentPresentation.crmObjectTypeId,
-                allLabels = contentPresentation.labelIds,
-                fromDisplayName = viewModel.recordDisplayName,
-                toDisplayName = contentPresentation.displayName,
+                selectedIds = contentPresentation.labelIds,
+                displayRecordName = viewModel.recordDisplayName,
+                displayAssociationName = contentPresentation.displayName,
                 toCrmObjectId = contentPresentation.crmObjectId
             ),
             REQUEST_CODE_LABELS_SELECTOR
@@ -276,10 +276,10 @@ abstract class AssociationsCommonFragment<VM : AssociationsCommonViewModel>(
         // The row is marked as loading before the view model is asked to remove it.
         associationsList.setContentLoading(replaceTargetCrmObjectId, toCrmObjectTypeId, true)
         viewModel.updateOnRemoveAssociation(
-            deleteContentId = replaceTargetCrmObjectId,
-            primaryCrmObjectId = null,
+            deleteCrmObjectId = replaceTargetCrmObjectId,
+            createCrmObjectId = null,
             toCrmObjectTypeId,
-            shouldSetPrimary = false
+            removesOnlyPrimary = false
         )
     }
 

@@ -211,10 +211,10 @@ abstract class AssociationsCommonViewModel : ViewModel() {
                 // the catch reports a generic error and no creation is tracked or refreshed, even
                 // though the update already went through.
                 interactor.associatePrimary(
-                    fromCrmObjectId = fromCrmObjectId,
-                    fromCrmObjectType = fromCrmObjectTypeId,
-                    toCrmObjectId = newPrimary,
-                    toCrmObjectType = itemType
+                    fromObjectId = fromCrmObjectId,
+                    fromObjectTypeId = fromCrmObjectTypeId,
+                    toObjectId = newPrimary,
+                    toObjectTypeId = itemType
                 )
                 val createdAssociationsWithSpecificType = associationsResponse.associationCreateResult.validAssociations
                     .count { it.fromObjectId == fromCrmObjectId }

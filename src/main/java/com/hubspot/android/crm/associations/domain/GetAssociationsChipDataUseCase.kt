@@ -27,11 +27,11 @@ class GetAssociationsChipDataUseCase @Inject constructor(
         objectsByTypeId.flatMap { (objectTypeId, objects) ->
             objects.map { crmObject ->
                 AssociationChipData(
-                    objectId = crmObject.id,
+                    crmObjectId = crmObject.id,
                     // Blank display names are shown as a placeholder
-                    text = crmObject.displayName.takeIf { it.isNotBlank() } ?: "--",
+                    displayName = crmObject.displayName.takeIf { it.isNotBlank() } ?: "--",
                     icon = asAssociationChipIcon(objectTypeId),
-                    objectTypeId = objectTypeId
+                    crmObjectTypeId = objectTypeId
                 )
             }
         }

@@ -68,8 +68,8 @@ class LabelsSelectorViewModel @Inject constructor(
                     val associationId = Pair(it.category.toString(), it.id)
                     SelectionUiItem(
                         id = associationId,
-                        text = it.label,
-                        selected = checkedIds.contains(associationId),
+                        title = it.label,
+                        isSelected = checkedIds.contains(associationId),
                     )
 
                 }

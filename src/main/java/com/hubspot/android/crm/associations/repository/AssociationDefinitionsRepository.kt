@@ -39,7 +39,7 @@ class AssociationDefinitionsRepository @Inject constructor(
             fromDb(cached)
         } else {
             val network =
-                associationsClient.getDefinitions(fromObjectTypeId = crmObjectTypeId)
+                associationsClient.getDefinitions(objectTypeId = crmObjectTypeId)
 
             // If the network call throws, neither the update history nor the cache is written, so
             // the next call fetches again.
@@ -51,7 +51,7 @@ class AssociationDefinitionsRepository @Inject constructor(
 
             associationDefinitionDao.updateAllDefinitions(
                 portalId = sessionRepository.currentPortalId!!,
-                fromObjectTypeId = crmObjectTypeId,
+                crmObjectTypeId = crmObjectTypeId,
                 definitions = toDb(network)
             )
 

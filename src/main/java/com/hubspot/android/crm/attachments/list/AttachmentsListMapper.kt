@@ -24,7 +24,7 @@ class AttachmentsListMapper @Inject constructor() {
                 engagementId = attachment.engagementId,
                 engagementType = attachment.engagementType,
                 deleting = deleting.contains(attachment.id),
-                errorFetchingFile = !files.containsKey(attachment.id),
+                loading = !files.containsKey(attachment.id),
             )
         }
 
@@ -39,8 +39,8 @@ class AttachmentsListMapper @Inject constructor() {
                 name = name ?: "",
                 extension = extension.orEmpty(),
                 size = size,
-                modified = 0,
-                uploaded = 0,
+                width = 0,
+                height = 0,
             ),
             id = id,
             url = "",

@@ -56,23 +56,23 @@ class AttachmentsListOverflowBottomSheet(
                 OptionListBottomSheetItem(
                     VIEW_ENGAGEMENT_ID,
                     getString(R.string.crm_attachments_list_overflow_view),
-                    icon = R.drawable.ic_visibility
+                    iconResourceId = R.drawable.ic_visibility
                 )
             },
             OptionListBottomSheetItem(
                 SHARE_ENGAGEMENT_ID,
                 getString(R.string.crm_attachments_list_overflow_share),
-                icon = R.drawable.ic_share
+                iconResourceId = R.drawable.ic_share
             ),
             OptionListBottomSheetItem(
                 DOWNLOAD_ENGAGEMENT_ID,
                 getString(R.string.crm_attachments_list_overflow_download),
-                icon = R.drawable.ic_download
+                iconResourceId = R.drawable.ic_download
             ),
             if (hasDeletePermission) OptionListBottomSheetItem(
                 DELETE_ID,
                 getString(R.string.crm_attachments_list_overflow_delete),
-                icon = R.drawable.ic_trash
+                iconResourceId = R.drawable.ic_trash
             ) else null
         )
 

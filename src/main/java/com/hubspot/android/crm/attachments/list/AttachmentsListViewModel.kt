@@ -108,7 +108,7 @@ class AttachmentsListViewModel @Inject constructor(
                 Dispatchers.Main +
                     CoroutineExceptionHandler { _, exception ->
                         Logger.logException(
-                            exception = exception,
+                            throwable = exception,
                             from = From.INFRASTRUCTURE,
                             message = "Error in AttachmentsListViewModel")
                     }) {
@@ -121,7 +121,7 @@ class AttachmentsListViewModel @Inject constructor(
                     onFetchSuccess(attachmentsPage)
                 } catch (exception: Exception) {
                     monitor.logException(
-                        exception = exception,
+                        throwable = exception,
                         from = From.CRM,
                         message =
                             "Failed to load additional attachments for record in AttachmentsListViewModel")
@@ -142,7 +142,7 @@ class AttachmentsListViewModel @Inject constructor(
                 Dispatchers.Main +
                     CoroutineExceptionHandler { _, exception ->
                         Logger.logException(
-                            exception = exception,
+                            throwable = exception,
                             from = From.INFRASTRUCTURE,
                             message = "Error in AttachmentsListViewModel")
                     }) {
@@ -164,7 +164,7 @@ class AttachmentsListViewModel @Inject constructor(
                     deletingIds = deletingIds.filterNot { it == id }
                     deleteFileErrorEvent.value = Unit
                     monitor.logException(
-                        exception = exception,
+                        throwable = exception,
                         from = From.CRM,
                         message = "Failed to delete attachment $id in AttachmentsListViewModel")
                 }
@@ -202,12 +202,12 @@ class AttachmentsListViewModel @Inject constructor(
                 onFetchSuccess(attachmentsPage)
                 // Tracked only after a successful load.
                 monitor.trackAttachmentsPageLoad(
-                    attachmentsCount = attachmentsPage.attachments.size,
+                    countDisplayed = attachmentsPage.attachments.size,
                     hasMore = attachmentsPage.hasNext)
             } catch (exception: Exception) {
                 showErrorState.value = true
                 monitor.logException(
-                    exception = exception,
+                    throwable = exception,
                     from = From.CRM,
                     message = "Failed to load attachments for record in AttachmentsListViewModel")
             } finally {
@@ -230,7 +230,7 @@ class AttachmentsListViewModel @Inject constructor(
             Dispatchers.Main +
                 CoroutineExceptionHandler { _, exception ->
                     Logger.logException(
-                        exception = exception,
+                        throwable = exception,
                         from = From.INFRASTRUCTURE,
                         message = "Error in AttachmentsListViewModel")
                 }) {
@@ -240,7 +240,7 @@ class AttachmentsListViewModel @Inject constructor(
                 fileMap = fileMap.toMutableMap().apply { putAll(files) }
             } catch (exception: Exception) {
                 monitor.logException(
-                    exception = exception,
+                    throwable = exception,
                     from = From.CRM,
                     message = "Failed to load attachment images in AttachmentsListViewModel")
             }

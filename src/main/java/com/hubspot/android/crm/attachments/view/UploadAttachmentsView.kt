@@ -110,7 +110,7 @@ class UploadAttachmentsView : LinearLayout {
         AttachmentsItem.AttachmentsItemParams(
             file = fileUpload.file,
             editable = editable,
-            inProgress = fileUpload is FileUpload.InProgressUpload,
+            loading = fileUpload is FileUpload.InProgressUpload,
             error = fileUpload is FileUpload.FailedUpload
         )
     )

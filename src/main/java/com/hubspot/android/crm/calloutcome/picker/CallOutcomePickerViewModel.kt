@@ -54,9 +54,9 @@ class CallOutcomePickerViewModel @Inject constructor(
         // dispositions.
         items.value = dispositions.mapIndexed { i, disposition ->
           SelectionItem.Option(
-            itemId = i,
-            text = ViewString.RawString(disposition.label),
-            isChecked = callOutcomeSelected.value == disposition
+            id = i,
+            title = ViewString.RawString(disposition.label),
+            isSelected = callOutcomeSelected.value == disposition
           )
         }
         monitor.trackPickerScreenLoadComplete()

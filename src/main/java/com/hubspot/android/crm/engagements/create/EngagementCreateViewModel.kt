@@ -387,12 +387,12 @@ class EngagementCreateViewModel @Inject constructor(
 
     private fun createOrUpdateActivity() {
         val engagementData = EngagementRepository.EngagementCreateData(
-            engagementType = bundle.engagementType,
-            body = mentionEditable.toHTML(),
-            engagementTime = engagementTime.value ?: DateTime().millis,
+            type = bundle.engagementType,
+            text = mentionEditable.toHTML(),
+            time = engagementTime.value ?: DateTime().millis,
             ownerIds = mentionEditable.getOwnerIds(),
             activityType = activityType.value,
-            callOutcome = callOutcome.value?.uid,
+            disposition = callOutcome.value?.uid,
             meetingOutcome = meetingOutcome.value?.name
         )
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->

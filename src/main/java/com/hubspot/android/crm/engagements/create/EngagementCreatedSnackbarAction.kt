@@ -19,8 +19,8 @@ class EngagementCreatedSnackbarAction(
 ):SnackbarAction{
     override fun getConfig()=
         ToastSnackBar.ToastSnackBarConfig.SuccessToast(
-            message= title,
-            actionButtonText = actionButton,
+            title= title,
+            actionButton = actionButton,
 
         )
 

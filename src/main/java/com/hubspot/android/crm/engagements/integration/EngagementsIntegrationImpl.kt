@@ -40,9 +40,9 @@ class EngagementsIntegrationImpl @Inject constructor(
             crmObjectId = crmObjectId,
             crmObjectTypeId = crmObjectTypeId,
             engagementType = engagementType,
-            id = null,
+            engagementId = null,
             body = body,
-            attachments = uris,
+            uris = uris,
             isLoggedEngagement = null
         )
     )
@@ -73,9 +73,9 @@ class EngagementsIntegrationImpl @Inject constructor(
             crmObjectId = crmObjectId,
             crmObjectTypeId = crmObjectTypeId,
             engagementType = engagementType,
-            id = engagementId,
+            engagementId = engagementId,
             body = null,
-            attachments = emptyList(),
+            uris = emptyList(),
             isLoggedEngagement = isLoggedEngagement,
         )
     )

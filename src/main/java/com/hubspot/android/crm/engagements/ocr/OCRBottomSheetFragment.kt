@@ -46,12 +46,12 @@ class OCRBottomSheetFragment : OptionListBottomSheetDialogFragment(), OptionList
             OptionListBottomSheetItem(
                 CAMERA_ID,
                 getString(R.string.crm_engagements_actions_ocrBottomSheet_camera),
-                icon = R.drawable.ic_camera_small
+                iconResourceId = R.drawable.ic_camera_small
             ),
             OptionListBottomSheetItem(
                 ATTACHMENT_ID,
                 getString(R.string.crm_engagements_actions_ocrBottomSheet_attachment),
-                icon = R.drawable.ic_attachment_small
+                iconResourceId = R.drawable.ic_attachment_small
             )
         )
         setContent(options)

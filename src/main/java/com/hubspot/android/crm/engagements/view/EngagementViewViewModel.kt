@@ -210,8 +210,8 @@ class EngagementViewViewModel @Inject constructor(
         // ", " separator. With no header, the previous config is kept.
         response.metadata.header?.let { header ->
             emailHeader.value = Config(
-                showMessageTracking = response.isLogged,
-                sent = header.activity?.status,
+                isLogged = response.isLogged,
+                status = header.activity?.status,
                 opens = header.activity?.opens?.toInt(),
                 clicks = header.activity?.clicks?.toInt(),
                 subject = header.subject,
@@ -268,7 +268,7 @@ class EngagementViewViewModel @Inject constructor(
             // Missing width or height become 0 and missing tags an empty set.
             attachments.value = response.previews.attachments.map {
                 HubSpotFile(
-                    file = File.FileAttributes(
+                    attributes = File.FileAttributes(
                         name = it.name,
                         extension = it.fileExtension,
                         size = it.size,

@@ -87,7 +87,7 @@ class CrmObjectCreateFragment : HsFragment<CrmObjectCreateViewModel>(R.layout.cr
                 // A null intent or missing picker result still calls the view model, with an empty
                 // map.
                 val objectsArray = data?.getParams<CrmObjectPickerResult>()?.result
-                viewModel.onAssociationsSelected(result = objectsArray ?: emptyMap())
+                viewModel.onAssociationsSelected(associations = objectsArray ?: emptyMap())
             }
             PROPERTY_OPTION_SELECT_REQUEST_CODE -> {
                 // Each returned EditProperty becomes name to editedValue. If a name repeats, the
@@ -117,8 +117,8 @@ class CrmObjectCreateFragment : HsFragment<CrmObjectCreateViewModel>(R.layout.cr
                 },
                 { propertyName, propertyValue ->
                     viewModel.onTextPropertyEdited(
-                        propertyName = propertyName,
-                        propertyValue = propertyValue
+                        property = propertyName,
+                        value = propertyValue
                     )
                 },
                 { propertyName, propertyValue ->
@@ -142,13 +142,13 @@ class CrmObjectCreateFragment : HsFragment<CrmObjectCreateViewModel>(R.layout.cr
             requireActivity().startActivityForResult(
                 crmNavigator.getPropertyOptionsSelectionIntent(
                     PropertiesOptionSelectionScreenData(
-                        title = "",
-                        name = it.property,
-                        recordId = -1,
-                        crmObjectType = crmObjectTypeId,
-                        hideLabels = false,
-                        selectedPropertyOptionValues = it.value?.split(";") ?: emptyList(),
-                        propertyType = it.fieldType
+                        parentPropertyId = "",
+                        propertyId = it.property,
+                        crmObjectId = -1,
+                        crmObjectTypeId = crmObjectTypeId,
+                        shouldSaveSelections = false,
+                        selectedOptionIds = it.value?.split(";") ?: emptyList(),
+                        fieldType = it.fieldType
                     )
                 ),
                 PROPERTY_OPTION_SELECT_REQUEST_CODE
@@ -158,7 +158,7 @@ class CrmObjectCreateFragment : HsFragment<CrmObjectCreateViewModel>(R.layout.cr
 
     private fun observeShowAbandonDialog() {
         viewModel.showAbandonWarning.observe(viewLifecycleOwner) {
-            AbandonDialogHelper.showAbandonDialog(requireContext(), onAbandon = {
+            AbandonDialogHelper.showAbandonDialog(requireContext(), onAbandonClicked = {
                 requireActivity().finish()
             })
         }
@@ -199,8 +199,8 @@ class CrmObjectCreateFragment : HsFragment<CrmObjectCreateViewModel>(R.layout.cr
                         crmNavigator.getCrmMultiObjectPickerIntent(
                             chipPickerAssociationTypes,
                             associatedItems,
-                            shouldForceDisabledItems = false,
-                            shouldForceEnableRemove = true
+                            hideAssociatedItems = false,
+                            allowUnselectAll = true
                         ),
                         CRM_OBJECT_PICKER_REQUEST_CODE
                     )
@@ -258,8 +258,8 @@ class CrmObjectCreateFragment : HsFragment<CrmObjectCreateViewModel>(R.layout.cr
             ObjectCreatedSnackbarAction(
                 context = requireContext(),
                 crmNavigator = crmNavigator,
-                objectTypeId = crmObjectTypeId,
-                objectId = crmObject.id
+                crmObjectTypeId = crmObjectTypeId,
+                crmObjectId = crmObject.id
             )
         )
 

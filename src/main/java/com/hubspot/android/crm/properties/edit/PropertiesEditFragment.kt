@@ -225,7 +225,7 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
             if (isConfirmLeave) {
                 AbandonDialogHelper.showAbandonDialog(
                     requireContext(),
-                    confirmAction = {
+                    onAbandonClicked = {
                         requireActivity().finish()
                     }
                 )
@@ -335,13 +335,13 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
             startActivityForResult(
                 crmNavigator.getPropertyOptionsSelectionIntent(
                     PropertiesOptionSelectionScreenData(
-                        parentCrmObjectTypeId = "",
+                        parentPropertyId = "",
                         propertyId = it.propertyId,
                         crmObjectId = it.crmObjectId,
                         crmObjectTypeId = it.crmObjectTypeId,
-                        isSearchMode = false,
-                        selectedInitialOptionIds = it.selectedOptionIds,
-                        propertyType = it.fieldType
+                        shouldSaveSelections = false,
+                        selectedOptionIds = it.selectedOptionIds,
+                        fieldType = it.fieldType
                     )
                 ),
                 PROPERTIES_OPTION_SELECTION_ACTIVITY_REQUEST_CODE

@@ -162,7 +162,7 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
     binding.propertiesList.apply {
       layoutManager = LinearLayoutManager(context)
       adapter = PropertiesGroupAdapter(
-        onActionClickListener = { propertyAction ->
+        onOverflowClickListener = { propertyAction ->
           if (propertyAction is PropertyAction.OpenPropertyOptionSelect) {
             handleOpenPropertyOptionSelectAction(propertyAction)
           } else if (propertyAction is PropertyAction.DisplayEditOnDesktopOnlyWarningAlert) {
@@ -177,7 +177,7 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
             mapOf(property to updatedValue)
           )
         },
-        viewAllClickListener = if (viewModel.shouldShowViewAll()) {
+        onViewAllListener = if (viewModel.shouldShowViewAll()) {
           { viewModel.onViewAllClicked() }
         } else {
           null
@@ -212,9 +212,9 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
     viewModel.listContent.observe(viewLifecycleOwner) { info ->
       (binding.propertiesList.adapter as PropertiesGroupAdapter)
         .setProperties(
-            semanticGroups = info.content,
-            focused = focusProperty,
-            expandAll = info.expandAllGroups
+            propertyGroups = info.content,
+            focusProperty = focusProperty,
+            expandAllGroups = info.expandAllGroups
           )
 
       // This panel is also shown and hidden by observeErrorState, so whichever observer fires last
@@ -224,9 +224,9 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
       } else {
         binding.propertiesSearchStatusPanel.show(
           StatusPanelView.StatusPanelConfig(
-            image = R.drawable.illustration_no_result,
+            iconResourceId = R.drawable.illustration_no_result,
             title = ViewString.ResourceString(R.string.crm_properties_noSearchPropertiesFoundTitle),
-            message = ViewString.ResourceString(R.string.crm_properties_noSearchPropertiesFoundMessage)
+            body = ViewString.ResourceString(R.string.crm_properties_noSearchPropertiesFoundMessage)
           )
         )
       }
@@ -358,12 +358,12 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
       .startActivityForResult(
         crmNavigator.getPropertyOptionsSelectionIntent(
           PropertiesOptionSelectionScreenData(
-            contactAlias = "",
-            property = action.property,
+            parentPropertyId = "",
+            propertyId = action.property,
             crmObjectId = crmObjectId,
             crmObjectTypeId = crmObjectTypeId,
-            allowMultiSelect = true,
-            currentPropertyValues = action.value?.split(";")
+            shouldSaveSelections = true,
+            selectedOptionIds = action.value?.split(";")
               ?: listOf(),
             fieldType = action.fieldType
           )

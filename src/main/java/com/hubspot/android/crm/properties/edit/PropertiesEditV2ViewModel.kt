@@ -58,9 +58,9 @@ class PropertiesEditV2ViewModel @Inject constructor(
         val objectHasPreSelectedItem = params.focusProperty != null
         monitor.trackEditPropertiesScreenOpen(
             crmObjectTypeId = params.crmObjectTypeId,
-            navigationSourceEnabled = objectHasPreSelectedItem,
-            crmObjectTypeSupportsAutoTarget = true,
-            propertiesScreenViewType = params.viewType
+            isFocusingOnProperty = objectHasPreSelectedItem,
+            isv2Screen = true,
+            viewType = params.viewType
         )
         startScreenLoad()
     }
@@ -128,7 +128,7 @@ class PropertiesEditV2ViewModel @Inject constructor(
                 savePropertyChangesUseCase.savePropertyChanges(
                     crmObjectTypeId = params.crmObjectTypeId,
                     crmObjectId = params.crmObjectId,
-                    propertiesMap = editedProperties
+                    editedProperties = editedProperties
                 )
 
                 // Published only after the save call returns without throwing, so listeners never
@@ -139,8 +139,8 @@ class PropertiesEditV2ViewModel @Inject constructor(
                 monitor.trackSaveEditedProperties(
                     editedProperties.size,
                     crmObjectTypeId = params.crmObjectTypeId,
-                    crmObjectTypeSupportsAutoTarget = true,
-                    propertiesScreenViewType = params.viewType
+                    isv2Screen = true,
+                    viewType = params.viewType
                 )
 
                 // showLoading is left true on success. It is reset only on the failure path.
@@ -148,8 +148,8 @@ class PropertiesEditV2ViewModel @Inject constructor(
             } catch (exception: Exception) {
                 monitor.editPublishFailed(
                     throwable = exception,
-                    debugInfo = exception.message,
-                    breadcrumbs = mapOf(
+                    reason = exception.message,
+                    extraProperties = mapOf(
                         "editedPropertiesMap" to editedProperties.toString(),
                     )
                 )
@@ -187,20 +187,20 @@ class PropertiesEditV2ViewModel @Inject constructor(
                 val objectPropertiesResponse = interactor.loadProperties(
                     crmObjectTypeId = params.crmObjectTypeId,
                     crmObjectId = params.crmObjectId,
-                    viewAll = params.viewType == PropertiesScreenViewType.VIEW_ALL
+                    loadAllProperties = params.viewType == PropertiesScreenViewType.VIEW_ALL
                 )
 
                 val displayPropertyList = propertyMapper.mapToPropertyListItem(
-                    objectPropertiesResponse = objectPropertiesResponse,
-                    editedProperties = editedProperties,
+                    input = objectPropertiesResponse,
+                    updatedPropertyValues = editedProperties,
                     viewType = params.viewType,
-                    searchQuery = searchQuery,
-                    isEditView = true
+                    query = searchQuery,
+                    allowTextEditing = true
                 )
 
                 listContent.value = PropertyGroupDisplayInfo(
-                    propertyListItems = displayPropertyList,
-                    isAboutView = (params.viewType == PropertiesScreenViewType.ABOUT)
+                    content = displayPropertyList,
+                    expandAllGroups = (params.viewType == PropertiesScreenViewType.ABOUT)
                 )
 
                 monitor.editScreenLoadCompleted()

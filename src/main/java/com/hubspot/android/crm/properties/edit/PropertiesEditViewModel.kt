@@ -95,9 +95,9 @@ class PropertiesEditViewModel @Inject constructor(
         setUpToolbarTitle()
         fetchProperties()
         monitor.trackEditPropertiesScreenOpen(
-            objectTypeId = propertiesScreenData.itemType.crmObjectTypeId,
-            fromForm = propertiesScreenData.nameOfPropertyToFocus != null,
-            fromPropertyGroup = false,
+            crmObjectTypeId = propertiesScreenData.itemType.crmObjectTypeId,
+            isFocusingOnProperty = propertiesScreenData.nameOfPropertyToFocus != null,
+            isv2Screen = false,
             viewType = PropertiesScreenViewType.VIEW_ALL,
         )
         monitor.trackStartEdit(propertiesScreenData.itemType.crmObjectTypeId)
@@ -165,7 +165,7 @@ class PropertiesEditViewModel @Inject constructor(
         try {
             val crmId = propertiesScreenData.crmObjectId
             val itemTypeId = propertiesScreenData.itemType.crmObjectTypeId
-            crmObjectEditor.updateProperties(crmObjectTypeId = itemTypeId, crmObjectId = crmId, properties = editedPropertiesMap)
+            crmObjectEditor.updateProperties(crmObjectTypeId = itemTypeId, crmObjectId = crmId, editedProperties = editedPropertiesMap)
             trackCompleteEditProperties()
             // Sent only after updateProperties returns without throwing, with every edit and the
             // item type.
@@ -173,9 +173,9 @@ class PropertiesEditViewModel @Inject constructor(
         } catch (exception: Exception) {
             // The submitted map is attached to the failure report.
             monitor.editPublishFailed(
-                exception = exception,
-                developerMessage = exception.message,
-                params = mapOf("editedPropertiesMap" to editedPropertiesMap.toString()),
+                throwable = exception,
+                reason = exception.message,
+                extraProperties = mapOf("editedPropertiesMap" to editedPropertiesMap.toString()),
             )
             _toastMessage.value = ViewString.ResourceString(R.string.crm_properties_updateError)
             monitor.logException(
@@ -259,9 +259,9 @@ class PropertiesEditViewModel @Inject constructor(
     private fun trackCompleteEditProperties() {
         monitor.editPublishCompleted()
         monitor.trackSaveEditedProperties(
-            propertyCount = editedProperties.size,
-            objectTypeId = propertiesScreenData.itemType.crmObjectTypeId,
-            fromForm = false,
+            numberOfPropertiesEdited = editedProperties.size,
+            crmObjectTypeId = propertiesScreenData.itemType.crmObjectTypeId,
+            isv2Screen = false,
             viewType = PropertiesScreenViewType.VIEW_ALL
         )
     }
@@ -321,9 +321,9 @@ class PropertiesEditViewModel @Inject constructor(
         val currentFetchData = propertyFetchData ?: return
         val fetchDataDisposable =
             interactor.fetchDealStages(
-                newStageValue = newStageLabel,
+                newStageLabel = newStageLabel,
                 crmObjectTypeId = propertiesScreenData.itemType.crmObjectTypeId,
-                currentFetchData = currentFetchData
+                propertyFetchData = currentFetchData
             )
                 .subscribe({
                     // Only the stored fetch data is replaced; nothing is regrouped or emitted
@@ -343,8 +343,8 @@ class PropertiesEditViewModel @Inject constructor(
     private fun groupPropertiesForDisplay(nameOfPropertyToFocus: String?): List<Pair<PropertyHeaderViewHolder.PropertyHeaderViewData, List<PropertyFormFieldData>>> =
         propertyFetchData?.let { currentFetchData ->
             propertiesDisplayGrouper.groupPropertiesForDisplay(
-                fetchData = currentFetchData,
-                searchInput = currentSearchInput,
+                propertyFetchData = currentFetchData,
+                currentSearchInput = currentSearchInput,
                 nameOfPropertyToFocus = propertiesScreenData.nameOfPropertyToFocus,
             ) { properties ->
                 generateViewData(properties = properties, nameOfPropertyToFocus = nameOfPropertyToFocus)
@@ -417,22 +417,22 @@ class PropertiesEditViewModel @Inject constructor(
             interactor.updateEditedPropertyViewData(
                 crmItemData = PropertyEditMapper.CrmItemData(
                     crmObjectId = propertiesScreenData.crmObjectId,
-                    objectType = propertiesScreenData.itemType,
-                    objectProperty = objectProperty,
+                    crmItemType = propertiesScreenData.itemType,
+                    property = objectProperty,
                 ),
-                existingViewData = cachedViewData,
-                setViewData = editedProperty.displayEditedValue,
-                isEditable = fetchData.canEdit,
-                reportingData = null,
-                handlePropertyValueUpdated = { handleEditedProperties(listOf(it), false) },
+                viewData = cachedViewData,
+                editedValue = editedProperty.displayEditedValue,
+                hasEditPermission = fetchData.canEdit,
+                textClickActionMetaData = null,
+                propertyEditedAction = { handleEditedProperties(listOf(it), false) },
             )
         }
         // Returns view data only when forced or when the interactor says the value needs a manual
         // update; otherwise null.
         return (viewData.takeIf {
             forceUpdateField || interactor.requiresManualUpdateOfValue(
-                objectProperty = objectProperty,
-                newValue = editedProperty.displayEditedValue,
+                property = objectProperty,
+                editedValue = editedProperty.displayEditedValue,
             )
         })
     }
@@ -490,8 +490,8 @@ class PropertiesEditViewModel @Inject constructor(
         properties.map { objectProperty ->
             val crmItemData = PropertyEditMapper.CrmItemData(
                 crmObjectId = propertiesScreenData.crmObjectId,
-                objectType = propertiesScreenData.itemType,
-                objectProperty = objectProperty,
+                crmItemType = propertiesScreenData.itemType,
+                property = objectProperty,
             )
             val displayMetadata = PropertyEditMapper.DisplayMetadata(
                 objectProperty.localizedLabel,
@@ -499,21 +499,21 @@ class PropertiesEditViewModel @Inject constructor(
             )
             val propertyValuesData = PropertyEditMapper.PropertyValuesData(
                 initialValues = fetchData.initialValues,
-                editedProperties = editedProperties
+                editedValues = editedProperties
             )
             val fieldActionData = PropertyEditMapper.PropertyFieldActionsData(
-                handlePropertyValueUpdated = { handleEditedProperties(listOf(it), false) },
-                handlePropertyFocusChanged = { propertyName, inFocus ->
+                editedAction = { handleEditedProperties(listOf(it), false) },
+                focusChangeAction = { propertyName, inFocus ->
                     handlePropertyFocusChanged(propertyName, inFocus)
                 },
             )
             interactor.generateViewDataFromProperty(
                 crmItemData = crmItemData,
-                valuesData = propertyValuesData,
-                isEditable = true,
-                reportingData = null,
-                actionData = fieldActionData,
-                otherData = displayMetadata,
+                propertyValuesData = propertyValuesData,
+                hasEditPermission = true,
+                textClickActionMetaData = null,
+                propertiesFieldActionsData = fieldActionData,
+                displayMetadata = displayMetadata,
             ).also { viewData ->
                 propertyEditViewData[objectProperty.name] = viewData
             }

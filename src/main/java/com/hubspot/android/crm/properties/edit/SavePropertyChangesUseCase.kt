@@ -17,8 +17,8 @@ class SavePropertyChangesUseCase @Inject constructor(
             editedProperties: Map<String, String?>) {
 
         crmObjectsRepository.updateCrmObject(
-                crmObjectTypeId = crmObjectTypeId,
-                crmObjectId = crmObjectId,
-                properties = editedProperties)
+                objectTypeId = crmObjectTypeId,
+                objectId = crmObjectId,
+                editedProperties = editedProperties)
     }
 }

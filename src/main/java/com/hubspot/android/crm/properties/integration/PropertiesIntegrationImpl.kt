@@ -46,8 +46,8 @@ class PropertiesIntegrationImpl @Inject constructor(
             PropertiesFragment()
                     .putParams(PropertiesScreenData(
                             crmObjectId = crmObjectId,
-                            crmItemType = type,
-                            focusProperty = null
+                            itemType = type,
+                            nameOfPropertyToFocus = null
                     ))
         } else {
             PropertiesV2Fragment()
@@ -70,8 +70,8 @@ class PropertiesIntegrationImpl @Inject constructor(
             }
                     .withParams(PropertiesScreenData(
                             crmObjectId = crmObjectId,
-                            crmItemType = type,
-                            focusProperty = focusProperty
+                            itemType = type,
+                            nameOfPropertyToFocus = focusProperty
                     ))
         } else {
             // viewAllProperties true gives VIEW_ALL; false gives ABOUT.

@@ -87,8 +87,8 @@ class PropertyMapper @Inject constructor() {
                 val headerViews = when (viewType) {
                     PropertiesScreenViewType.ABOUT -> {
                         PropertiesV2HeaderItem.CardHeaderCell(
-                            title = entry.key.displayName,
-                            crmObject = input.crmObjectTypeId,
+                            displayName = entry.key.displayName,
+                            crmObjectTypeId = input.crmObjectTypeId,
                             objectTypeName = input.objectTypeName,
                             isAboutCard = entry.key.isAboutCard
                         )
@@ -96,7 +96,7 @@ class PropertyMapper @Inject constructor() {
 
                     PropertiesScreenViewType.VIEW_ALL -> {
                         PropertiesV2HeaderItem.GroupHeaderCell(
-                            title = entry.key.displayName,
+                            groupName = entry.key.displayName,
                             PropertyCountInfo(entry.value.size, propertyValueCells.size)
                         )
                     }
@@ -119,7 +119,7 @@ class PropertyMapper @Inject constructor() {
             return if (address.isNullOrBlank()) {
                 null
             } else {
-                LocationData(streetAddress = address, label = address)
+                LocationData(streetAddress = address, displayName = address)
             }
         }
     }
@@ -134,10 +134,10 @@ class PropertyMapper @Inject constructor() {
         val currencyCode = currencyInfo.getPropertyCurrencyCode(crmObjectProperty)
         return PropertiesV2ListItem.PropertyValueCell(
             crmObjectProperty = crmObjectProperty,
-            propertyAction = propertyAction,
-            propertyValue = translatedPropertyValue,
-            propertyCurrencyCode = currencyCode,
-            showEditButton = canEdit
+            action = propertyAction,
+            value = translatedPropertyValue,
+            currencyCode = currencyCode,
+            canEdit = canEdit
         )
     }
 
@@ -145,8 +145,8 @@ class PropertyMapper @Inject constructor() {
         return PropertiesV2ListItem.PropertyValueCell(
             crmObjectProperty,
             PropertyAction.DisplayFieldLevelViewPermissionAlert,
-            propertyValue = null,
-            showEditButton = false
+            value = null,
+            canEdit = false
         )
     }
 
@@ -158,8 +158,8 @@ class PropertyMapper @Inject constructor() {
         val translatedPropertyValue = mapPropertyValue(propertyValue, crmObjectProperty)
         return PropertiesV2ListItem.TextEditPropertyCell(
             crmObjectProperty = crmObjectProperty,
-            propertyValue = translatedPropertyValue,
-            propertyCurrencyCode = currencyInfo.getPropertyCurrencyCode(crmObjectProperty),
+            value = translatedPropertyValue,
+            currencyCode = currencyInfo.getPropertyCurrencyCode(crmObjectProperty),
         )
     }
 

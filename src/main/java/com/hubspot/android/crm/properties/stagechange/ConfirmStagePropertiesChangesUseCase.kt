@@ -26,9 +26,9 @@ class ConfirmStagePropertiesChangesUseCase @Inject constructor(
         if (shouldSaveChanges) {
             crmObjectEditor
                 .updateProperties(
-                    objectTypeId = crmObjectTypeId,
-                    objectId = crmObjectId,
-                    properties = pendingPropertyChanges
+                    crmObjectTypeId = crmObjectTypeId,
+                    crmObjectId = crmObjectId,
+                    editedProperties = pendingPropertyChanges
                 )
         }
 

@@ -47,9 +47,9 @@ class LoadStageChangePropertiesViewUseCase @Inject constructor(
         return withContext(coroutineSchedulers.io) {
             val objectStagePropertyInfo = crmObjectStagePropertyInfoGraphQlClient
                 .getObjectStagePropertyInfo(
-                    stageValue = stage,
-                    crmObjectId = crmObjectId,
-                    crmObjectTypeId = crmObjectTypeId,
+                    stageId = stage,
+                    objectId = crmObjectId,
+                    objectTypeId = crmObjectTypeId,
                 )
 
             // awaitFirst throws if the stream completes without emitting, which fails the whole
@@ -62,8 +62,8 @@ class LoadStageChangePropertiesViewUseCase @Inject constructor(
                 stageName = objectStagePropertyInfo.stageName,
                 objectName = objectStagePropertyInfo.objectName,
                 objectCurrencyPropertyInfo = ObjectCurrencyPropertyInfo(
-                    objectCurrency = objectStagePropertyInfo.currencyCode,
-                    homeCurrency = getHomeCurrency(),
+                    objectCurrencyCode = objectStagePropertyInfo.currencyCode,
+                    homeCurrencyCode = getHomeCurrency(),
                 ),
                 // Stage properties without a matching schema property are dropped
                 properties = objectStagePropertyInfo.objectStageProperties

@@ -103,15 +103,15 @@ class StagePropertiesFragment :
         binding.stagePropertiesList.also {
             it.layoutManager = LinearLayoutManager(it.context)
             val adapter = PropertiesGroupAdapter(
-                onActionClick = {
+                propertyClickListener = {
                     if (it is PropertyAction.OpenPropertyOptionSelect) {
                         handleOpenPropertyOptionSelectAction(it)
                     }
                 },
-                onTextChanged = { property, value ->
+                onTextEditListener = { property, value ->
                     viewModel.handleTextPropertyUpdate(property, value)
                 },
-                onEditPropertyClick = { property, value ->
+                onPropertyValueSelected = { property, value ->
                     viewModel.handleSelectionPropertyUpdate(mapOf(property to value))
                 }
             )
@@ -182,12 +182,12 @@ class StagePropertiesFragment :
         requireActivity().startActivityForResult(
             crmNavigator.getPropertyOptionsSelectionIntent(
                 PropertiesOptionSelectionScreenData(
-                    title = "",
-                    propertyName = action.property,
-                    itemId = crmObjectId,
-                    itemType = crmObjectTypeId,
-                    canSelectAll = false,
-                    selectedOptions = action.value?.split(";").orEmpty(),
+                    parentPropertyId = "",
+                    propertyId = action.property,
+                    crmObjectId = crmObjectId,
+                    crmObjectTypeId = crmObjectTypeId,
+                    shouldSaveSelections = false,
+                    selectedOptionIds = action.value?.split(";").orEmpty(),
                     fieldType = action.fieldType
                 )
             ),

@@ -38,7 +38,7 @@ class StagePropertiesMapper @Inject constructor(
             // comes from the stage property.
             val requirementStatus = PropertyRequirementStatus(
                     isRequired = it.required,
-                    showRequired = showMissingRequiredPropertyErrors
+                    showRequirementAsError = showMissingRequiredPropertyErrors
             )
             // TEXT, MULTILINE_TEXT and NUMBER are edited inline; every other cell type becomes a
             // value cell that opens its action.
@@ -90,11 +90,11 @@ class StagePropertiesMapper @Inject constructor(
             objectCurrencyPropertyInfo: ObjectCurrencyPropertyInfo
 
     ) = PropertiesV2ListItem.PropertyValueCell(
-            crmProperty = crmObjectProperty,
+            crmObjectProperty = crmObjectProperty,
             action = getPropertyAction(crmObjectProperty, propertyValue),
-            propertyValue = propertyValue,
+            value = propertyValue,
             currencyCode = objectCurrencyPropertyInfo.getPropertyCurrencyCode(crmObjectProperty),
-            stageChangeRequired = true,
+            canEdit = true,
             requirementStatus = requirementStatus
     )
 
@@ -104,8 +104,8 @@ class StagePropertiesMapper @Inject constructor(
             requirementStatus: PropertyRequirementStatus,
             objectCurrencyPropertyInfo: ObjectCurrencyPropertyInfo
     ) = PropertiesV2ListItem.TextEditPropertyCell(
-            crmProperty = crmObjectProperty,
-            propertyValue = propertyValue,
+            crmObjectProperty = crmObjectProperty,
+            value = propertyValue,
             currencyCode = objectCurrencyPropertyInfo.getPropertyCurrencyCode(crmObjectProperty),
             requirementStatus = requirementStatus
     )
@@ -122,13 +122,13 @@ class StagePropertiesMapper @Inject constructor(
         crmObjectProperty.accessLevel == FieldLevelPermissionAccessLevel.READ_ONLY -> PropertyAction.DisplayFieldLevelEditPermissionAlert
         isOptionSelectProperty(crmObjectProperty) ->
             PropertyAction.OpenPropertyOptionSelect(
-                    propertyName = crmObjectProperty.name,
-                    selectedOption = value,
+                    property = crmObjectProperty.name,
+                    value = value,
                     fieldType = crmObjectProperty.fieldType
             )
         isDateTimeProperty(crmObjectProperty) ->
             PropertyAction.OpenDatePicker(
-                    propertyName = crmObjectProperty.name,
+                    property = crmObjectProperty.name,
                     value = value
             )
         else -> null

@@ -88,11 +88,11 @@ class StagePropertiesViewModel @Inject constructor(
                 try {
                     // Only properties the user touched are sent, not the untouched current values.
                     val results = confirmStagePropertiesChangesUseCase.confirmStagePropertiesChanges(
-                        properties = editedProperties,
-                        stageValue = params.stage,
+                        editedProperties = editedProperties,
+                        stage = params.stage,
                         crmObjectTypeId = params.crmObjectTypeId,
-                        objectId = params.objectId,
-                        shouldSaveStageChanges = params.saveChanges
+                        crmObjectId = params.objectId,
+                        shouldSaveChanges = params.saveChanges
                     )
                     monitor.editPublishCompleted()
                     // The loading indicator is cleared on both success and failure, so the screen
@@ -129,8 +129,8 @@ class StagePropertiesViewModel @Inject constructor(
                 // the next call fetches again.
                 val data = viewData ?: loadStageChangePropertiesViewUseCase.getStageChangePropertiesViewData(
                     stage = params.stage,
-                    objectId = params.objectId,
-                    objectTypeId = params.crmObjectTypeId
+                    crmObjectId = params.objectId,
+                    crmObjectTypeId = params.crmObjectTypeId
                 )
 
                 infoText.value = StagePropertiesInfoText(
@@ -139,10 +139,10 @@ class StagePropertiesViewModel @Inject constructor(
                 )
 
                 properties.value = mapper.toPropertyListItems(
-                    objectTypeId = params.crmObjectTypeId,
-                    viewData = data,
+                    crmObjectTypeId = params.crmObjectTypeId,
+                    stageChangePropertiesViewData = data,
                     editedProperties = editedProperties,
-                    showErrorsForRequiredProperties = showRequiredPropertiesAsErrors
+                    showMissingRequiredPropertyErrors = showRequiredPropertiesAsErrors
                 )
 
                 // viewData is cached only after the first successful load, so the load-completed

@@ -212,7 +212,7 @@ class PropertiesFragment :
                 crmNavigator.getPropertyEditIntent(
                     crmObjectId = data.crmObjectId,
                     crmObjectTypeId = data.itemType.crmObjectTypeId,
-                    propertyId = null
+                    focusProperty = null
                 ),
                 SCREEN_REQUEST_CODE
             )
@@ -231,8 +231,8 @@ class PropertiesFragment :
         ) { data ->
             startActivity(
                 crmNavigator.getComposeEmailIntent(
-                    id = data.id,
-                    emailAddress = data.emailAddress,
+                    crmObjectId = data.id,
+                    email = data.emailAddress,
                     name = data.name
                 )
             )
@@ -246,7 +246,7 @@ class PropertiesFragment :
                     crmNavigator.getPropertyEditIntent(
                         crmObjectId = data.crmObjectId,
                         crmObjectTypeId = data.objectType.crmObjectTypeId,
-                        propertyId = data.propertyKey
+                        focusProperty = data.propertyKey
                     ),
                     SCREEN_REQUEST_CODE
                 )
@@ -264,9 +264,9 @@ class PropertiesFragment :
                             propertyId = data.propertyId,
                             crmObjectId = data.crmObjectId,
                             crmObjectTypeId = data.crmObjectTypeId,
-                            isMetadataSheet = true,
+                            shouldSaveSelections = true,
                             selectedOptionIds = data.selectedOptionIds,
-                            editModalWidgetState = data.fieldType
+                            fieldType = data.fieldType
                         )
                     ),
                     PROPERTY_OPTION_SELECTION_REQUEST_CODE
@@ -291,7 +291,7 @@ class PropertiesFragment :
         binding.propertiesEditView.setPhoneCallAction { data ->
             phoneInteractor.launchCall(
                 fragment = this,
-                phoneNumber = data.phoneNumber
+                phone = data.phoneNumber
             ) {
                 // Only contacts and companies get the call-outcome screen once the call is
                 // launched.
@@ -303,7 +303,7 @@ class PropertiesFragment :
                         crmNavigator.getCallOutcomeIntent(
                             crmObjectId = data.crmObjectId,
                             crmObjectTypeId = data.objectType.crmObjectTypeId,
-                            propertyId = null
+                            engagementId = null
                         ).apply {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         },

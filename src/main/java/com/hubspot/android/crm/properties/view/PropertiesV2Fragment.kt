@@ -208,7 +208,7 @@ class PropertiesV2Fragment :
         with(binding.propertiesList) {
             layoutManager = LinearLayoutManager(context)
             adapter = PropertiesGroupAdapter(
-                actionCallback = { action ->
+                propertyClickListener = { action ->
                     when (action) {
                         is PropertyAction.OpenPropertyOptionSelect -> {
                             viewModel.onOpenPropertyOptionSelectClicked(action)
@@ -222,18 +222,18 @@ class PropertiesV2Fragment :
                         is PropertyAction.OpenRichText -> handleRichText(action)
                     }
                 },
-                openHorizontalActions = { _, _ -> },
-                saveActionCallback = { property, newValue ->
+                onTextEditListener = { _, _ -> },
+                onPropertyValueSelected = { property, newValue ->
                     viewModel.savePropertyChanges(mapOf(property to newValue))
                 },
-                openOverflowActions = { clickedProperty ->
+                onOverflowClickListener = { clickedProperty ->
                     PropertyActionsBottomSheet.newInstance(clickedProperty).apply {
                         // The target fragment lets the sheet reach this fragment, which implements
                         // its option listener. Request code 1 is not read anywhere in this class.
                         setTargetFragment(this@PropertiesV2Fragment, 1)
                     }.show(parentFragmentManager, "PropertyActionsBottomSheet")
                 },
-                viewAllAction = if (viewModel.shouldShowViewAll()) {
+                onViewAllListener = if (viewModel.shouldShowViewAll()) {
                     { viewModel.onViewAllClicked() }
                 } else {
                     // When shouldShowViewAll() is false, no view-all action is given to the
@@ -264,9 +264,9 @@ class PropertiesV2Fragment :
             } else {
                 binding.propertiesSearchStatusPanel.show(
                     StatusPanelView.StatusPanelConfig(
-                        imageId = R.drawable.illustration_no_result,
+                        iconResourceId = R.drawable.illustration_no_result,
                         title = ViewString.ResourceString(R.string.crm_properties_noSearchPropertiesFoundTitle),
-                        subtitle = ViewString.ResourceString(R.string.crm_properties_noSearchPropertiesFoundMessage)
+                        body = ViewString.ResourceString(R.string.crm_properties_noSearchPropertiesFoundMessage)
                     )
                 )
             }
@@ -291,9 +291,9 @@ class PropertiesV2Fragment :
     private fun observePropertiesSaved() {
         viewModel.propertiesSavedEvent.observe(viewLifecycleOwner) { _ ->
             ToastSnackBar.make(
-                view = binding.propertiesContainer,
+                parent = binding.propertiesContainer,
                 config = ToastSnackBar.ToastSnackBarConfig.SuccessToast(
-                    message = getString(R.string.crm_core_custom_updated)
+                    title = getString(R.string.crm_core_custom_updated)
                 )
             ).show()
         }
@@ -302,9 +302,9 @@ class PropertiesV2Fragment :
     private fun observePropertySaveError() {
         viewModel.propertySaveErrorEvent.observe(viewLifecycleOwner) { error ->
             ToastSnackBar.make(
-                view = binding.propertiesContainer,
+                parent = binding.propertiesContainer,
                 config = ToastSnackBar.ToastSnackBarConfig.ErrorToast(
-                    message = error.toString(requireContext())
+                    title = error.toString(requireContext())
                 )
             ).show()
         }
@@ -330,7 +330,7 @@ class PropertiesV2Fragment :
             val errorMessage =
                 CrmObjectTypeStrings.deleteObjectError(requireContext(), crmObjectTypeId)
             ToastSnackBar.make(
-                view = binding.propertiesContainer,
+                parent = binding.propertiesContainer,
                 config = DeleteObjectFailedSnackbarAction(errorMessage).config
             ).show()
         }
@@ -390,12 +390,12 @@ class PropertiesV2Fragment :
             requireActivity().startActivityForResult(
                 crmNavigator.getPropertyOptionsSelectionIntent(
                     PropertiesOptionSelectionScreenData(
-                        searchHint = "",
+                        parentPropertyId = "",
                         propertyId = data.property,
                         crmObjectId = crmObjectId,
                         crmObjectTypeId = crmObjectTypeId,
-                        isMultipleChoice = true,
-                        selectedOptions = data.value?.split(";").orEmpty(),
+                        shouldSaveSelections = true,
+                        selectedOptionIds = data.value?.split(";").orEmpty(),
                         fieldType = data.fieldType
                     )
                 ),
@@ -413,8 +413,8 @@ class PropertiesV2Fragment :
             crmNavigator.getPropertyEditIntent(
                 crmObjectId = crmObjectId,
                 crmObjectTypeId = crmObjectTypeId,
-                selectedProperty = action?.property,
-                isEntireScreenEdit = viewType == PropertiesScreenViewType.VIEW_ALL
+                focusProperty = action?.property,
+                viewAllProperties = viewType == PropertiesScreenViewType.VIEW_ALL
             ),
             3879
         )
@@ -433,18 +433,18 @@ class PropertiesV2Fragment :
 
     private fun handleFieldLevelEditPermissionAlertAction() {
         ToastSnackBar.make(
-            view = binding.propertiesContainer,
+            parent = binding.propertiesContainer,
             config = ToastSnackBar.ToastSnackBarConfig.WarningToast(
-                message = getString(R.string.crm_views_noEditPropertyPermissions)
+                title = getString(R.string.crm_views_noEditPropertyPermissions)
             )
         ).show()
     }
 
     private fun handleFieldLevelViewPermissionAlertAction() {
         ToastSnackBar.make(
-            view = binding.propertiesContainer,
+            parent = binding.propertiesContainer,
             config = ToastSnackBar.ToastSnackBarConfig.WarningToast(
-                message = getString(R.string.crm_views_noViewEditPropertyPermissions)
+                title = getString(R.string.crm_views_noViewEditPropertyPermissions)
             )
         ).show()
     }
@@ -453,9 +453,9 @@ class PropertiesV2Fragment :
         viewModel.openEmailEvent.observe(viewLifecycleOwner) { params ->
             startActivity(
                 crmNavigator.getComposeEmailIntent(
-                    objectId = params.crmObjectId,
-                    emailAddresses = params.email,
-                    displayName = params.displayName
+                    crmObjectId = params.crmObjectId,
+                    email = params.email,
+                    name = params.displayName
                 )
             )
         }
@@ -469,7 +469,7 @@ class PropertiesV2Fragment :
         phoneInteractor.launchCall(
             this,
             phoneNumber,
-            onSuccess = {
+            cellCallFinished = {
                 val logCallIntent =
                     crmNavigator.getCallOutcomeIntent(
                         crmObjectId,

@@ -113,7 +113,7 @@ class PropertiesViewModelV2 @AssistedInject constructor(
                 savePropertyChangesUseCase.savePropertyChanges(
                     crmObjectTypeId = params.crmObjectTypeId,
                     crmObjectId = params.crmObjectId,
-                    propertyChanges = propertyChanges
+                    editedProperties = propertyChanges
                 )
                 // The merge only happens after the save succeeds, so the reload that follows shows
                 // the saved values.
@@ -127,7 +127,7 @@ class PropertiesViewModelV2 @AssistedInject constructor(
                 monitor.editPublishFailed(
                     throwable = exception,
                     reason = exception.message,
-                    customData = mapOf("editedPropertiesMap" to editedProperties.toString())
+                    extraProperties = mapOf("editedPropertiesMap" to editedProperties.toString())
                 )
                 monitor.logException(exception, From.CRM, "Save edited properties failure")
             }
@@ -160,20 +160,20 @@ class PropertiesViewModelV2 @AssistedInject constructor(
                 // Only the VIEW_ALL screen asks the interactor for the full property set.
                 val loadViewAll = params.viewType == PropertiesScreenViewType.VIEW_ALL
                 val groups = interactor.loadProperties(
-                    objectTypeId = params.crmObjectTypeId,
-                    objectId = params.crmObjectId,
-                    loadViewAll = loadViewAll
+                    crmObjectTypeId = params.crmObjectTypeId,
+                    crmObjectId = params.crmObjectId,
+                    loadAllProperties = loadViewAll
                 )
 
                 listContent.value = PropertyGroupDisplayInfo(
-                    groups = propertyMapper.mapToPropertyListItem(
-                        properties = groups,
-                        editedProperties = editedProperties,
+                    expandAllGroups = propertyMapper.mapToPropertyListItem(
+                        input = groups,
+                        updatedPropertyValues = editedProperties,
                         viewType = params.viewType,
-                        showGroupHeaders = false,
-                        searchQuery = searchQuery,
+                        allowTextEditing = false,
+                        query = searchQuery,
                     ),
-                    showGroupHeaders = params.viewType == PropertiesScreenViewType.ABOUT || searchQuery.isNotEmpty()
+                    content = params.viewType == PropertiesScreenViewType.ABOUT || searchQuery.isNotEmpty()
                 )
 
                 // A null result leaves the previously emitted location in place.
@@ -215,9 +215,9 @@ class PropertiesViewModelV2 @AssistedInject constructor(
                 // If the display name lookup throws, no email event is emitted and the failure is
                 // only logged.
                 openEmailEvent.value = ComposeEmailParams(
-                    objectId = params.crmObjectId,
+                    crmObjectId = params.crmObjectId,
                     email = action.email,
-                    objectName = interactor.getContactDisplayName(params.crmObjectId),
+                    displayName = interactor.getContactDisplayName(params.crmObjectId),
                 )
             } catch (exception: Exception) {
                 monitor.logException(exception, From.CRM, "Failure loading object display name")

@@ -123,7 +123,7 @@ class SnippetsRepositoryImpl @Inject constructor(
         private fun toSnippetModel(response: SnippetsResponse): Snippet =
             Snippet(
                 id = response.id,
-                createdBy = response.createdBy,
+                userId = response.createdBy,
                 name = response.name,
                 body = response.body,
                 shortcut = response.shortcut,

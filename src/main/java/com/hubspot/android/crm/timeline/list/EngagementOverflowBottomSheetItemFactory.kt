@@ -17,7 +17,7 @@ object EngagementOverflowBottomSheetItemFactory {
             OptionListBottomSheetItem(
                 SHARE_ID,
                 context.getString(R.string.common_ui_common_share),
-                iconResId = R.drawable.ic_share
+                id = R.drawable.ic_share
             ),
             getDeleteItem(context, canDelete)
         )
@@ -31,7 +31,7 @@ object EngagementOverflowBottomSheetItemFactory {
             OptionListBottomSheetItem(
                 DELETE_ID,
                 context.getString(R.string.common_ui_common_delete),
-                iconResId = R.drawable.ic_trash
+                id = R.drawable.ic_trash
             )
         } else {
             null

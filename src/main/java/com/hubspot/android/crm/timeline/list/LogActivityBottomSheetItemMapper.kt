@@ -21,17 +21,17 @@ class LogActivityBottomSheetItemMapper @Inject constructor() {
                 CALL_OPTION -> OptionListBottomSheetItem(
                     it.id,
                     LocalizedStrings.Crm.Timeline.Add.logCall,
-                    iconResId = R.drawable.ic_call
+                    id = R.drawable.ic_call
                 )
                 EMAIL_OPTION -> OptionListBottomSheetItem(
                     it.id,
                     LocalizedStrings.Crm.Timeline.Add.logEmail,
-                    iconResId = R.drawable.ic_email
+                    id = R.drawable.ic_email
                 )
                 MEETING_OPTION -> OptionListBottomSheetItem(
                     it.id,
                     LocalizedStrings.Crm.Timeline.Add.logMeeting,
-                    iconResId = R.drawable.ic_meeting
+                    id = R.drawable.ic_meeting
                 )
             }
         }

@@ -177,7 +177,7 @@ class TimelineFragment : HsFragment<TimelineViewModel>(R.layout.fragment_timelin
             crmNavigator.getEngagementCreateIntent(
                 crmObjectId = crmObjectId,
                 crmObjectTypeId = crmObjectTypeId,
-                initialEngagementType = type
+                engagementType = type
             ),
             100
         )
@@ -193,9 +193,9 @@ class TimelineFragment : HsFragment<TimelineViewModel>(R.layout.fragment_timelin
                 val taskOverlaySource = TaskOverlaySourceMapper.map(crmObjectTypeId)
                 activity?.startActivityForResult(
                     crmNavigator.getCreateTaskIntent(
-                        contextObjectId = crmObjectId,
-                        contextObjectType = crmObjectType,
-                        taskOverlaySource = taskOverlaySource
+                        crmObjectId = crmObjectId,
+                        type = crmObjectType,
+                        source = taskOverlaySource
                     ),
                     100
                 )
@@ -205,7 +205,7 @@ class TimelineFragment : HsFragment<TimelineViewModel>(R.layout.fragment_timelin
                     crmNavigator.getEngagementCreateIntent(
                         crmObjectId = crmObjectId,
                         crmObjectTypeId = crmObjectTypeId,
-                        initialEngagementType = EngagementType.NOTE
+                        engagementType = EngagementType.NOTE
                     ),
                     100
                 )
@@ -276,7 +276,7 @@ class TimelineFragment : HsFragment<TimelineViewModel>(R.layout.fragment_timelin
     private fun handleFilterCount(count: String){
         binding.timelineFilterView.setupFilter(
             FilterView.FilterViewConfig(
-                filterText = ViewString.RawString(LocalizedStrings.Crm.Timeline.filterWithCount(count))
+                filter = ViewString.RawString(LocalizedStrings.Crm.Timeline.filterWithCount(count))
             )
         )
     }
@@ -348,9 +348,9 @@ class TimelineFragment : HsFragment<TimelineViewModel>(R.layout.fragment_timelin
             crmNavigator.getTaskDetailsIntent(
                 TaskDetailsData(
                     taskId = taskId,
-                    contextObjectId = crmObjectId,
-                    useOverlay = overlaySource != TasksFeature.TaskOverlaySource.CUSTOM_OBJECT,
-                    overlaySource = overlaySource,
+                    recordId = crmObjectId,
+                    isEditable = overlaySource != TasksFeature.TaskOverlaySource.CUSTOM_OBJECT,
+                    source = overlaySource,
                 )
             ),
             100

@@ -217,7 +217,7 @@ class TimelineViewModel @Inject constructor(
         val showCreate = tracker.canCreate
         val showCallButton = CrmItemType.isCustomObject(bundle.crmObjectTypeId)
         // The buttons item always comes first, even when there are no events.
-        val newItems: MutableList<TimelineItem> = mutableListOf(TimelineItem.AddEngagementButtonsItem(show = showCreate, showCall = showCallButton))
+        val newItems: MutableList<TimelineItem> = mutableListOf(TimelineItem.AddEngagementButtonsItem(canCreate = showCreate, isCustomObject = showCallButton))
         // Headers appear in order of first occurrence. Items whose DateHeaderItem values are equal
         // share one header even if they are not adjacent.
         val groupedItems = tracker.items.groupBy { TimelineItem.DateHeaderItem(it.headerDate) }

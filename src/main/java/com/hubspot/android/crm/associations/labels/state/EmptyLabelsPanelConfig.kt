@@ -9,7 +9,7 @@ import com.hubspot.util.string.ViewString
  * associations module's resources.
  */
 object EmptyLabelsPanelConfig : StatusPanelView.StatusPanelConfig(
-    imageRes = R.drawable.illustration_associations,
+    iconResourceId = R.drawable.illustration_associations,
     title = ViewString.ResourceString(com.hubspot.android.crm.associations.R.string.crm_associations_labels_emptyState_title),
     body = ViewString.ResourceString(com.hubspot.android.crm.associations.R.string.crm_associations_labels_emptyState_body)
 )

@@ -54,7 +54,7 @@ class AttachmentViewHolder(binding: ListItemAttachmentBinding) : AttachmentsList
             // Holders are recycled, so the 10dp padding left by a file-icon row has to be cleared
             // here.
             attachmentImage.setPadding(0, 0, 0, 0)
-            attachmentImage.loadImage(ImageData.UrlImageData(file.url, withPlaceholder = true))
+            attachmentImage.loadImage(ImageData.UrlImageData(file.url, showProgressIndicator = true))
         } else {
             val padding = itemView.resources.dpToPixel(10)
             attachmentImage.setPadding(padding, padding, padding, padding)

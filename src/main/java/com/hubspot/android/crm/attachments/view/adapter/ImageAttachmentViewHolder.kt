@@ -58,13 +58,13 @@ abstract class ImageAttachmentViewHolder(
             when (file) {
                 is File.HubSpotFile ->
                     ImageData.UrlImageData(
-                        url = file.url,
-                        showLoading = item.attributes.loading
+                        imageUrl = file.url,
+                        showProgressIndicator = item.attributes.loading
                     )
                 is File.AndroidFile ->
                     ImageData.UriImageData(
-                        uri = file.uri,
-                        showLoading = item.attributes.loading
+                        imageUri = file.uri,
+                        showProgressIndicator = item.attributes.loading
                     )
                 else -> null
             }

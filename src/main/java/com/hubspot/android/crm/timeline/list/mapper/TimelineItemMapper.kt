@@ -40,10 +40,10 @@ class TimelineItemMapper @Inject constructor(
     private fun createEngagementItem(event: TimelineEvent) = TimelineItem.EngagementItem(
         title = event.title,
         body = event.body.orEmpty(),
-        timestamp = event.timestamp,
+        date = event.timestamp,
         engagementId = event.metadata?.engagementId ?: 0L,
         engagementType = event.metadata?.engagementType ?: EngagementType.NOTE,
-        deepLinkUrl = event.metadata?.deepLinkUrl.orEmpty(),
+        deepLink = event.metadata?.deepLinkUrl.orEmpty(),
         attachmentCount = event.attachmentCount,
         associationCount = event.associationCount,
         commentCount = event.commentCount,
@@ -51,7 +51,7 @@ class TimelineItemMapper @Inject constructor(
         meta = convertMeta(event),
         isUpcoming = event.isUpcoming,
         isPinned = event.isPinned,
-        taskCompleted = event.metadata?.taskCompleted
+        taskComplete = event.metadata?.taskCompleted
     )
 
     private fun convertMeta(event: TimelineEvent): List<TimelineMetaItem>? {
@@ -90,6 +90,6 @@ class TimelineItemMapper @Inject constructor(
     private fun createNonClickableItem(event: TimelineEvent) = TimelineItem.NonClickableTimelineItem(
         title = event.title,
         body = event.body.orEmpty(),
-        timestamp = event.timestamp
+        date = event.timestamp
     )
 }
