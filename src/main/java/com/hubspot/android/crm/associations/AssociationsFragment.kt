@@ -54,19 +54,19 @@ class AssociationsFragment :
         super.onSessionLoaded(view, savedInstanceState)
 
         associationsList.apply {
-            setRecordCrmObjectTypeId(crmObjectTypeId)
-            setOnItemClicked { onListItemClicked(it) }
+            recordCrmObjectTypeId = crmObjectTypeId
+            onItemClicked = { onListItemClicked(it) }
             // The list reports type id before object id, and onAssociationDeleted takes them the
             // other way round, so the arguments are swapped here on purpose.
-            setOnAssociationDeleted { objectTypeId, objectId, displayName, isPrimary ->
+            onAssociationDeleted = { objectTypeId, objectId, displayName, isPrimary ->
                 onAssociationDeleted(objectId, objectTypeId, isPrimary, displayName)
             }
-            setOnOverflowMenuClicked { onOverFlowMenuClicked(it) }
+            onOverflowMenuClicked = { onOverFlowMenuClicked(it) }
             // The display name is not needed for a primary change, so it is dropped.
-            setOnAssociationPrimaryChanged { objectTypeId, objectId, _, isPrimary ->
+            onAssociationPrimaryChanged = { objectTypeId, objectId, _, isPrimary ->
                 onAssociationPrimaryChanged(objectId, objectTypeId, isPrimary)
             }
-            setOnRecordNavigation { crmObjectTypeId, crmObjectId -> navigateToRecord(crmObjectTypeId, crmObjectId) }
+            onRecordNavigation = { crmObjectTypeId, crmObjectId -> navigateToRecord(crmObjectTypeId, crmObjectId) }
             setOnRefreshListener {
                 viewModel.loadAssociations()
             }
@@ -88,17 +88,17 @@ class AssociationsFragment :
                 })
             objectTypeDefinitions.observe(
                 viewLifecycleOwner,
-                Observer { associationsList.setAssociationsTypeDefinitions(it) })
+                Observer { associationsList.associationsTypeDefinitions = it })
             updatePublisher.observe(viewLifecycleOwner,
                 Observer { publishRequest() })
             canEditAssociations.observe(viewLifecycleOwner,
-                Observer { associationsList.setCanEditAssociations(it) })
+                Observer { associationsList.canEditAssociations = it })
             associationsCreated.observe(viewLifecycleOwner,
                 associationsList::showAssociationCreated)
             showErrorPanel.observe(
                 viewLifecycleOwner,
                 Observer { associationsList.showErrorPanel(it) { onRetryLoadingContent() } })
-            isLoading().observe(viewLifecycleOwner, associationsList::showLoading)
+            isLoading.observe(viewLifecycleOwner, associationsList::showLoading)
             onDeleteError.observe(viewLifecycleOwner, associationsList::showAssociationDeletedError)
         }
     }

@@ -244,7 +244,7 @@ class CallOutcomeFragment : HsFragment<CallOutcomeViewModel>(R.layout.fragment_c
     }
 
     private fun setupOutcome() {
-        binding.callOutcomeList.setItemClickListener(viewModel::callOutcomeClicked)
+        binding.callOutcomeList.itemClickListener = viewModel::callOutcomeClicked
     }
 
     private fun setupCallType() {

@@ -34,7 +34,7 @@ class CallOutcomeInteractor @Inject constructor(
     }
 
     suspend fun getCallOutcomes(): List<Disposition> = withContext(coroutineSchedulers.io) {
-        val fallbackDispositions = Disposition.getFallbackDispositions()
+        val fallbackDispositions = Disposition.fallbackDispositions
 
         // A fallback disposition with the same uid takes the place of the fetched one
         return@withContext callOutcomeRepository.getCallOutcomes().map { disposition ->

@@ -158,7 +158,7 @@ class CallOutcomeViewModel @Inject constructor(
             } catch (error: Exception) {
                 // If loading fails, the fallback list still gives the picker options to choose
                 // from.
-                dispositions = Disposition.getFallbackDispositions()
+                dispositions = Disposition.fallbackDispositions
                 setupDispositions(dispositions)
                 monitor.logException(error, From.CRM, "Error loading outcomes in CallOutcomeViewModel")
             }

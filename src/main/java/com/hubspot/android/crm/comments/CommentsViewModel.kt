@@ -38,7 +38,7 @@ class CommentsViewModel @Inject constructor(
     init {
         // The bus gets the id of the engagement on screen; onCleared resets it to null when this
         // screen goes away.
-        commentsBus.setDisplayedEngagementId(bundle.engagementId)
+        commentsBus.displayedEngagementId = bundle.engagementId
         monitor.trackCrmCommentsScreenLoadStart()
         loadComments()
         // Failures outside the try blocks, such as in the bus collection, reach this handler and
@@ -57,7 +57,7 @@ class CommentsViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        commentsBus.setDisplayedEngagementId(null)
+        commentsBus.displayedEngagementId = null
         monitor.trackCommentPublishAbandon()
         monitor.trackCrmCommentsScreenLoadAbandon()
         super.onCleared()

@@ -47,18 +47,18 @@ class AssociationsViewAllFragment : AssociationsCommonFragment<AssociationsViewA
 
     override fun onSessionLoaded(view: View, savedInstanceState: Bundle?) {
         val viewModel = ViewModelProvider(this, viewModelFactory).get(AssociationsViewAllViewModel::class.java)
-        setViewModel(viewModel)
+        this.viewModel = viewModel
         super.onSessionLoaded(view, savedInstanceState)
 
-        associationsList.setRecordCrmObjectTypeId(associatedItemTypeId)
-        associationsList.setOnItemClicked { onListItemClicked(it) }
+        associationsList.recordCrmObjectTypeId = associatedItemTypeId
+        associationsList.onItemClicked = { onListItemClicked(it) }
         // The list reports (object id, association id, name, primary) but onAssociationDeleted
         // takes (association id, object id, primary, name). This lambda reorders them, so keep the
         // mapping in step if either signature changes.
-        associationsList.setOnAssociationDeleted { crmObjId, assocId, name, isPrimary -> onAssociationDeleted(assocId, crmObjId, isPrimary, name) }
-        associationsList.setOnOverflowMenuClicked { onOverFlowMenuClicked(it) }
-        associationsList.setOnAssociationPrimaryChanged { crmObjectTypeId, assocId, _, primary -> onAssociationPrimaryChanged(assocId, crmObjectTypeId, primary) }
-        associationsList.setOnRecordNavigation { crmId, assocId -> navigateToRecord(crmId, assocId) }
+        associationsList.onAssociationDeleted = { crmObjId, assocId, name, isPrimary -> onAssociationDeleted(assocId, crmObjId, isPrimary, name) }
+        associationsList.onOverflowMenuClicked = { onOverFlowMenuClicked(it) }
+        associationsList.onAssociationPrimaryChanged = { crmObjectTypeId, assocId, _, primary -> onAssociationPrimaryChanged(assocId, crmObjectTypeId, primary) }
+        associationsList.onRecordNavigation = { crmId, assocId -> navigateToRecord(crmId, assocId) }
         associationsList.setOnRefreshListener {
             viewModel.loadAssociations()
         }
@@ -84,11 +84,11 @@ class AssociationsViewAllFragment : AssociationsCommonFragment<AssociationsViewA
         }
 
         viewModel.associationsCreated.observe(viewLifecycleOwner) { associationsList.showAssociationCreated(it) }
-        viewModel.canEditAssociations.observe(viewLifecycleOwner) { associationsList.setCanEditAssociations(it) }
+        viewModel.canEditAssociations.observe(viewLifecycleOwner) { associationsList.canEditAssociations = it }
         viewModel.onDeleteError.observe(viewLifecycleOwner) { associationsList.showAssociationDeletedError(it) }
 
         viewModel.objectTypeDefinitions.observe(viewLifecycleOwner) {
-            associationsList.setAssociationsTypeDefinitions(it)
+            associationsList.associationsTypeDefinitions = it
             updateToolbarTitle()
         }
     }
@@ -137,7 +137,7 @@ class AssociationsViewAllFragment : AssociationsCommonFragment<AssociationsViewA
 
     private fun setupToolbar() {
         binding.toolbar.apply {
-            title = associationsList.getRecordPluralName()
+            title = associationsList.recordPluralName
             setNavigationOnClickListener { requireActivity().onBackPressed() }
         }
     }
@@ -146,23 +146,23 @@ class AssociationsViewAllFragment : AssociationsCommonFragment<AssociationsViewA
         val associationsCount = viewModel.getAssociationsIds(associatedItemTypeId).size
         // The title gains a count only once type definitions arrive. For example, 3 associated ids
         // give "Contacts (3)", while setupToolbar shows just the plural name.
-        binding.toolbar.title = "${associationsList.getRecordPluralName()} ($associationsCount)"
+        binding.toolbar.title = "${associationsList.recordPluralName} ($associationsCount)"
     }
 
     private fun setUpSearch() {
         // Custom objects have no fixed hint resource, so the hint is the generic search word plus
         // the lowercased plural name.
         val hint = if (CrmItemType.isCustomObject(associatedItemTypeId)) {
-            "${getString(R.string.common_ui_common_search)} ${associationsList.getRecordPluralName().lowercase(Locale.getDefault())}"
+            "${getString(R.string.common_ui_common_search)} ${associationsList.recordPluralName.lowercase(Locale.getDefault())}"
         } else {
             // find(...)!! throws if the type id matches no CrmItemType.
             toLocalizedHint(CrmItemType.find(associatedItemTypeId)!!).toString(requireContext())
         }
         binding.searchBar.apply {
-            setHint(hint)
-            setShowVoiceSearch(true)
-            setVoiceSearchHelper(voiceSearchHelper)
-            setInputChangeAction { viewModel.onSearchChanged(it) }
+            this.hint = hint
+            showVoiceSearch = true
+            voiceSearchHelper = this@AssociationsViewAllFragment.voiceSearchHelper
+            inputChangeAction = { viewModel.onSearchChanged(it) }
         }
     }
 

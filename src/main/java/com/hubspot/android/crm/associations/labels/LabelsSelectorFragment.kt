@@ -137,7 +137,7 @@ class LabelsSelectorFragment: HsFragment<LabelsSelectorViewModel>(R.layout.fragm
     }
 
     private fun handleSelectedIds(selectedIds: List<Pair<String, Int>>) {
-        (binding.list.adapter as LabelDisplayableObjectAdapter).setSelectedIds(selectedIds)
+        (binding.list.adapter as LabelDisplayableObjectAdapter).selectedIds = selectedIds
         // Writes the latest selection back to the view model, so it holds what the adapter shows.
         viewModel.selectedIds = selectedIds
     }

@@ -59,7 +59,7 @@ class ReadOnlyAttachmentsView : LinearLayout, AttachmentsView<File> {
 
     override fun setAttachmentClickedListener(listener: (File) -> Unit) {
         with(binding.recyclerView) {
-            (adapter as AttachmentsAdapter).setAttachmentClickedListener(listener)
+            (adapter as AttachmentsAdapter).attachmentClickedListener = listener
         }
     }
 

@@ -75,7 +75,7 @@ class CommentsIntegrationImpl @Inject constructor(
      * is shown.
      */
     override fun handleCommentNotification(id : Long): Boolean {
-        val displayedEngagementId = commentsBus.getDisplayedEngagementId()
+        val displayedEngagementId = commentsBus.displayedEngagementId
         return if (displayedEngagementId == null) {
             false
         } else if (displayedEngagementId == id) {

@@ -430,7 +430,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
             // types that do not apply.
             val buttons = listOfNotNull(createOutcomeButton(), createActivityTypeButton(), createDateButton())
             setup(buttons)
-            setClickListener {
+            clickListener = {
                 when (it) {
                     CALL_OUTCOME -> {
                         viewModel.callOutcomeClicked()
@@ -495,16 +495,15 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
     private fun setupAssociations() {
         val data: MutableList<CrmItemType> = mutableListOf(CrmItemType.CONTACT, CrmItemType.COMPANY, CrmItemType.DEAL, CrmItemType.TICKET)
         binding.associationsChips.apply {
-            setMode(ChipsView.Mode.CREATE)
-            setEnableClose(true)
-            setTitle(getString(R.string.crm_engagements_associations))
-            setChipListener(
-                    object : ChipsView.ChipListener {
+            mode = ChipsView.Mode.CREATE
+            enableClose = true
+            title = getString(R.string.crm_engagements_associations)
+            chipListener = object : ChipsView.ChipListener {
                         override fun onAddButtonClicked() {
                             viewModel.associationAddClicked()
                             // The selection already made is passed to the picker keyed by object
                             // type id, so it opens with those items selected.
-                            val selectedData = viewModel.getAssociatedItems().mapKeys { it.key.crmObjectTypeId }
+                            val selectedData = viewModel.associatedItems.mapKeys { it.key.crmObjectTypeId }
                             // The picker is limited to contacts, companies, deals and tickets.
                             startActivityForResult(crmNavigator.getCrmMultiObjectPickerIntent(data.map { it.crmObjectTypeId }, selectedData, true, false), 123)
                         }
@@ -513,16 +512,15 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
                             viewModel.onAssociatedItemRemoved(chipData.data as String, chipData.id)
                         }
                     }
-            )
         }
     }
 
     private fun setupActionBar() {
-        binding.maxHeightScrollView.setListener(object : MaxHeightNestedScrollView.OnLayoutChange {
+        binding.maxHeightScrollView.listener = object : MaxHeightNestedScrollView.OnLayoutChange {
             override fun onHeightChange(atMaxHeight: Boolean) {
                 binding.aboveActionBarDivider.visibility = if (atMaxHeight) View.VISIBLE else View.GONE
             }
-        })
+        }
         disposables += binding.engagementBar.takePhoto.throttleClicks().subscribe(
                 {
                     performActionWithFileAccess {
@@ -688,7 +686,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
     }
 
     private fun handleShowAssociationRequiredError() {
-        binding.associationsChips.setError(getString(R.string.crm_engagements_associationsOneRequiredError))
+        binding.associationsChips.error = getString(R.string.crm_engagements_associationsOneRequiredError)
     }
 
     private fun handleShowAttachmentLoading(show: Boolean) {

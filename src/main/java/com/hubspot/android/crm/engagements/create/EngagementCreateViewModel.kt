@@ -629,7 +629,7 @@ class EngagementCreateViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
             Logger.logException(throwable, From.CRM, "Unhandled coroutine error")
         }) {
-            engagementsInteractor.getCallDispositions()
+            engagementsInteractor.getCallOutcomes()
                 .firstOrNull { it.uid == outcome }
                 ?.let { callOutcome.value = it }
         }
@@ -650,11 +650,11 @@ class EngagementCreateViewModel @Inject constructor(
     }
 
     fun onFollowUpDatePicked(taskDateInfo: TaskDateInfo) {
-        followUpInteractor.setDateInfo(taskDateInfo)
+        followUpInteractor.dateInfo = taskDateInfo
     }
 
     fun onFollowUpSwitchChanged(status: Boolean) {
-        followUpInteractor.setFollowUpEnabled(status)
+        followUpInteractor.followUpEnabled = status
     }
 
     data class EditEngagementState(

@@ -171,14 +171,14 @@ class EngagementViewFragment :
             maxDisplayCount = 4
             enableClose = false
             title = getString(R.string.crm_engagements_associations)
-            setChipListener(object : ChipsView.ChipListener {
+            chipListener = object : ChipsView.ChipListener {
                 override fun onChipClicked(chipData: ChipData) {
                     val intent = crmNavigator.getCrmRecordIntent(
                         chipData.id, chipData.data as String
                     )
                     requireActivity().startActivity(intent)
                 }
-            })
+            }
         }
     }
 

@@ -72,7 +72,7 @@ class CrmObjectCreateFragment : HsFragment<CrmObjectCreateViewModel>(R.layout.cr
         observeCloseCreateScreen()
 
         viewModel.run {
-            isLoading().observe(viewLifecycleOwner, ::handleIsLoading)
+            isLoading.observe(viewLifecycleOwner, ::handleIsLoading)
             crmObjectCreated.observe(viewLifecycleOwner, ::handleObjectCreated)
             showErrorState.observe(viewLifecycleOwner, ::handleScreenLoadError)
             // The emitted value is ignored. Every emission shows the same toast.
@@ -186,14 +186,14 @@ class CrmObjectCreateFragment : HsFragment<CrmObjectCreateViewModel>(R.layout.cr
 
     private fun setupAssociations() {
         with(binding.associationsChips) {
-            setTitle(getString(R.string.crm_objectcreate_associations))
-            setMode(ChipsView.Mode.CREATE)
+            title = getString(R.string.crm_objectcreate_associations)
+            mode = ChipsView.Mode.CREATE
             // A minimum of zero lets the user remove every association.
-            setMinChipNumber(0)
-            setEnableClose(true)
-            setChipListener(object : ChipsView.ChipListener {
+            minChipNumber = 0
+            enableClose = true
+            chipListener = object : ChipsView.ChipListener {
                 override fun onAddButtonClicked() {
-                    val associatedItems = viewModel.getAssociatedItems()
+                    val associatedItems = viewModel.associatedItems
                     val chipPickerAssociationTypes = viewModel.getChipPickerAssociationTypes()
                     startActivityForResult(
                         crmNavigator.getCrmMultiObjectPickerIntent(
@@ -212,7 +212,7 @@ class CrmObjectCreateFragment : HsFragment<CrmObjectCreateViewModel>(R.layout.cr
                     val data = chipData.data as String
                     viewModel.onAssociatedItemRemoved(data, chipData.id)
                 }
-            })
+            }
         }
     }
 

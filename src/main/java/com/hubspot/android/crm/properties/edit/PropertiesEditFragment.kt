@@ -71,9 +71,7 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
             // both get the same leave handling.
             setNavigationOnClickListener { viewModel.handleLeaveEdit() }
         }
-        voiceSearchHelper.setInitiateVoiceSearchPrompt(
-            getString(R.string.crm_properties_propertySearchHint)
-        )
+        voiceSearchHelper.initiateVoiceSearchPrompt = getString(R.string.crm_properties_propertySearchHint)
         binding.searchBar.apply {
             hint = resources.getString(R.string.crm_properties_propertySearchHint)
             showVoiceSearch = true
@@ -169,7 +167,7 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
     }
 
     private fun observeSearchInputChanges() {
-        binding.searchBar.setInputChangeAction(viewModel::onSearchInputChanged)
+        binding.searchBar.inputChangeAction = viewModel::onSearchInputChanged
     }
 
     private fun observeLoading() {
@@ -186,7 +184,7 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
 
     private fun observePropertyGroups() {
         viewModel.observePropertyGroups().observe(viewLifecycleOwner, {
-            binding.propertiesEditView.setPropertyData(it)
+            binding.propertiesEditView.propertyData = it
             // The unfiltered groups always hide the no-results panel left over from an earlier
             // empty search.
             binding.propertiesSearchStatusPanel.hide()
@@ -195,7 +193,7 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
 
     private fun observeFilteredPropertyGroups() {
         viewModel.observeFilteredPropertyGroups().observe(viewLifecycleOwner, {
-            binding.propertiesEditView.setPropertyData(it)
+            binding.propertiesEditView.propertyData = it
             // An empty filtered list is still passed to the view, so old rows are cleared while
             // the no-results panel is shown.
             if (it.isNotEmpty()) {
@@ -323,13 +321,13 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
     }
 
     private fun addExpandAction() {
-        binding.propertiesEditView.setExpandGroupAction {
+        binding.propertiesEditView.expandGroupAction = {
             viewModel.handleGroupExpanded()
         }
     }
 
     private fun addPropertyOptionsSelectionAction() {
-        binding.propertiesEditView.setOpenOptionsSelectionAction {
+        binding.propertiesEditView.openOptionsSelectionAction = {
             // The request code passed here is what routes the result back to the option selection
             // branch in onActivityResult.
             startActivityForResult(

@@ -148,11 +148,11 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
   }
 
   private fun setupSearchBar() {
-    voiceSearchHelper.setInitiateVoiceSearchPrompt(getString(R.string.crm_properties_propertySearchHint))
+    voiceSearchHelper.initiateVoiceSearchPrompt = getString(R.string.crm_properties_propertySearchHint)
     binding.searchBar.apply {
-      setHint(getString(R.string.crm_properties_propertySearchHint))
-      setShowVoiceSearch(true)
-      setVoiceSearchHelper(voiceSearchHelper)
+      hint = getString(R.string.crm_properties_propertySearchHint)
+      showVoiceSearch = true
+      voiceSearchHelper = this@PropertiesEditV2Fragment.voiceSearchHelper
       // The search bar is shown only in VIEW_ALL mode.
       visibility = if (viewType == PropertiesScreenViewType.VIEW_ALL) View.VISIBLE else View.GONE
     }
@@ -205,7 +205,7 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
   }
 
   private fun observeSearchInput() {
-    binding.searchBar.setInputChangeAction(viewModel::onSearchInputChanged)
+    binding.searchBar.inputChangeAction = viewModel::onSearchInputChanged
   }
 
   private fun observeListContents() {

@@ -139,7 +139,7 @@ class PropertyOptionsSelectionAdapter(
     class SingleSelectOptionViewHolder(val binding: PropertyOptionsSingleSelectionRowBinding): PropertyItemViewHolder(binding.root) {
         override fun bind(data: PropertyItem) {
             if (data is PropertyOptionSelectionData) {
-                binding.selector.setLabel(PropertyTranslations.getPropertyTranslation(data.propertyOption.label))
+                binding.selector.label = PropertyTranslations.getPropertyTranslation(data.propertyOption.label)
                 // Only the selected option shows the selector.
                 binding.selector.visibility = if (data.isSelected) View.VISIBLE else View.GONE
                 binding.selector.isEnabled = data.isEnabled

@@ -93,9 +93,9 @@ class PropertyOptionsSelectionFragment : HsFragment<PropertyOptionsSelectionView
                 DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
             )
 
-            searchBar.setHint(searchBar.resources.getString(R.string.common_ui_common_search))
-            searchBar.setShowVoiceSearch(true)
-            searchBar.setVoiceSearchHelper(voiceSearchHelper)
+            searchBar.hint = searchBar.resources.getString(R.string.common_ui_common_search)
+            searchBar.showVoiceSearch = true
+            searchBar.voiceSearchHelper = voiceSearchHelper
 
             clearOptions.setOnClickListener {
                 viewModel.clearSelectedOptions()
@@ -264,7 +264,7 @@ class PropertyOptionsSelectionFragment : HsFragment<PropertyOptionsSelectionView
         // Captures the current view model in a local, so the callback does not read the fragment
         // property later.
         val viewModel = this.viewModel
-        binding.searchBar.setInputChangeAction { viewModel.onSearchInputChanged(it) }
+        binding.searchBar.inputChangeAction = { viewModel.onSearchInputChanged(it) }
     }
 
     private fun observeShowSearch() {

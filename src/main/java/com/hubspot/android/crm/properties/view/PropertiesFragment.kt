@@ -58,16 +58,16 @@ class PropertiesFragment :
         )
         
         // Voice Search setup.
-        voiceSearchHelper.setInitiateVoiceSearchPrompt(getString(R.string.crm_properties_propertySearchHint))
+        voiceSearchHelper.initiateVoiceSearchPrompt = getString(R.string.crm_properties_propertySearchHint)
         
         // Setup view bindings.
         binding.searchBar.apply {
             // Same text as the voice search prompt above, so typed and spoken search show one
             // hint.
             val hint = resources.getString(R.string.crm_properties_propertySearchHint)
-            setHint(hint)
+            this.hint = hint
             showVoiceSearch = true
-            setVoiceSearchHelper(voiceSearchHelper)
+            voiceSearchHelper = this@PropertiesFragment.voiceSearchHelper
         }
         
         // Click handlers are attached before the observers start, so the first data delivered can
@@ -148,14 +148,14 @@ class PropertiesFragment :
     }
     
     private fun observeSearchInput() {
-        binding.searchBar.setInputChangeAction { viewModel.onSearchInputChanged(it) }
+        binding.searchBar.inputChangeAction = { viewModel.onSearchInputChanged(it) }
     }
     
     private fun observeGroupedProperties() {
         viewModel.observePropertyGroups().observe(
             viewLifecycleOwner
         ) { groupedProperties ->
-            binding.propertiesEditView.setPropertyData(groupedProperties)
+            binding.propertiesEditView.propertyData = groupedProperties
             // New unfiltered data always hides any leftover "no results" panel.
             binding.propertiesSearchStatusPanel.hide()
         }
@@ -165,7 +165,7 @@ class PropertiesFragment :
         viewModel.observeFilteredPropertyGroups().observe(
             viewLifecycleOwner
         ) { groupedProperties ->
-            binding.propertiesEditView.setPropertyData(groupedProperties)
+            binding.propertiesEditView.propertyData = groupedProperties
             
             // An empty filtered list shows the no-results illustration instead of a blank list.
             if (groupedProperties.isNotEmpty()) {
@@ -240,8 +240,7 @@ class PropertiesFragment :
     }
     
     private fun addFullEditAction() {
-        binding.propertiesEditView.setFullEditAction(
-            fullEditAction = { data ->
+        binding.propertiesEditView.fullEditAction = fullEditAction = { data ->
                 startActivityForResult(
                     crmNavigator.getPropertyEditIntent(
                         crmObjectId = data.crmObjectId,
@@ -251,12 +250,10 @@ class PropertiesFragment :
                     SCREEN_REQUEST_CODE
                 )
             }
-        )
     }
     
     private fun addPropertyOptionsSelectionAction() {
-        binding.propertiesEditView.setOpenOptionsSelectionAction(
-            openOptionsSelectionAction = { data ->
+        binding.propertiesEditView.openOptionsSelectionAction = openOptionsSelectionAction = { data ->
                 startActivityForResult(
                     crmNavigator.getPropertyOptionsSelectionIntent(
                         PropertiesOptionSelectionScreenData(
@@ -272,23 +269,22 @@ class PropertiesFragment :
                     PROPERTY_OPTION_SELECTION_REQUEST_CODE
                 )
             }
-        )
     }
     
     private fun addExpandGroupAction() {
-        binding.propertiesEditView.setExpandGroupAction {
+        binding.propertiesEditView.expandGroupAction = {
             viewModel.handleGroupExpanded()
         }
     }
     
     private fun addEmailAction() {
-        binding.propertiesEditView.setEmailAction { emailAddress ->
+        binding.propertiesEditView.emailAction = { emailAddress ->
             viewModel.onEmailClicked(emailAddress)
         }
     }
     
     private fun addPhoneCallAction() {
-        binding.propertiesEditView.setPhoneCallAction { data ->
+        binding.propertiesEditView.phoneCallAction = { data ->
             phoneInteractor.launchCall(
                 fragment = this,
                 phone = data.phoneNumber

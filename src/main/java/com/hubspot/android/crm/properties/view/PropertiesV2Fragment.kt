@@ -184,12 +184,12 @@ class PropertiesV2Fragment :
     }
 
     private fun setupSearchBar() {
-        voiceSearchHelper.setInitiateVoiceSearchPrompt(getString(R.string.crm_properties_propertySearchHint))
+        voiceSearchHelper.initiateVoiceSearchPrompt = getString(R.string.crm_properties_propertySearchHint)
 
         with(binding.searchBar) {
-            setHint(getString(R.string.crm_properties_propertySearchHint))
-            setShowVoiceSearch(true)
-            setVoiceSearchHelper(voiceSearchHelper)
+            hint = getString(R.string.crm_properties_propertySearchHint)
+            showVoiceSearch = true
+            voiceSearchHelper = this@PropertiesV2Fragment.voiceSearchHelper
             // The search bar is likewise limited to VIEW_ALL mode.
             visibility = when (viewType) {
                 PropertiesScreenViewType.VIEW_ALL -> View.VISIBLE
@@ -254,7 +254,7 @@ class PropertiesV2Fragment :
     }
 
     private fun observeSearchInput() {
-        binding.searchBar.setInputChangeAction(viewModel::onSearchInputChanged)
+        binding.searchBar.inputChangeAction = viewModel::onSearchInputChanged
     }
 
     private fun observeListContent() {

@@ -91,16 +91,16 @@ class SnippetsFragment :
         val hint = folder?.title?.run(LocalizedStrings.Crm.Snippets::searchInFolder)
             ?: getString(R.string.crm_snippets_search)
 
-        setHint(hint)
-        setShowVoiceSearch(true)
-        setVoiceSearchHelper(voiceSearchHelper)
-        setInputChangeAction(viewModel::onSearchChanged)
+        this.hint = hint
+        showVoiceSearch = true
+        voiceSearchHelper = this@SnippetsFragment.voiceSearchHelper
+        inputChangeAction = viewModel::onSearchChanged
     }
 
     private fun setupRecyclerView() = with(binding.recyclerView) {
         layoutManager = LinearLayoutManager(context)
         adapter = SnippetsAdapter().apply {
-            setSnippetClickedListener {
+            snippetClickedListener = {
                 if (it is SnippetsListItem.SnippetItem) {
                     viewModel.onSnippetClicked(it.id)
                 } else if (it is SnippetsListItem.SnippetFolder) {

@@ -86,7 +86,7 @@ class TimelineFilterFragment :
 
     private fun handleFilterData(filters: List<TimelineFilterSection>) {
         (binding.timelineFilterRecyclerView.adapter as? TimelineFilterAdapter)?.apply {
-            setData(filters)
+            data = filters
             // The whole list is replaced, so every row is rebound.
             notifyDataSetChanged()
         }
@@ -98,10 +98,10 @@ class TimelineFilterFragment :
         val selectAllData = TimelineFilterSection.SelectAll(selectAllState)
         (binding.timelineFilterRecyclerView.adapter as? TimelineFilterAdapter)?.apply {
             // Replace the select-all row with one carrying the new state
-            setData(data.map { item ->
+            data = data.map { item ->
                 item.takeIf { item !is TimelineFilterSection.SelectAll }
                     ?: selectAllData
-            })
+            }
             // This assumes the select-all row sits at position 0; the payload lets the row update
             // without a full rebind.
             notifyItemChanged(0, selectAllData)

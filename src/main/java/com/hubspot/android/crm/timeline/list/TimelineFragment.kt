@@ -225,7 +225,7 @@ class TimelineFragment : HsFragment<TimelineViewModel>(R.layout.fragment_timelin
     }
 
     private fun setupFilterButton() {
-        binding.timelineFilterView.setFilterListener(viewModel::onFilterButtonClicked)
+        binding.timelineFilterView.filterListener = viewModel::onFilterButtonClicked
     }
 
     override fun onEngagementOverflowClicked(engagementItem: TimelineItem.EngagementItem) {
