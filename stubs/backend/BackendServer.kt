@@ -18,6 +18,8 @@ class BackendServer {
     val accounts = Accounts(store)
     val router = Router()
     val graphQl = GraphQl()
+    /** Engagements, comments, call outcomes, snippets and creation requirements of the record-detail screens. */
+    val recordDetail = RecordDetail(store)
     /** Overrides the app-config endpoint hands out (key to JSON value); empty unless set. */
     val appConfig = ConcurrentHashMap<String, String>()
     /** Form submissions received on the forms host, as (form id, field name to value). */
@@ -33,7 +35,8 @@ class BackendServer {
             ::signUpEndpoints,
             ::crmObjectEndpoints,
             ::contactEndpoints,
-            ::crmGraphQl
+            ::crmGraphQl,
+            ::recordDetailEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
 
