@@ -109,7 +109,7 @@ class AssociationsOverflowBottomSheet : OptionListBottomSheetDialogFragment(), O
                 OptionListBottomSheetItem(
                         DELETE_ASSOCIATION,
                         getString(R.string.crm_associations_overflow_removeAssociation),
-                        id = R.drawable.ic_close)
+                        iconResourceId = R.drawable.ic_close)
         ))
     }
 
@@ -118,13 +118,13 @@ class AssociationsOverflowBottomSheet : OptionListBottomSheetDialogFragment(), O
             OptionListBottomSheetItem(
                     REMOVE_PRIMARY,
                     getString(R.string.crm_associations_overflow_removePrimary),
-                    id = R.drawable.ic_company_2,
+                    iconResourceId = R.drawable.ic_company_2,
                     enabled = contentPresentation.editPrimaryIsEnabled)
         } else {
             OptionListBottomSheetItem(
                     MAKE_PRIMARY,
                     getString(R.string.crm_associations_overflow_makePrimary),
-                    id = R.drawable.ic_company_2)
+                    iconResourceId = R.drawable.ic_company_2)
         }
         // The primary option is hidden when the primary can't change. Only the remove-primary item
         // can be disabled, via editPrimaryIsEnabled.
@@ -138,13 +138,13 @@ class AssociationsOverflowBottomSheet : OptionListBottomSheetDialogFragment(), O
             OptionListBottomSheetItem(
                     EDIT_LABEL,
                     getString(R.string.crm_associations_overflow_editLabel),
-                    id = R.drawable.ic_edit,
+                    iconResourceId = R.drawable.ic_edit,
                     enabled = contentPresentation.hasLabelsEditPermission)
         } else {
             OptionListBottomSheetItem(
                     ADD_LABEL,
                     getString(R.string.crm_associations_overflow_addLabel),
-                    id = R.drawable.ic_edit,
+                    iconResourceId = R.drawable.ic_edit,
                     enabled = contentPresentation.hasLabelsEditPermission)
         }
     }

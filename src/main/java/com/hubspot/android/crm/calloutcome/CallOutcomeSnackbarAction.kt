@@ -14,7 +14,7 @@ class CallOutcomeSnackbarAction(context: Context, override val intent: Intent): 
     private val title = context.getString(R.string.crm_outcome_logged)
     private val actionButton = context.getString(R.string.common_ui_common_view)
 
-    override val config = ToastSnackBar.ToastSnackBarConfig.SuccessToast(title, title = actionButton)
+    override val config = ToastSnackBar.ToastSnackBarConfig.SuccessToast(title, actionButton = actionButton)
     /**
      * Clicks on this action are tracked under the generic OTHER type.
      */

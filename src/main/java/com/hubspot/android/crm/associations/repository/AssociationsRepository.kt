@@ -275,8 +275,8 @@ class AssociationsRepository @Inject constructor(private val associationsClient:
         // Keeps the type keys and reduces each default item to its objectId.
         return associationsClient.getDefaultAssociations(
             AssociationsDefaultRequest(
-                fromObjectType = crmObjectId,
-                fromObjectId = crmObjectTypeId
+                fromObjectType = crmObjectTypeId,
+                fromObjectId = crmObjectId
             )
         ).mapValues { v: Map.Entry<CrmItemType, List<AssociationsDefaultItem>> ->
             v.value.map { it.objectId }

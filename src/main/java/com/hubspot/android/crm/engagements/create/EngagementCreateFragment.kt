@@ -463,7 +463,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
      * are built.
      */
     private fun createDateButton() = if (engagementType != EngagementType.NOTE) {
-        HorizontalScrollingButtonGroupView.ButtonConfig(DATE, id = R.drawable.ic_meeting_20)
+        HorizontalScrollingButtonGroupView.ButtonConfig(DATE, overrideIcon = R.drawable.ic_meeting_20)
     } else {
         null
     }

@@ -162,17 +162,17 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
     binding.propertiesList.apply {
       layoutManager = LinearLayoutManager(context)
       adapter = PropertiesGroupAdapter(
-        onOverflowClickListener = { propertyAction ->
+        propertyClickListener = { propertyAction ->
           if (propertyAction is PropertyAction.OpenPropertyOptionSelect) {
             handleOpenPropertyOptionSelectAction(propertyAction)
           } else if (propertyAction is PropertyAction.DisplayEditOnDesktopOnlyWarningAlert) {
             handleEditOnDesktopWarning()
           }
         },
-        onTextInputChange = { propertyName, editedValue ->
+        onTextEditListener = { propertyName, editedValue ->
           viewModel.handleTextPropertyUpdate(propertyName, editedValue)
         },
-        onSelectionChanged = { property, updatedValue ->
+        onPropertyValueSelected = { property, updatedValue ->
           viewModel.handleSelectionPropertyUpdate(
             mapOf(property to updatedValue)
           )

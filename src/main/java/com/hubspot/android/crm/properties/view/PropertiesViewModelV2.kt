@@ -166,14 +166,14 @@ class PropertiesViewModelV2 @AssistedInject constructor(
                 )
 
                 listContent.value = PropertyGroupDisplayInfo(
-                    expandAllGroups = propertyMapper.mapToPropertyListItem(
+                    content = propertyMapper.mapToPropertyListItem(
                         input = groups,
                         updatedPropertyValues = editedProperties,
                         viewType = params.viewType,
                         allowTextEditing = false,
                         query = searchQuery,
                     ),
-                    content = params.viewType == PropertiesScreenViewType.ABOUT || searchQuery.isNotEmpty()
+                    expandAllGroups = params.viewType == PropertiesScreenViewType.ABOUT || searchQuery.isNotEmpty()
                 )
 
                 // A null result leaves the previously emitted location in place.

@@ -17,7 +17,7 @@ object EngagementOverflowBottomSheetItemFactory {
             OptionListBottomSheetItem(
                 SHARE_ID,
                 context.getString(R.string.common_ui_common_share),
-                id = R.drawable.ic_share
+                iconResourceId = R.drawable.ic_share
             ),
             getDeleteItem(context, canDelete)
         )
@@ -31,7 +31,7 @@ object EngagementOverflowBottomSheetItemFactory {
             OptionListBottomSheetItem(
                 DELETE_ID,
                 context.getString(R.string.common_ui_common_delete),
-                id = R.drawable.ic_trash
+                iconResourceId = R.drawable.ic_trash
             )
         } else {
             null

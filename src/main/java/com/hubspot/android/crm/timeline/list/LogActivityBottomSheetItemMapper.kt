@@ -21,17 +21,17 @@ class LogActivityBottomSheetItemMapper @Inject constructor() {
                 CALL_OPTION -> OptionListBottomSheetItem(
                     it.id,
                     LocalizedStrings.Crm.Timeline.Add.logCall,
-                    id = R.drawable.ic_call
+                    iconResourceId = R.drawable.ic_call
                 )
                 EMAIL_OPTION -> OptionListBottomSheetItem(
                     it.id,
                     LocalizedStrings.Crm.Timeline.Add.logEmail,
-                    id = R.drawable.ic_email
+                    iconResourceId = R.drawable.ic_email
                 )
                 MEETING_OPTION -> OptionListBottomSheetItem(
                     it.id,
                     LocalizedStrings.Crm.Timeline.Add.logMeeting,
-                    id = R.drawable.ic_meeting
+                    iconResourceId = R.drawable.ic_meeting
                 )
             }
         }
