@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class AssociationsViewModel @Inject constructor(
     private val params: AssociationsFragment.AssociationsParams,
-    private val monitor: AssociationsMonitor
+    override val monitor: AssociationsMonitor
 ): AssociationsCommonViewModel() {
 
     val updatePublisher = LiveEvent<Unit>()
@@ -80,12 +80,8 @@ class AssociationsViewModel @Inject constructor(
         }
     }
 
-    override fun getAnalyticsSourceScreen(): AssociationsCommonViewModel.ScreenEnum {
+    override val analyticsSourceScreen: AssociationsCommonViewModel.ScreenEnum get() {
         return AssociationsCommonViewModel.ScreenEnum.RECORD
-    }
-
-    override fun getMonitor(): AssociationsMonitor {
-        return this.monitor
     }
 
     override fun getAssociationsIds(crmObjectTypeId: String): List<Long> {
@@ -147,11 +143,11 @@ class AssociationsViewModel @Inject constructor(
         }
     }
 
-    override fun getFromCrmObjectTypeId(): String {
+    override val fromCrmObjectTypeId: String get() {
         return params.crmObjectTypeId
     }
 
-    override fun getFromCrmObjectId(): Long {
+    override val fromCrmObjectId: Long get() {
         return params.crmObjectId
     }
 

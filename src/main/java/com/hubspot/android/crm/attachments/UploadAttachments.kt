@@ -102,7 +102,7 @@ class UploadAttachments @Inject constructor(
     ) {
         view.setRetryButtonListener {
             val failedFileAttachmentBottomSheetDialog = FailedFileAttachmentBottomSheet()
-            failedFileAttachmentBottomSheetDialog.listener = object : FailedFileAttachmentBottomSheet.FailedAttachmentListener {
+            failedFileAttachmentBottomSheetDialog.setListener(object : FailedFileAttachmentBottomSheet.FailedAttachmentListener {
                 override suspend fun onRetry() {
                     retryFileUpload(it.attributes.name)
                 }
@@ -110,7 +110,7 @@ class UploadAttachments @Inject constructor(
                 override suspend fun onDelete() {
                     deleteFileUpload(it.attributes.name)
                 }
-            }
+            })
             failedFileAttachmentBottomSheetDialog.show(
                     listener.fragment.childFragmentManager,
                     "FailedFileAttachmentBottomSheet"

@@ -21,7 +21,7 @@ class ObjectCreatedSnackbarAction(
      */
     private val title: String
     private val actionButton: String
-    private val intent: Intent
+    override val intent: Intent
     init {
         title = context.getString(
                 when (crmObjectTypeId) {
@@ -34,7 +34,7 @@ class ObjectCreatedSnackbarAction(
         intent = crmNavigator.getCrmRecordIntent(crmObjectId, crmObjectTypeId)
     }
 
-    override fun getConfig(): ToastSnackBar.ToastSnackBarConfig.SuccessToast {
+    override val config: ToastSnackBar.ToastSnackBarConfig.SuccessToast get() {
         return ToastSnackBar.ToastSnackBarConfig.SuccessToast(
                 title,
                 null,
@@ -42,11 +42,7 @@ class ObjectCreatedSnackbarAction(
         )
     }
 
-    override fun getIntent(): Intent {
-        return intent
-    }
-
-    override fun getTrackingEnum(): TrackingEvents.SnackbarActionClicked.TypeEnum {
+    override val trackingEnum: TrackingEvents.SnackbarActionClicked.TypeEnum get() {
         // Every object type reports OTHER.
         return TrackingEvents.SnackbarActionClicked.TypeEnum.OTHER
     }

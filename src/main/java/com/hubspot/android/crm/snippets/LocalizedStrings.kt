@@ -1,12 +1,12 @@
 package com.hubspot.android.crm.snippets
 
-import com.hubspot.android.crm.search.SupportedLanguage.DE
-import com.hubspot.android.crm.search.SupportedLanguage.ES
-import com.hubspot.android.crm.search.SupportedLanguage.FR
-import com.hubspot.android.crm.search.SupportedLanguage.IT
-import com.hubspot.android.crm.search.SupportedLanguage.JA
-import com.hubspot.android.crm.search.SupportedLanguage.NL
-import com.hubspot.android.crm.search.SupportedLanguage.PTBR
+import com.hubspot.android.crm.snippets.SupportedLanguage.DE
+import com.hubspot.android.crm.snippets.SupportedLanguage.ES
+import com.hubspot.android.crm.snippets.SupportedLanguage.FR
+import com.hubspot.android.crm.snippets.SupportedLanguage.IT
+import com.hubspot.android.crm.snippets.SupportedLanguage.JA
+import com.hubspot.android.crm.snippets.SupportedLanguage.NL
+import com.hubspot.android.crm.snippets.SupportedLanguage.PTBR
 import kotlin.text.trimIndent
 
 /**

@@ -23,7 +23,7 @@ class CallOutcomePickerFragment : SelectionFragment<CallOutcomePickerViewModel>(
   /**
    * Search is off, so the ViewModel's onQueryChanged does nothing.
    */
-  override val isSearchEnabled = false
+  override fun isSearchEnabled() = false
 
   override val noResultsFoundTitle = ""
 

@@ -119,7 +119,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
 
     private var progressDialog: AlertDialog? = null
 
-    override fun getFragment(): EngagementCreateFragment {
+    override val fragment: EngagementCreateFragment get() {
         return this
     }
 
@@ -635,7 +635,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
     }
 
     // Re-encodes a captured image; falls back to the original uri on failure.
-    private suspend fun compressImage(fileUri: Uri): Uri {
+    internal suspend fun compressImage(fileUri: Uri): Uri {
         try {
             // A null result from createSharedImage also falls back to the original uri.
             return fileProvider.createSharedImage(fileResolver.getBitmap(fileUri), IMAGE_COMPRESS_QUALITY) ?: fileUri

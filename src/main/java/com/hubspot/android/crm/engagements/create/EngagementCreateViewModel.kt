@@ -49,7 +49,7 @@ class EngagementCreateViewModel @Inject constructor(
     internal var mentionEditable: AtMentionEditable = AtMentionEditable("")
     private var attachments: List<FileUpload> = listOf()
 
-    private var displayableObject: DisplayableObject? = null
+    internal var displayableObject: DisplayableObject? = null
     val associatedItems: MutableMap<CrmItemType, MutableList<Long>> = mutableMapOf()
     
     /**

@@ -17,17 +17,14 @@ class EngagementCreatedSnackbarAction(
     val crmObjectId: Long,
     val crmObjectTypeId: String,
 ):SnackbarAction{
-    override fun getConfig()=
+    override val config get() =
         ToastSnackBar.ToastSnackBarConfig.SuccessToast(
             title= title,
             actionButton = actionButton,
 
         )
 
-    override fun getIntent(): Intent = intent
-
-
-    override fun getTrackingEnum()= TrackingEvents.SnackbarActionClicked.TypeEnum.OTHER
+    override val trackingEnum get() = TrackingEvents.SnackbarActionClicked.TypeEnum.OTHER
 
     /**
      * Resolved once at construction. Types other than call, email or meeting fall back to the note
@@ -44,7 +41,7 @@ class EngagementCreatedSnackbarAction(
      * Built once at construction, so getIntent returns the same Intent on every call. context and
      * crmNavigator are used only during init and are not stored.
      */
-    private val intent=crmNavigator.getEngagementViewIntent(
+    override val intent=crmNavigator.getEngagementViewIntent(
         engagementId,
         crmObjectId,
         crmObjectTypeId

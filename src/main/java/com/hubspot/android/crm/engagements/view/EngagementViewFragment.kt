@@ -137,7 +137,7 @@ class EngagementViewFragment :
         viewModel.onLifecycleResume()
     }
 
-    override fun getFragment() = this
+    override val fragment get() = this
 
     override fun onDestroy() {
         // A null token removes every pending callback, including the delayed dismiss, so it can

@@ -283,7 +283,7 @@ class PropertyOptionsSelectionFragment : HsFragment<PropertyOptionsSelectionView
                 if (isBulkUpdate) {
                     // Set on the shared interactor before finishing, so the action is in place
                     // once this screen closes.
-                    toastSnackbarInteractor.snackbarAction = CrmObjectUpdatedSnackbarAction(requireContext(), objectTypeId)
+                    toastSnackbarInteractor.setSnackbarAction(CrmObjectUpdatedSnackbarAction(requireContext(), objectTypeId))
                 }
                 val resultIntent = Intent().apply {
                     // putParcelableArrayListExtra needs an ArrayList, so the list is copied into

@@ -28,48 +28,48 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class PropertyOptionsSelectionViewModel @Inject constructor(
-    private val params: PropertyOptionSearchScreenData,
-    private val pipelineStagePropertyHydrater: PipelineStagePropertyHydrater,
-    private val crmObjectEditor: CrmObjectEditor,
-    private val monitor: PropertiesMonitor,
-    private val crmObjectPropertiesRepository: CrmObjectPropertiesRepository,
-    private val pipelinesRepository: PipelinesRepository,
+    internal val params: PropertyOptionSearchScreenData,
+    internal val pipelineStagePropertyHydrater: PipelineStagePropertyHydrater,
+    internal val crmObjectEditor: CrmObjectEditor,
+    internal val monitor: PropertiesMonitor,
+    internal val crmObjectPropertiesRepository: CrmObjectPropertiesRepository,
+    internal val pipelinesRepository: PipelinesRepository,
     private val requirementsForStageUseCase: HasPropertyRequirementsForStageUseCase,
-    private val hydratePropertiesUseCase: HydratePropertiesUseCase,
-    private val crmRecordUpdateBus: CrmRecordUpdateBus,
-    private val mapper: PropertyOptionMapper,
+    internal val hydratePropertiesUseCase: HydratePropertiesUseCase,
+    internal val crmRecordUpdateBus: CrmRecordUpdateBus,
+    internal val mapper: PropertyOptionMapper,
 ) : ViewModel() {
 
-    private var property: CrmObjectProperty? = null
+    internal var property: CrmObjectProperty? = null
 
-    private var selectedNavigationProperty: EditProperty? = null
+    internal var selectedNavigationProperty: EditProperty? = null
 
-    private var currentInputSearch: String = ""
+    internal var currentInputSearch: String = ""
 
-    private var allProperties: List<CrmObjectProperty> = listOf()
+    internal var allProperties: List<CrmObjectProperty> = listOf()
 
     private val previousSelectedOptions = mutableListOf<PropertyOption>()
 
-    private val selectedOptions = mutableListOf<PropertyOption>()
+    internal val selectedOptions = mutableListOf<PropertyOption>()
 
-    private var editedRequiredProperties = listOf<EditProperty>()
+    internal var editedRequiredProperties = listOf<EditProperty>()
 
-    private val toolbarTitle = MutableLiveData<String>()
-    private val propertyOptionsData = MutableLiveData<List<PropertyItem>>()
-    private val allowSave = MutableLiveData<Boolean>()
-    private val allowMultiSelect = MutableLiveData<Boolean>()
+    internal val toolbarTitle = MutableLiveData<String>()
+    internal val propertyOptionsData = MutableLiveData<List<PropertyItem>>()
+    internal val allowSave = MutableLiveData<Boolean>()
+    internal val allowMultiSelect = MutableLiveData<Boolean>()
     private val numberOfOptionsSelected = MutableLiveData<Int>()
     private val showSave = MutableLiveData<Boolean>()
-    private val showSearch = MutableLiveData<Boolean>()
-    private val showLoading = MutableLiveData<Boolean>()
-    private val showClearOptions = MutableLiveData<Boolean>()
+    internal val showSearch = MutableLiveData<Boolean>()
+    internal val showLoading = MutableLiveData<Boolean>()
+    internal val showClearOptions = MutableLiveData<Boolean>()
     private val showOptionsSelection =
         LiveEvent<OptionSelectionAction.OptionSelectionScreenData>()
     private val showPropertyRequirements = LiveEvent<PropertyRequirementsData>()
 
-    private val propertiesSavedEvent: PublishSubject<PropertiesSavedData> = PublishSubject.create()
-    private val savePropertiesErrorEvent = LiveEvent<Unit>()
-    private val disabledClickedWarningEvent = LiveEvent<Int>()
+    internal val propertiesSavedEvent: PublishSubject<PropertiesSavedData> = PublishSubject.create()
+    internal val savePropertiesErrorEvent = LiveEvent<Unit>()
+    internal val disabledClickedWarningEvent = LiveEvent<Int>()
     private val onNavigationOptionClickedEvent = LiveEvent<Unit>()
 
     init {
@@ -215,7 +215,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         }
     }
 
-    private suspend fun handleStagePropertyChanges(stage: String) {
+    internal suspend fun handleStagePropertyChanges(stage: String) {
         val propertyRequirements = requirementsForStageUseCase.execute(
             params.crmObjectTypeId,
             stage
@@ -234,7 +234,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         }
     }
 
-    private suspend fun handlePipelinePropertyChanges(pipeline: String) {
+    internal suspend fun handlePipelinePropertyChanges(pipeline: String) {
         val stageProperty =
             allProperties.find {
                 // Picking a pipeline leads to choosing a stage. The stage property is located by
@@ -273,7 +273,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         postNewPropertyOptionsData()
     }
 
-    private fun isPropertyStage(propertyId: String): Boolean {
+    internal fun isPropertyStage(propertyId: String): Boolean {
         // These two names are the only ones treated as stage properties for the requirements check
         // and for stage-change tracking.
         return propertyId == "dealstage" || propertyId == "hs_pipeline_stage"
@@ -361,7 +361,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         postNewPropertyOptionsData()
     }
 
-    private suspend fun trackSaveStageChange(id: String) {
+    internal suspend fun trackSaveStageChange(id: String) {
         pipelineStagePropertyHydrater.getStage(
             params.crmObjectTypeId,
             id
@@ -395,7 +395,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         super.onCleared()
     }
 
-    private fun postNewPropertyOptionsData() {
+    internal fun postNewPropertyOptionsData() {
         property?.let { property ->
             viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, ex ->
                 Timber.e(ex)
@@ -440,7 +440,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
      * The pipeline options are shown only when the pipeline property has more than one option.
      * They are mapped with an empty selection, so none of them appear checked.
      */
-    private suspend fun appendNavigablePropertyIfNecessary(): List<PropertyItem> =
+    internal suspend fun appendNavigablePropertyIfNecessary(): List<PropertyItem> =
         if (params.shouldShowNavigableProperty) {
             val pipelinePropertyName =
                 pipelineStagePropertyHydrater.getPipelinePropertyName(
@@ -464,7 +464,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
 
     private fun CrmObjectProperty.getHasMultiplePipelines() = this.options.size > 1
 
-    private fun setUpInitiallySelectedOptions() {
+    internal fun setUpInitiallySelectedOptions() {
         if (params.selectedOptionIds.isEmpty()) {
             return
         }
@@ -499,7 +499,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
     /**
      * Currency, stage and pipeline properties can never be cleared from this screen.
      */
-    private suspend fun canDeselect(): Boolean {
+    internal suspend fun canDeselect(): Boolean {
         if (params.propertyId == "deal_currency_code") return false
         if (params.propertyId == pipelineStagePropertyHydrater.getStagePropertyName(
                 params.crmObjectTypeId
@@ -516,7 +516,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         return true
     }
 
-    private fun updatePropertySelection(selectedOption: PropertyOption, isSelected: Boolean) {
+    internal fun updatePropertySelection(selectedOption: PropertyOption, isSelected: Boolean) {
         previousSelectedOptions.run {
             clear()
             addAll(selectedOptions)

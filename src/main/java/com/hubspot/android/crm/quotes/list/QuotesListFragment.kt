@@ -115,7 +115,7 @@ class QuotesListFragment : HsFragment<QuotesListViewModel>(R.layout.fragment_quo
         bottomSheet.show(childFragmentManager, "QuotesOverflowBottomSheet")
         // DialogFragment.show() only schedules the transaction, so the listener assigned right
         // after it is in place before the sheet can report any selection.
-        bottomSheet.listener = this
+        bottomSheet.setListener(this)
     }
 
     private fun handleShowPermissionStatus(show: Boolean) {

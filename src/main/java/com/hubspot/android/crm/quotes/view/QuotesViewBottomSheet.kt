@@ -21,7 +21,7 @@ class QuotesViewBottomSheet(
     override val isActionEnabled: Boolean
         get() = false
 
-    override fun getContentFragment(): Fragment {
+    override val contentFragment: Fragment get() {
         // A quote without a status is treated as DRAFT, which also makes the fragment show its
         // hint text.
         return QuotesViewFragment().putParams(

@@ -21,14 +21,14 @@ import kotlinx.parcelize.Parcelize
  */
 class MeetingOutcomePickerFragment : SelectionFragment<MeetingOutcomePickerViewModel>() {
 
-    override fun getViewModel(): MeetingOutcomePickerViewModel {
+    override fun provideViewModel(): MeetingOutcomePickerViewModel {
         return ViewModelProvider(this, viewModelFactory)[MeetingOutcomePickerViewModel::class.java]
     }
 
-    override fun getTitle(): String = getString(R.string.crm_engagements_meeting_outcome)
+    override val title: String get() = getString(R.string.crm_engagements_meeting_outcome)
 
     override fun isSearchEnabled() = false
-    override fun getNoResultsFoundTitle(): String? = ""
+    override val noResultsFoundTitle: String get() = ""
 
     override fun onSessionLoaded(view: View, savedInstanceState: Bundle?) {
         super.onSessionLoaded(view, savedInstanceState)

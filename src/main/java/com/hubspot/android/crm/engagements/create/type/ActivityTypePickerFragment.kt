@@ -33,14 +33,14 @@ class ActivityTypePickerFragment : SelectionFragment<ActivityTypePickerViewModel
         getParams<ActivityTypeBundle>().engagementType
     }
 
-    override fun getViewModel(): ActivityTypePickerViewModel {
+    override fun provideViewModel(): ActivityTypePickerViewModel {
         return ViewModelProvider(this, viewModelFactory).get(ActivityTypePickerViewModel::class.java)
     }
 
     /**
      * Only calls and meetings have a picker title. Any other type gets an empty one.
      */
-    override fun getTitle(): String = when (engagementType) {
+    override val title: String get() = when (engagementType) {
         EngagementType.CALL -> getString(R.string.crm_engagements_add_callType)
         EngagementType.MEETING -> getString(R.string.crm_engagements_add_meetingType)
         else -> ""
@@ -65,7 +65,7 @@ class ActivityTypePickerFragment : SelectionFragment<ActivityTypePickerViewModel
         return false
     }
 
-    override fun getNoResultsFoundTitle(): String {
+    override val noResultsFoundTitle: String get() {
         return ""
     }
 }
