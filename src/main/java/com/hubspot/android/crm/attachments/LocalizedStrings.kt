@@ -145,7 +145,7 @@ internal object LocalizedStrings {
           """.trimIndent()
                     // The counter 件 attaches directly to the number, with no space.
                     SupportedLanguage.JA -> """
-          $count件の添付ファイル
+          ${count}件の添付ファイル
           """.trimIndent()
                     SupportedLanguage.NL -> """
           $count bijlagen

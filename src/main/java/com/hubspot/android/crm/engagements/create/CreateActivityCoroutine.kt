@@ -23,7 +23,7 @@ internal suspend fun EngagementCreateViewModel.createActivityCoroutine(data: Eng
             associatedItems,
             displayableObject,
             data,
-            attachmentData
+            getAttachmentData()
         )
         completeEngagementCreation(engagement.id, engagement.engagementType, bundle.crmObjectTypeId)
     } catch (crmServiceException: Throwable) {

@@ -21,9 +21,9 @@ internal suspend fun EngagementCreateViewModel.createNoteCoroutine() {
         // The note body is sent as HTML, with mentioned owner IDs taken from the same editable.
         val engagement = engagementsInteractor.createNote(
             mentionEditable.toHTML(),
-            mentionEditable.ownerIds,
+            mentionEditable.getOwnerIds(),
             associatedItems,
-            attachmentData
+            getAttachmentData()
         )
         completeEngagementCreation(engagement.id, engagement.engagementType, bundle.crmObjectTypeId)
     } catch (crmServiceException: Throwable) {

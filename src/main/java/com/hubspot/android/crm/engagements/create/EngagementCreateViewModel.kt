@@ -281,19 +281,7 @@ class EngagementCreateViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
             Logger.logException(throwable, From.CRM, "Unhandled coroutine error")
         }) {
-            // In create mode there is no id, so delete does nothing.
-            val engagementId = bundle.engagementId ?: return@launch
-
-            // blockingGet runs on the IO dispatcher so the main thread never waits on the delete.
-            val success = withContext(Dispatchers.IO) {
-                engagementsInteractor.deleteActivity(engagementId).blockingGet()
-            }
-            if (success) {
-                monitor.trackDeleteTaskSuccess()
-                finishOnDelete.value = Unit
-            } else {
-                monitor.trackDeleteTaskFailure()
-            }
+            deleteClickedCoroutine()
         }
     }
 
@@ -377,7 +365,7 @@ class EngagementCreateViewModel @Inject constructor(
         pendingSave = false
     }
 
-    private fun getAttachmentData(): List<AttachmentData> {
+    internal fun getAttachmentData(): List<AttachmentData> {
         // Only completed uploads are sent. Failed or in-progress files are dropped when the user
         // continues past the failure notice.
         return attachments
@@ -398,26 +386,7 @@ class EngagementCreateViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
             Logger.logException(throwable, From.CRM, "Unhandled coroutine error")
         }) {
-            onEngagementCreateSubscribed()
-            val crmObjectTypeId = bundle.crmObjectTypeId
-            // Custom object records take a separate create path that needs bundle.crmObjectId.
-            // Everything else goes through createOrUpdateEngagement with the selected
-            // associations.
-            if (crmObjectTypeId != null && CrmItemType.isCustomObject(crmObjectTypeId)) {
-                createCustomObjectEngagement(bundle.engagementType, crmObjectTypeId, engagementData)
-            } else {
-                try {
-                    val engagementId = engagementsInteractor.createOrUpdateEngagement(
-                        bundle.engagementId,
-                        engagementData,
-                        associatedItems,
-                        getAttachmentData()
-                    )
-                    completeEngagementCreation(engagementId, bundle.engagementType, crmObjectTypeId)
-                } catch (e: Exception) {
-                    onEngagementCreateError(e)
-                }
-            }
+            createActivityCoroutine(engagementData)
         }
     }
 
@@ -425,26 +394,14 @@ class EngagementCreateViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
             Logger.logException(throwable, From.CRM, "Unhandled coroutine error")
         }) {
-            onEngagementCreateSubscribed()
-            try {
-                val engagementId = engagementsInteractor.createOrUpdateNote(
-                    bundle.engagementId,
-                    mentionEditable.toHTML(),
-                    mentionEditable.getOwnerIds(),
-                    associatedItems,
-                    getAttachmentData()
-                )
-                completeEngagementCreation(engagementId, EngagementType.NOTE, bundle.crmObjectTypeId)
-            } catch (e: Exception) {
-                onEngagementCreateError(e)
-            }
+            createNoteCoroutine()
         }
     }
 
     internal suspend fun createCustomObjectEngagement(
         engagementType: EngagementType,
         crmObjectTypeId: String,
-        engagementData: EngagementRepository.EngagementCreateData
+        engagementData: EngagementRepository.EngagementCreateData?
     ) {
         try {
             val crmObjectId = bundle.crmObjectId ?: return
