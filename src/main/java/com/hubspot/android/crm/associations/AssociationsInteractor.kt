@@ -256,7 +256,7 @@ class AssociationsInteractor @Inject constructor(
     fun allowsMultiSelect(crmObjectTypeId: String, itemTypeId: String) =
         (itemTypeId == CrmItemType.COMPANY.crmObjectTypeId
                 && supportsCompaniesMultiselect(crmObjectTypeId)
-                && gatesRepository.isUngatedForFlexibleAssociations)
+                && gatesRepository.isUngatedForFlexibleAssociations())
                 || itemTypeId != CrmItemType.COMPANY.crmObjectTypeId
 
     /**
@@ -264,7 +264,7 @@ class AssociationsInteractor @Inject constructor(
      */
     private fun supportsCompaniesMultiselect(recordCrmObjectTypeId: String) =
         (mutableSetOf(CrmItemType.CONTACT.crmObjectTypeId) +
-                if (gatesRepository.isUngatedForFlexibleAssociationsV1520) {
+                if (gatesRepository.isUngatedForFlexibleAssociationsV1520()) {
                     setOf(CrmItemType.DEAL.crmObjectTypeId, CrmItemType.TICKET.crmObjectTypeId)
                 } else emptyList()).contains(recordCrmObjectTypeId)
 
@@ -368,7 +368,7 @@ class AssociationsInteractor @Inject constructor(
      */
     fun verifyAutoPrimaryFromCrmObjectTypeId(crmObjectTypeId: String): Boolean =
         (mutableSetOf(CrmItemType.CONTACT.crmObjectTypeId) +
-                if (gatesRepository.isUngatedForFlexibleAssociationsV1520) {
+                if (gatesRepository.isUngatedForFlexibleAssociationsV1520()) {
                     setOf(CrmItemType.DEAL.crmObjectTypeId, CrmItemType.TICKET.crmObjectTypeId)
                 } else emptyList()).contains(crmObjectTypeId)
 }

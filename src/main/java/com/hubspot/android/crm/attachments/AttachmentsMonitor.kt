@@ -14,7 +14,7 @@ import javax.inject.Inject
  * removed from tracking before it is ended, so it ends at most once, and a repeat call or an
  * unknown key does nothing.
  */
-internal class AttachmentsMonitor @Inject constructor(
+class AttachmentsMonitor @Inject constructor(
     private val monitoringLogger: MonitoringLogger
 ) : ExceptionLogger {
     /**

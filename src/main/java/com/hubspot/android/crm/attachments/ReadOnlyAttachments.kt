@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
-internal class ReadOnlyAttachments @Inject constructor(
+class ReadOnlyAttachments @Inject constructor(
         private val fullScreenPreview: FullScreenPreview,
         private val interactor: AttachmentsInteractor,
         private val monitor: AttachmentsMonitor,

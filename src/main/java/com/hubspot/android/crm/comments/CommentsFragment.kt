@@ -136,7 +136,7 @@ class CommentsFragment : HsFragment<CommentsViewModel>(R.layout.fragment_comment
         setUpOpenAddComment()
         setupKeyboardVisibilityListener()
 
-        viewModel.isLoading().observe(viewLifecycleOwner, ::handleIsLoading)
+        viewModel.isLoading.observe(viewLifecycleOwner, ::handleIsLoading)
         viewModel.content.observe(viewLifecycleOwner, ::handleContent)
         viewModel.commentSend.observe(viewLifecycleOwner) { handleCommentSend() }
         viewModel.showLoadError.observe(viewLifecycleOwner, ::handleShowLoadError)

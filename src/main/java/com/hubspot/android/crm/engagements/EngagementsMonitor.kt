@@ -375,7 +375,7 @@ class EngagementsMonitor @Inject constructor(
         }
     }
 
-    fun trackCreateEngagementOptionClicked(
+    internal fun trackCreateEngagementOptionClicked(
         engagementType: EngagementType,
         option: TrackingEvents.CreateEngagementOption.OptionEnum,
     ) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.reactive.awaitFirst
 import kotlinx.coroutines.rx2.await
 
-internal class GetObjectCreateViewDataUseCase @Inject constructor(
+class GetObjectCreateViewDataUseCase @Inject constructor(
     private val crmObjectPropertiesRepository: CrmObjectPropertiesRepository,
     private val crmObjectTypeDefinitionsRepository: CrmObjectTypeDefinitionsRepository,
     private val pipelinesRepository: PipelinesRepository,

@@ -84,7 +84,7 @@ class PropertiesMonitor @Inject constructor(
      */
     fun editScreenLoadAbandoned() {
         editScreenLoadTask?.let {
-            if (!it.isFinished)
+            if (!it.isFinished())
                 it.abandon()
         }
     }
@@ -127,7 +127,7 @@ class PropertiesMonitor @Inject constructor(
 
     fun viewScreenLoadAbandoned() {
         viewScreenLoadTask?.let {
-            if (!it.isFinished)
+            if (!it.isFinished())
                 it.abandon()
         }
     }
@@ -218,7 +218,7 @@ class PropertiesMonitor @Inject constructor(
 
     fun editPublishAbandoned() {
         editPublishTask?.let {
-            if (!it.isFinished)
+            if (!it.isFinished())
                 it.abandon()
         }
     }

@@ -17,7 +17,7 @@ import com.hubspot.android.crm.associations.databinding.FragmentAssociationsView
 import com.hubspot.android.crm.models.CrmItemType
 import com.hubspot.uicomponents.search.VoiceSearchHelper
 import com.hubspot.util.FragmentParams
-import com.hubspot.util.params
+import com.hubspot.util.getParams
 import com.hubspot.util.string.ViewString
 import com.xwray.groupie.Item
 import java.util.Locale
@@ -31,15 +31,15 @@ class AssociationsViewAllFragment : AssociationsCommonFragment<AssociationsViewA
     private val binding by autoCleared { FragmentAssociationsViewAllBinding.bind(requireView()) }
 
     override val crmObjectId: Long by lazy {
-        params<AssociationsViewAllParams>().crmObjectId
+        getParams<AssociationsViewAllParams>().crmObjectId
     }
 
     override val crmObjectTypeId by lazy {
-        params<AssociationsViewAllParams>().crmObjectTypeId
+        getParams<AssociationsViewAllParams>().crmObjectTypeId
     }
 
     private val associatedItemTypeId by lazy {
-        params<AssociationsViewAllParams>().associatedCrmObjectTypeId
+        getParams<AssociationsViewAllParams>().associatedCrmObjectTypeId
     }
 
     private val voiceSearchHelper = VoiceSearchHelper.FragmentVoiceSearchHelper(this)

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Edit-screen and edit-task tracking is bracketed here: load start on creation, abandon for both
  * on clear.
  */
-internal class EngagementEditViewModel @Inject constructor(
+class EngagementEditViewModel @Inject constructor(
     private val engagementRepository: EngagementRepository,
     private val fileRepository: FileRepository,
     private val monitor: EngagementsMonitor,

@@ -45,7 +45,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
-internal class PropertiesViewModel @Inject constructor(
+class PropertiesViewModel @Inject constructor(
     private val contactsRepository: ContactsRepository,
     private val companiesRepository: CompaniesRepository,
     private val dealsRepository: DealsRepository,

@@ -63,7 +63,7 @@ class SnippetsFragment :
         setupRecyclerView()
         setupStatusPanel()
 
-        viewModel.isLoading().observe(viewLifecycleOwner, this::handleIsLoading)
+        viewModel.isLoading.observe(viewLifecycleOwner, this::handleIsLoading)
         viewModel.zeroState.observe(viewLifecycleOwner, this::handleZeroState)
         viewModel.errorState.observe(viewLifecycleOwner, this::handleErrorState)
         viewModel.snippetsList.observe(viewLifecycleOwner, this::handleSnippets)

@@ -1,7 +1,7 @@
 package com.hubspot.android.crm.timeline.di
 
 import com.hubspot.android.crm.timeline.filter.TimelineFilterFragment
-import com.hubspot.util.params
+import com.hubspot.util.getParams
 
 import dagger.Module
 import dagger.Provides
@@ -10,6 +10,6 @@ import dagger.Provides
 class TimelineFilterViewModelModule {
 
     @Provides
-    fun provideFilterParams(fragment: TimelineFilterFragment) = fragment.params<TimelineFilterFragment.TimelineFilterBundle>()
+    fun provideFilterParams(fragment: TimelineFilterFragment) = fragment.getParams<TimelineFilterFragment.TimelineFilterBundle>()
 
 }

@@ -2,7 +2,7 @@ package com.hubspot.android.crm.timeline.di
 
 import com.hubspot.android.crm.timeline.list.TimelineBundle
 import com.hubspot.android.crm.timeline.list.TimelineFragment
-import com.hubspot.util.params
+import com.hubspot.util.getParams
 
 import dagger.Module
 import dagger.Provides
@@ -11,6 +11,6 @@ import dagger.Provides
 class TimelineViewModelModule {
 
     @Provides
-    fun provideParams(fragment: TimelineFragment) = fragment.params<TimelineBundle>()
+    fun provideParams(fragment: TimelineFragment) = fragment.getParams<TimelineBundle>()
 
 }

@@ -20,7 +20,7 @@ import com.hubspot.android.crm.timeline.filter.adapter.TimelineFilterSection
 import com.hubspot.android.logger.From
 import com.hubspot.android.logger.Logger
 import com.hubspot.util.FragmentParams
-import com.hubspot.util.params
+import com.hubspot.util.getParams
 import com.hubspot.util.withParams
 import com.hubspot.util.extensions.throttleClicks
 
@@ -35,7 +35,7 @@ class TimelineFilterFragment :
     /**
      * This is lazy, so the arguments are read on first use, once the bundle is attached.
      */
-    private val crmObjectTypeId: String by lazy { params<TimelineFilterBundle>().crmObjectTypeId }
+    private val crmObjectTypeId: String by lazy { getParams<TimelineFilterBundle>().crmObjectTypeId }
 
     override fun onDestroy() {
         disposables.dispose()

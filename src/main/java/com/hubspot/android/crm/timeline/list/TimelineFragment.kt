@@ -129,8 +129,8 @@ class TimelineFragment : HsFragment<TimelineViewModel>(R.layout.fragment_timelin
         }
 
         viewModel.timeline.observe(viewLifecycleOwner, ::handleListData)
-        viewModel.isRefreshing().observe(viewLifecycleOwner, ::handleIsRefreshing)
-        viewModel.isLoading().observe(viewLifecycleOwner, ::handleIsLoading)
+        viewModel.isRefreshing.observe(viewLifecycleOwner, ::handleIsRefreshing)
+        viewModel.isLoading.observe(viewLifecycleOwner, ::handleIsLoading)
         viewModel.filterCount.observe(viewLifecycleOwner, ::handleFilterCount)
         viewModel.launchFilter.observe(viewLifecycleOwner, ::handleLaunchFilter)
         viewModel.launchEngagement.observe(viewLifecycleOwner, ::handleLaunchEngagement)

@@ -27,7 +27,7 @@ abstract class ImageAttachmentViewHolder(
 
         // Set in both branches because a reused holder may still show the icon from an earlier
         // file.
-        ocrIcon.visibility = if (item.attributes.file.isOCRImage) View.VISIBLE else View.GONE
+        ocrIcon.visibility = if (item.attributes.file.isOCRImage()) View.VISIBLE else View.GONE
     }
 
     private fun bindImage(item: AttachmentsItem) {

@@ -84,7 +84,7 @@ class QuoteViewHolder(binding: ListItemQuoteBinding): QuotesListItemViewHolder(b
 
             // A date before today shows the expired text and indicator; today or later counts as
             // still valid.
-            date.isBeforeToday() -> {
+            date.isBeforeToday -> {
                 expireDate.text = LocalizedStrings.Crm.Quotes.ExpirationStatus.expired(date.toLocalizedDate())
                 expireIndicator.background = getDrawable(R.drawable.background_quote_expired)
             }

@@ -2,7 +2,7 @@ package com.hubspot.android.crm.timeline.filter.adapter
 
 import com.hubspot.android.crm.models.timeline.TimelineFilter
 
-internal sealed class TimelineFilterSection {
+sealed class TimelineFilterSection {
     /**
      * displayName and isChecked read the wrapped filter on each access, so they show its values
      * when the row is bound.
