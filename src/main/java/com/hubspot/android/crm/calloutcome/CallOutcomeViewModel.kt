@@ -171,7 +171,7 @@ class CallOutcomeViewModel @Inject constructor(
         // look the outcome back up.
         dispositionItems.value = dispositions.mapIndexed { index, disposition ->
             SelectionItem.Option(
-                id = index,
+                id = index.toLong(),
                 title = ViewString.RawString(disposition.label),
                 isSelected = disposition.uid == selectedDisposition?.uid,
             )

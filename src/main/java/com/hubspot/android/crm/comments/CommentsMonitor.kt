@@ -118,14 +118,11 @@ class CommentsMonitor @Inject constructor(
             TICKET.crmObjectTypeId -> CommentsViewed.FromScreenEnum.TICKET
             else -> CommentsViewed.FromScreenEnum.CUSTOM
         }
-
-        enqueue(
-            CommentsViewed(
-                engagementType = engagementTypeEnum,
-                fromScreen = fromScreenEnum,
-                total = total
-            )
-        )
+        CommentsViewed(
+            engagementType = engagementTypeEnum,
+            fromScreen = fromScreenEnum,
+            total = total.toDouble()
+        ).enqueue()
     }
 
     fun trackCommentSent(
@@ -155,15 +152,12 @@ class CommentsMonitor @Inject constructor(
             is EngagementsFromScreen.CrmRecord -> CommentSent.FromScreenEnum.CONTACT
             is EngagementsFromScreen.ConversationIntelligence -> CommentSent.FromScreenEnum.CONVERSATION_INTELLIGENCE
         }
-
-        enqueue(
-            CommentSent(
-                engagementType = engagementTypeEnum,
-                fromScreen = fromScreenEnum,
-                includesAtMention = includesAtMention,
-                length = length
-            )
-        )
+        CommentSent(
+            engagementType = engagementTypeEnum,
+            fromScreen = fromScreenEnum,
+            includesAtMention = includesAtMention,
+            length = length.toDouble()
+        ).enqueue()
     }
 
     fun trackSmartCommentSent(text: String) {
@@ -199,13 +193,10 @@ class CommentsMonitor @Inject constructor(
             TICKET.crmObjectTypeId -> CommentsSmartRepliesDisplayed.FromScreenEnum.TICKET
             else -> CommentsSmartRepliesDisplayed.FromScreenEnum.CUSTOM
         }
-
-        enqueue(
-            CommentsSmartRepliesDisplayed(
-                engagementType = engagementTypeEnum,
-                fromScreen = fromScreenEnum
-            )
-        )
+        CommentsSmartRepliesDisplayed(
+            engagementType = engagementTypeEnum,
+            fromScreen = fromScreenEnum
+        ).enqueue()
     }
 
     fun trackSmartSuggestionSelected(crmObjectTypeId: String, engagementType: EngagementType) {
@@ -230,12 +221,9 @@ class CommentsMonitor @Inject constructor(
             TICKET.crmObjectTypeId -> CommentsSmartReplySelected.FromScreenEnum.TICKET
             else -> CommentsSmartReplySelected.FromScreenEnum.CUSTOM
         }
-
-        enqueue(
-            CommentsSmartReplySelected(
-                engagementType = engagementTypeEnum,
-                fromScreen = fromScreenEnum
-            )
-        )
+        CommentsSmartReplySelected(
+            engagementType = engagementTypeEnum,
+            fromScreen = fromScreenEnum
+        ).enqueue()
     }
 }

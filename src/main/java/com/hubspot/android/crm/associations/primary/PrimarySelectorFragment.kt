@@ -94,6 +94,7 @@ class PrimarySelectorFragment :
                 binding.statusPanel.show()
                 binding.loadingPanel.hide()
             }
+            else -> {}
         }
     }
 

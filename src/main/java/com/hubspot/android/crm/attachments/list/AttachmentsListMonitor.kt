@@ -12,11 +12,11 @@ import javax.inject.Inject
 class AttachmentsListMonitor @Inject constructor() : ExceptionLogger {
 
     fun trackAttachmentsPageLoad(countDisplayed: Int, hasMore: Boolean) {
-        TrackingEvents.AttachmentLineItemsViewed(countDisplayed, hasMore).enqueue()
+        TrackingEvents.AttachmentLineItemsViewed(countDisplayed.toDouble(), hasMore).enqueue()
     }
 
     fun trackAttachmentClicked(itemIndex: Int) {
-        TrackingEvents.AttachmentLineItemSelected(itemIndex).enqueue()
+        TrackingEvents.AttachmentLineItemSelected(itemIndex.toDouble()).enqueue()
     }
 
     /**

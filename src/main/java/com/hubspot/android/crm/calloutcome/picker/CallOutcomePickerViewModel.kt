@@ -54,7 +54,7 @@ class CallOutcomePickerViewModel @Inject constructor(
         // dispositions.
         items.value = dispositions.mapIndexed { i, disposition ->
           SelectionItem.Option(
-            id = i,
+            id = i.toLong(),
             title = ViewString.RawString(disposition.label),
             isSelected = callOutcomeSelected.value == disposition
           )

@@ -56,8 +56,7 @@ class EngagementViewEmailHeaderView : LinearLayout {
             Status.SCHEDULED -> {
                 binding.status.text = LocalizedStrings.Crm.Engagements.Email.Status.scheduled
                 binding.status.setBackgroundTint(
-                    getBackgroundTintFromStyle(
-                        context,
+                    context.getBackgroundTintFromStyle(
                         R.style.Label_Koala
                     )
                 )
@@ -66,8 +65,7 @@ class EngagementViewEmailHeaderView : LinearLayout {
             Status.SENT -> {
                 binding.status.text = LocalizedStrings.Crm.Engagements.Email.Status.sent
                 binding.status.setBackgroundTint(
-                    getBackgroundTintFromStyle(
-                        context,
+                    context.getBackgroundTintFromStyle(
                         R.style.Label_Koala
                     )
                 )
@@ -76,8 +74,7 @@ class EngagementViewEmailHeaderView : LinearLayout {
             Status.OPEN -> {
                 binding.status.text = LocalizedStrings.Crm.Engagements.Email.Status.open
                 binding.status.setBackgroundTint(
-                    getBackgroundTintFromStyle(
-                        context,
+                    context.getBackgroundTintFromStyle(
                         R.style.Label_Sorbet
                     )
                 )
@@ -86,8 +83,7 @@ class EngagementViewEmailHeaderView : LinearLayout {
             Status.CLICK -> {
                 binding.status.text = LocalizedStrings.Crm.Engagements.Email.Status.click
                 binding.status.setBackgroundTint(
-                    getBackgroundTintFromStyle(
-                        context,
+                    context.getBackgroundTintFromStyle(
                         R.style.Label_CandyApple
                     )
                 )

@@ -316,6 +316,7 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
                     Toast.makeText(requireContext(), it.toString(requireContext()), Toast.LENGTH_SHORT)
                         .show()
                 }
+                else -> {}
             }
         })
     }

@@ -356,6 +356,7 @@ class PropertyOptionsSelectionFragment : HsFragment<PropertyOptionsSelectionView
                     viewModel.onDisabledOptionClicked()
                 }
             }
+            else -> {}
         }
     }
 

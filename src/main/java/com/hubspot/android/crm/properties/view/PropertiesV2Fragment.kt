@@ -220,6 +220,7 @@ class PropertiesV2Fragment :
                         is PropertyAction.Call -> handleCallAction(action)
                         is PropertyAction.OpenEmail -> viewModel.handleOpenEmail(action)
                         is PropertyAction.OpenRichText -> handleRichText(action)
+                        else -> {}
                     }
                 },
                 onTextEditListener = { _, _ -> },

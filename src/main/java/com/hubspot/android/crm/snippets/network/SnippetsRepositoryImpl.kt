@@ -122,8 +122,8 @@ class SnippetsRepositoryImpl @Inject constructor(
     companion object {
         private fun toSnippetModel(response: SnippetsResponse): Snippet =
             Snippet(
-                id = response.id,
-                userId = response.createdBy,
+                id = response.id.toLong(),
+                userId = response.createdBy.toLong(),
                 name = response.name,
                 body = response.body,
                 shortcut = response.shortcut,
@@ -133,7 +133,7 @@ class SnippetsRepositoryImpl @Inject constructor(
 
         private fun toFolderModel(response: FolderResponse): Folder =
             Folder(
-                id = response.id,
+                id = response.id.toLong(),
                 userId = response.userId,
                 name = response.name
             )
