@@ -121,8 +121,8 @@ class AssociationsFragment :
             is SectionLoadMoreViewHolder -> {
                 monitor.trackViewAll(
                     crmObjectTypeId,
-                    item.itemType.key,
-                    item.totalAmount)
+                    item.getItemType().key,
+                    item.getTotalAmount())
                 // SimpleFragmentActivity creates the view-all fragment from the class name in this
                 // extra, with the params attached to the same intent.
                 Intent(requireContext(), SimpleFragmentActivity::class.java)
@@ -134,7 +134,7 @@ class AssociationsFragment :
                         AssociationsViewAllFragment.AssociationsViewAllParams(
                             crmObjectId,
                             crmObjectTypeId,
-                            item.itemType.key
+                            item.getItemType().key
                         )
                     )
                     .also {

@@ -131,7 +131,7 @@ class AssociationsMapper @Inject constructor(
             .forEach { (crmObjectTypeId, associatedObjects) ->
                 val crmObjectTypeDefinition = items.crmObjectTypeDefinitions[crmObjectTypeId]
                 // A type with no count entry is treated as having no associations.
-                val totalItemCount = items.totalItemCount[crmObjectTypeId] ?: 0
+                val totalItemCount = items.getTotalItemCount()[crmObjectTypeId] ?: 0
 
                 // The header and content rows appear only when the total count is above zero. The
                 // add button row below is emitted for every section, including empty ones.
@@ -415,14 +415,14 @@ class AssociationsMapper @Inject constructor(
      * Uses the total count rather than the number of loaded objects.
      */
     private fun hasAssociations(state: AssociationsViewState, crmObjectTypeId: String): Boolean =
-        (state.totalItemCount[crmObjectTypeId] ?: 0) > 0
+        (state.getTotalItemCount()[crmObjectTypeId] ?: 0) > 0
 
     /**
      * This is true only when exactly one association of the type exists in total, not merely one
      * loaded.
      */
     private fun hasUniqueAssociations(state: AssociationsViewState, crmObjectTypeId: String): Boolean =
-        (state.totalItemCount[crmObjectTypeId] ?: 0) == 1
+        (state.getTotalItemCount()[crmObjectTypeId] ?: 0) == 1
 
     /**
      * Targets other than companies are always multi-select. Companies are multi-select only under

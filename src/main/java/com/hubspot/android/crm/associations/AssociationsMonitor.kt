@@ -159,9 +159,9 @@ class AssociationsMonitor @Inject constructor(
         }
 
         TrackingEvents.RecordInteractionViewAllAssociationsTab(
-            AssociationsCount = associatedCount.toDouble(),
-            Screen = screen,
-            Type = type
+            associatedCount = associatedCount.toDouble(),
+            screen = screen,
+            type = type
         ).enqueue()
     }
 

@@ -1,5 +1,6 @@
 package com.hubspot.android.crm.associations
 
+import kotlinx.parcelize.parcelableCreator
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
@@ -37,7 +38,7 @@ class AssociationsOverflowBottomSheet : OptionListBottomSheetDialogFragment(), O
             @JvmField
             val CREATOR = object : Parcelable.Creator<OverflowParams> {
                 override fun createFromParcel(parcel: Parcel): OverflowParams {
-                    return OverflowParams(ContentPresentation.CREATOR.createFromParcel(parcel))
+                    return OverflowParams(parcelableCreator<ContentPresentation>().createFromParcel(parcel))
                 }
 
                 override fun newArray(size: Int): Array<OverflowParams?> {

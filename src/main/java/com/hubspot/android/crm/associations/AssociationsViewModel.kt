@@ -62,7 +62,7 @@ class AssociationsViewModel @Inject constructor(
                 val viewStateModel = interactor.loadAssociationsViewState(params.crmObjectId, params.crmObjectTypeId)
                 isLoading.value = false
                 viewState.value = viewStateModel
-                monitor.trackDisplayed(params.crmObjectTypeId, viewStateModel.totalItemCount)
+                monitor.trackDisplayed(params.crmObjectTypeId, viewStateModel.getTotalItemCount())
                 monitor.trackScreenLoadComplete()
             } catch (e: Exception) {
                 isLoading.value = false

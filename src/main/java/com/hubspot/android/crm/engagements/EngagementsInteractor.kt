@@ -266,7 +266,7 @@ class EngagementsInteractor @Inject constructor(
             EngagementType.CALL -> CallWithOutComeMetadata(engagementData.text, engagementData.disposition)
             EngagementType.MEETING -> MeetingMetadata(
                 body = engagementData.text,
-                startTime = engagementData.time,
+                time = engagementData.time,
                 meetingOutcome = engagementData.meetingOutcome
             )
             EngagementType.EMAIL -> {
@@ -284,7 +284,7 @@ class EngagementsInteractor @Inject constructor(
                     else -> listOf()
                 }
                 // Email activities logged here are always marked SENT.
-                EmailMetadata(text = engagementData.text, to = recipients, status = EmailStatus.SENT)
+                EmailMetadata(html = engagementData.text, to = recipients, status = EmailStatus.SENT)
             }
             else -> SimpleEngagementMetadata(engagementData.text)
         }

@@ -79,7 +79,7 @@ class GetObjectCreateViewDataUseCase @Inject constructor(
 
         val objectCurrencyPropertyInfo = ObjectCurrencyPropertyInfo(
             homeCurrencyCode = getHomeCurrency(),
-            multiCurrencyStatus = null
+            objectCurrencyCode = null
         )
 
         return@withContext CreateObjectViewData(

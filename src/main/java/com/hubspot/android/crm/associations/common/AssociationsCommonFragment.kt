@@ -57,7 +57,7 @@ abstract class AssociationsCommonFragment<VM : AssociationsCommonViewModel>(
     }
 
     private fun getResultList(data: Intent?) =
-        data?.getParams<CrmObjectPickerResult?>()?.result?.entries?.first()
+        data?.getParams<CrmObjectPickerResult>()?.result?.entries?.first()
 
     override fun onActivityResultOk(requestCode: Int, data: Intent?) {
         when (requestCode) {
@@ -214,7 +214,7 @@ abstract class AssociationsCommonFragment<VM : AssociationsCommonViewModel>(
     }
 
     fun handleSectionContentNavigation(item: SectionContentViewHolder) {
-        navigateToRecord(item.objectTypeId, item.id)
+        navigateToRecord(item.getObjectTypeId(), item.id)
     }
 
     fun navigateToRecord(crmObjectTypeId: String, crmObjectId: Long) {
@@ -240,7 +240,7 @@ abstract class AssociationsCommonFragment<VM : AssociationsCommonViewModel>(
         val params = PrimarySelectorFragment.buildParams(
             crmObjectId = crmObjectId,
             crmObjectTypeId = this.crmObjectTypeId,
-            displayRecordName = viewModel.recordDisplayName,
+            displayRecordName = viewModel.getRecordDisplayName(),
             toCrmObjectTypeId = crmObjectTypeId,
             toCrmObjectIds = contentIds,
             filterId = replaceTargetCrmObjectId,
@@ -256,7 +256,7 @@ abstract class AssociationsCommonFragment<VM : AssociationsCommonViewModel>(
                 crmObjectTypeId = this.crmObjectTypeId,
                 toCrmObjectTypeId = contentPresentation.crmObjectTypeId,
                 selectedIds = contentPresentation.labelIds,
-                displayRecordName = viewModel.recordDisplayName,
+                displayRecordName = viewModel.getRecordDisplayName(),
                 displayAssociationName = contentPresentation.displayName,
                 toCrmObjectId = contentPresentation.crmObjectId
             ),

@@ -139,7 +139,7 @@ class LabelsSelectorFragment: HsFragment<LabelsSelectorViewModel>(R.layout.fragm
     private fun handleSelectedIds(selectedIds: List<Pair<String, Int>>) {
         (binding.list.adapter as LabelDisplayableObjectAdapter).selectedIds = selectedIds
         // Writes the latest selection back to the view model, so it holds what the adapter shows.
-        viewModel.selectedIds = selectedIds
+        viewModel.setSelectedIds(selectedIds)
     }
 
     /**
