@@ -24,6 +24,7 @@ import com.hubspot.android.crm.comments.databinding.FragmentCommentsBinding
 import com.hubspot.android.crm.core.snackbar.SnippetInsertedSnackbarAction
 import com.hubspot.android.crm.editor.CRMEditor
 import com.hubspot.android.crm.editor.view.AtMentionEditable
+import com.hubspot.android.crm.editor.view.AtMentionEditable.Companion.toAtMention
 import com.hubspot.android.crm.integration.CrmNavigator
 import com.hubspot.android.crm.integration.intergrations.EngagementsFromScreen
 import com.hubspot.android.crm.models.engagement.EngagementType
@@ -407,7 +408,7 @@ class CommentsFragment : HsFragment<CommentsViewModel>(R.layout.fragment_comment
         binding.commentEditText.clearComposingText()
         binding.commentEditText.text?.let {
             // Mention owner ids are sent along with the HTML body.
-            viewModel.onSendClicked(it.toHTML(), it.ownerIds)
+            viewModel.onSendClicked(it.toHTML(), it.getOwnerIds())
         }
         // The field is cleared right after handing off. A failed send is reported only by a toast.
         binding.commentEditText.setText("")
@@ -450,7 +451,7 @@ class CommentsFragment : HsFragment<CommentsViewModel>(R.layout.fragment_comment
         ToastSnackBar.make(binding.snackbarContainer, config.config) {
             // Undo rebuilds mention-aware text from the pre-insert snapshot, then restores the
             // caret.
-            binding.commentEditText.setText(AtMentionEditable.toAtMention(config.oldText))
+            binding.commentEditText.setText(config.oldText.toAtMention())
             binding.commentEditText.setSelection(oldCursorPosition)
             TrackingEvents.SnackbarActionClicked(config.trackingEnum).enqueue()
             it.dismiss()

@@ -203,7 +203,7 @@ class AttachmentsListFragment :
     private fun showDeleteConfirmDialog(file: File) {
         AlertDialogBuilder.builder(requireContext())
             .setTitle(R.string.crm_attachments_deleteDialog_title)
-            .setMessage(file.displayName)
+            .setMessage(file.getDisplayName())
             .setNegativeButton(R.string.common_ui_common_cancel) { dialog, _ -> dialog.dismiss() }
             .setPositiveButton(R.string.crm_attachments_deleteDialog_remove) { dialog, _ ->
                 dialog.dismiss()

@@ -789,7 +789,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
 
     private fun showAttachmentsLoadingDialog() {
         val dialog = AlertDialogBuilder.builder(requireContext())
-                .setView(requireContext().inflate(R.layout.view_attachment_progress))
+                .setView(View.inflate(requireContext(), R.layout.view_attachment_progress, null))
                 .setTitle(R.string.crm_engagements_attachments_saving)
                 .setPositiveButton(R.string.common_ui_common_cancel) { _, _ ->
                     viewModel.attachmentUploadCancelClicked()

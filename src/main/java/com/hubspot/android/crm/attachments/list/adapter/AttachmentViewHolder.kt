@@ -37,7 +37,7 @@ class AttachmentViewHolder(binding: ListItemAttachmentBinding) : AttachmentsList
         // Throws ClassCastException for any other item type; the adapter routes only attachment
         // rows to this holder.
         item as Attachment
-        attachmentName.text = item.file.displayName
+        attachmentName.text = item.file.getDisplayName()
         attachmentSize.text = AttachmentUtil.createFileSizeString(item.file.attributes.size)
         deleteProgress.isVisible = item.deleting
         setOverflowIcon(item)

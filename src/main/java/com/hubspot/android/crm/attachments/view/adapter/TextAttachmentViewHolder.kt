@@ -33,7 +33,7 @@ internal class TextAttachmentViewHolder(binding: CardItemAttachmentTextBinding) 
 
         // attachment text
 
-        titleTextView.text = item.attributes.file.displayName
+        titleTextView.text = item.attributes.file.getDisplayName()
 
         // Runs only when the name fills maxLines. It passes the width of the last allowed line and
         // the extension length plus one, for example 4 for "pdf".
@@ -42,7 +42,7 @@ internal class TextAttachmentViewHolder(binding: CardItemAttachmentTextBinding) 
                 // offsets the extension from the title view
                 val availableWidth = titleTextView.layout.getLineWidth(titleTextView.maxLines - 1)
                 titleTextView.setText(
-                    item.attributes.file.displayName,
+                    item.attributes.file.getDisplayName(),
                     availableWidth,
                     item.attributes.file.attributes.extension.length + 1,
                 )
