@@ -92,7 +92,7 @@ class AssociationsViewModel @Inject constructor(
     override fun updateLabels(
         toObjectId: Long,
         toObjectTypeId: String,
-        ids: List<Pair<String, Int?>>
+        ids: List<Pair<String, Int>>
     ) {
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, exception ->
             Logger.logException(exception, From.INFRASTRUCTURE, "Error in AssociationsViewModel")

@@ -10,7 +10,7 @@ import com.hubspot.util.coroutines.CoroutineScopeWrapper
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
@@ -37,7 +37,7 @@ class ReadOnlyAttachments @Inject constructor(
     override fun setAttachments(attachments: List<File>) {
         if (this.attachments.isClosedForSend) return
         // offer on a conflated channel never suspends and replaces any value not yet collected.
-        this.attachments.offer(attachments)
+        this.attachments.trySend(attachments)
     }
 
     override suspend fun onViewAttached(view: ReadOnlyAttachmentsView, listener: AttachmentsListener<File>, scopeWrapper: CoroutineScopeWrapper) {
@@ -46,7 +46,7 @@ class ReadOnlyAttachments @Inject constructor(
         }
 
         scopeWrapper.launchWhenReady {
-            attachments.asFlow()
+            attachments.openSubscription().consumeAsFlow()
                     .catch { e ->
                         monitor.logException(e, From.CRM, "Error broadcasting attachment in " +
                                 "ReadOnlyAttachments")
@@ -61,7 +61,7 @@ class ReadOnlyAttachments @Inject constructor(
         }
 
         scopeWrapper.launchWhenReady {
-            attachmentErrors.asFlow()
+            attachmentErrors.openSubscription().consumeAsFlow()
                     .catch { e ->
                         monitor.logException(e, From.CRM, "Error broadcasting error in " +
                                 "ReadOnlyAttachments")

@@ -14,7 +14,7 @@ import com.hubspot.util.coroutines.CoroutineScopeWrapper
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -66,7 +66,7 @@ class UploadAttachments @Inject constructor(
         // Entries whose name and size match an existing key replace that entry. Entries with new
         // keys are added after the existing ones.
         attachmentsMap.putAll(attachments.associateBy { it.file.toAttachmentKey() })
-        this.attachments.offer(attachmentsMap)
+        this.attachments.trySend(attachmentsMap)
     }
 
     private suspend fun loadAttachments(attachmentIds: List<Long>) {
@@ -90,7 +90,7 @@ class UploadAttachments @Inject constructor(
 
         } catch (exception: Exception) {
             monitor.trackCrmAttachmentsLoadFail(exception)
-            attachmentErrors.offer(AttachmentError.AttachmentsLoadError(exception))
+            attachmentErrors.trySend(AttachmentError.AttachmentsLoadError(exception))
             monitor.logException(exception, From.CRM, "Error loading file")
         }
     }
@@ -131,7 +131,7 @@ class UploadAttachments @Inject constructor(
         val hasWriteAccess = interactor.hasWriteAccess()
         scopeWrapper.launchWhenReady {
             attachments
-                    .asFlow()
+                    .openSubscription().consumeAsFlow()
                     .catch {
                         this@UploadAttachments.monitor.logException(
                                 it,
@@ -152,7 +152,7 @@ class UploadAttachments @Inject constructor(
 
         scopeWrapper.launchWhenReady {
             attachmentErrors
-                    .asFlow()
+                    .openSubscription().consumeAsFlow()
                     .catch {
                         this@UploadAttachments.monitor.logException(
                                 it,
@@ -229,7 +229,7 @@ class UploadAttachments @Inject constructor(
             }
         } catch (exception: Exception) {
             monitor.trackCrmAttachmentsResolveFail(correlationId, exception)
-            attachmentErrors.offer(AttachmentError.AttachmentsUploadError(exception))
+            attachmentErrors.trySend(AttachmentError.AttachmentsUploadError(exception))
             monitor.logException(exception, From.CRM, "Error resolving file")
         }
     }
@@ -248,7 +248,7 @@ class UploadAttachments @Inject constructor(
 
     suspend fun deleteAllFiles() {
         if (!interactor.hasWriteAccess()) {
-            attachmentErrors.offer(AttachmentError.FileManagerWriteError)
+            attachmentErrors.trySend(AttachmentError.FileManagerWriteError)
             return
         }
 
@@ -313,7 +313,7 @@ class UploadAttachments @Inject constructor(
         val attachmentsMap = getMutableAttachmentsMap()
         val key = attachment.file.toAttachmentKey()
         attachmentsMap[key] = attachment
-        attachments.offer(attachmentsMap)
+        attachments.trySend(attachmentsMap)
     }
 
     suspend fun deleteFileUpload(fileName: String) {
@@ -360,7 +360,7 @@ class UploadAttachments @Inject constructor(
     private fun removeEntryByFileName(fileName: String) {
         val attachmentsMap = getMutableAttachmentsMap()
         attachmentsMap.removeEntryByFileName(fileName)
-        attachments.offer(attachmentsMap)
+        attachments.trySend(attachmentsMap)
     }
 
     /**

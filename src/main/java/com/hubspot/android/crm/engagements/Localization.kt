@@ -5,7 +5,7 @@ import java.util.Locale
 // Exact identifier match first, then the base language part, then English.
 private fun getCurrentLang(): SupportedLanguage {
     // Locale strings look like "pt_BR", so lowercasing lets identifiers match.
-    val userLocale = Locale.getDefault().toString().toLowerCase()
+    val userLocale = Locale.getDefault().toString().lowercase()
     return SupportedLanguage.values().toList().find {
         userLocale.startsWith(it.identifier)
     }

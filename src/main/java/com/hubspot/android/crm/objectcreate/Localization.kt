@@ -8,7 +8,7 @@ import java.util.Locale
 val currentLanguage = getCurrentLang()
 
 private fun getCurrentLang(): SupportedLanguage {
-    val lang = Locale.getDefault().toString().toLowerCase()
+    val lang = Locale.getDefault().toString().lowercase()
     // A full identifier match wins, then language alone, so "pt_pt" still maps to PTBR; otherwise
     // EN.
     return SupportedLanguage.values().firstOrNull { lang.startsWith(it.identifier) } ?: SupportedLanguage.values().firstOrNull() { lang.startsWith(it.identifier.split("_")[0])} ?: SupportedLanguage.EN

@@ -10,7 +10,7 @@ val currentLanguage: SupportedLanguage = getCurrentLang()
 private fun getCurrentLang(): SupportedLanguage {
     // Locale.toString() gives forms like "pt_BR"; lowercasing gives "pt_br", which can match the
     // lowercase identifiers.
-    val currentLang = Locale.getDefault().toString().toLowerCase()
+    val currentLang = Locale.getDefault().toString().lowercase()
 
     // try to match the full language identifier
     SupportedLanguage.values().firstOrNull {

@@ -10,7 +10,7 @@ val currentLanguage: SupportedLanguage = getCurrentLang()
 
 private fun getCurrentLang(): SupportedLanguage {
     // Lowercased to match the identifier form; "pt_BR" becomes "pt_br".
-    val currentLang: String = Locale.getDefault().toString().toLowerCase()
+    val currentLang: String = Locale.getDefault().toString().lowercase()
     // The first pass wants the whole identifier as a prefix, and the earliest enum entry wins. The
     // second pass only differs for identifiers that contain an underscore.
     var primaryLanguageMatch: SupportedLanguage? = SupportedLanguage.values().firstOrNull() { currentLang.startsWith(it.identifier) }

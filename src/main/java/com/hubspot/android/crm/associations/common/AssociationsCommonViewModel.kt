@@ -37,7 +37,7 @@ abstract class AssociationsCommonViewModel : ViewModel() {
 
     internal abstract val monitor: AssociationsMonitor
 
-    abstract fun updateLabels(toObjectId: Long, toObjectTypeId: String, ids: List<Pair<String, Int>>?)
+    abstract fun updateLabels(toObjectId: Long, toObjectTypeId: String, ids: List<Pair<String, Int>>)
     abstract fun getAssociationsIds(itemType: String): List<Long>
 
     abstract fun updateOnRemoveAssociation(

@@ -27,8 +27,8 @@ class CallOutcomePickerFragment : SelectionFragment<CallOutcomePickerViewModel>(
 
   override val noResultsFoundTitle = ""
 
-  override val viewModel: CallOutcomePickerViewModel
-    get() = ViewModelProvider(this, viewModelFactory).get(CallOutcomePickerViewModel::class.java)
+  override fun provideViewModel(): CallOutcomePickerViewModel =
+    ViewModelProvider(this, viewModelFactory).get(CallOutcomePickerViewModel::class.java)
 
   override fun onSessionLoaded(view: View, savedInstanceState: Bundle?) {
     super.onSessionLoaded(view, savedInstanceState)

@@ -9,7 +9,7 @@ import dagger.Provides
 internal class ActivityTypePickerViewModelModule {
 
     @Provides
-    fun provideSelectedType(fragment: ActivityTypePickerFragment): String {
+    fun provideSelectedType(fragment: ActivityTypePickerFragment): String? {
         // The type argument is explicit because the function returns a field, so the bundle type
         // cannot be inferred.
         val bundle = fragment.getParams<ActivityTypePickerFragment.ActivityTypeBundle>()

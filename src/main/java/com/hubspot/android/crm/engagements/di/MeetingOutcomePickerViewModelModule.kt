@@ -10,7 +10,7 @@ import dagger.Provides
 internal class MeetingOutcomePickerViewModelModule {
 
     @Provides
-    fun provideSelectedOutcome(fragment: MeetingOutcomePickerFragment): MeetingOutcome {
+    fun provideSelectedOutcome(fragment: MeetingOutcomePickerFragment): MeetingOutcome? {
         // Every MeetingOutcome injected in this fragment's graph is the bundle's selectedOutcome,
         // so the type argument is explicit.
         return fragment.getParams<MeetingOutcomePickerFragment.MeetingOutcomeBundle>().selectedOutcome

@@ -13,4 +13,4 @@ val EngagementType.displayName: String get() = when (this) {
     EngagementType.EMAIL -> LocalizedStrings.Crm.Engagements.Add.Activity.email
     EngagementType.MEETING -> LocalizedStrings.Crm.Engagements.Add.Activity.meeting
     else -> ""
-}.toLowerCase(Locale.getDefault())
+}.lowercase(Locale.getDefault())

@@ -43,8 +43,8 @@ class EngagementViewViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
 
     var engagement: Engagement? = null
-    val displayTime = MutableLiveData<String?>()
-    val content = MutableLiveData<EngagementMetadataContent?>()
+    val displayTime = MutableLiveData<String>()
+    val content = MutableLiveData<EngagementMetadataContent>()
     val commentCount = MutableLiveData<Int>()
     val showAddComment = MutableLiveData<Boolean>()
     val titleData = MutableLiveData<Pair<EngagementType, Boolean>>()
@@ -54,14 +54,14 @@ class EngagementViewViewModel @Inject constructor(
     val isError = MutableLiveData<Boolean>()
     val canEdit = MutableLiveData<Boolean>()
     val canView = MutableLiveData<Boolean>()
-    val launchEdit = LiveEvent<Engagement?>()
+    val launchEdit = LiveEvent<Engagement>()
 
     val attachments = MutableLiveData<List<HubSpotFile>>()
     val associations = MutableLiveData<List<AssociationData>>()
-    val createdBy = MutableLiveData<String?>()
+    val createdBy = MutableLiveData<String>()
     val metadata = MutableLiveData<List<EngagementMetadataItem>>()
-    val emailHeader = MutableLiveData<Config?>()
-    val meetingDuration = MutableLiveData<String?>()
+    val emailHeader = MutableLiveData<Config>()
+    val meetingDuration = MutableLiveData<String>()
 
     val internalMeetingNotes = MutableLiveData<String?>()
     val commentPreviews =

@@ -60,7 +60,7 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
   private val crmObjectTypeId: String by lazy {
     (params as PropertiesEditV2Params).crmObjectTypeId
   }
-  private val focusProperty: String by lazy {
+  private val focusProperty: String? by lazy {
     (params as PropertiesEditV2Params).focusProperty
   }
 

@@ -240,7 +240,7 @@ class PropertiesFragment :
     }
     
     private fun addFullEditAction() {
-        binding.propertiesEditView.fullEditAction = fullEditAction = { data ->
+        binding.propertiesEditView.fullEditAction = { data ->
                 startActivityForResult(
                     crmNavigator.getPropertyEditIntent(
                         crmObjectId = data.crmObjectId,
@@ -253,7 +253,7 @@ class PropertiesFragment :
     }
     
     private fun addPropertyOptionsSelectionAction() {
-        binding.propertiesEditView.openOptionsSelectionAction = openOptionsSelectionAction = { data ->
+        binding.propertiesEditView.openOptionsSelectionAction = { data ->
                 startActivityForResult(
                     crmNavigator.getPropertyOptionsSelectionIntent(
                         PropertiesOptionSelectionScreenData(

@@ -76,7 +76,7 @@ class QuotesListFragment : HsFragment<QuotesListViewModel>(R.layout.fragment_quo
                     object : EndlessRecyclerViewScrollListener(linearLayoutManager, VISIBLE_THRESHOLD) {
                         // page and totalItemsCount are unused here. Each trigger just asks for the
                         // next page.
-                        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+                        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                             viewModel.fetchNextPage()
                         }
                     })
