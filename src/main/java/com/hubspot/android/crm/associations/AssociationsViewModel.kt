@@ -175,13 +175,13 @@ class AssociationsViewModel @Inject constructor(
                 if (mutablePrimarys[itemType]?.first == removedPrimary) {
                     mutablePrimarys.remove(itemType)
                 }
-                monitor.trackRemoveAsPrimary(params.crmObjectTypeId, itemType,  getAnalyticsSourceScreen())
+                monitor.trackRemoveAsPrimary(params.crmObjectTypeId, itemType,  analyticsSourceScreen)
             }
             if (newPrimary != null) {
                 // Falls back to an empty title when the object is not found in the current state.
                 val objectTitle = getObject(newPrimary,  itemType)?.displayName ?: ""
                 mutablePrimarys[itemType] = (newPrimary to objectTitle)
-                monitor.trackSetAsPrimary(params.crmObjectTypeId, itemType, getAnalyticsSourceScreen())
+                monitor.trackSetAsPrimary(params.crmObjectTypeId, itemType, analyticsSourceScreen)
             }
             viewState.value = model.copy(
                 displayableItems = mutableAssociatedObjects,

@@ -182,8 +182,8 @@ class LabelsSelectorFragment: HsFragment<LabelsSelectorViewModel>(R.layout.fragm
 
     private fun onFinishActivity(resultCode: Int): Boolean {
         requireActivity().apply {
-            val toCrmObjectTypeId = params.toCrmObjectTypeId
-            val toCrmObjectId = params.toCrmObjectId
+            val toCrmObjectTypeId = this@LabelsSelectorFragment.params.toCrmObjectTypeId
+            val toCrmObjectId = this@LabelsSelectorFragment.params.toCrmObjectId
             // The result carries the view model's checked ids and the target object, whichever
             // button finishes the screen.
             val checkedIds = viewModel.checkedIds

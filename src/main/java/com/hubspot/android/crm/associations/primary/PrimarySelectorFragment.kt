@@ -168,10 +168,10 @@ class PrimarySelectorFragment :
             setResult(
                 result,
                 PrimarySelectorResult(
-                    params.toCrmObjectTypeId,
-                    params.filterId,
+                    this@PrimarySelectorFragment.params.toCrmObjectTypeId,
+                    this@PrimarySelectorFragment.params.filterId,
                     viewModel.currentSelected?.displayableCrmObject?.id,
-                    params.toCrmObjectIds
+                    this@PrimarySelectorFragment.params.toCrmObjectIds
                 ).let { Intent().withParams(it) }
             )
             finish()

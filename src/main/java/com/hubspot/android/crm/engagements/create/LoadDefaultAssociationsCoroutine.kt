@@ -1,8 +1,9 @@
 package com.hubspot.android.crm.engagements.create
 
+import com.hubspot.android.crm.models.CrmItemType
 import com.hubspot.android.logger.From
 
-internal suspend fun EngagementCreateViewModel.loadDefaultAssociationsCoroutine(associations: MutableMap<Int, List<String>>) {
+internal suspend fun EngagementCreateViewModel.loadDefaultAssociationsCoroutine(associations: MutableMap<CrmItemType, List<Long>>) {
     try {
         val returnedAssociations = engagementsInteractor.getDefaultAssociations(
             bundle.crmObjectId,
