@@ -67,7 +67,7 @@ class TrackerTest {
             ),
             errorListener = { throw AssertionError(it) },
             warningListener = { warnings += it },
-            okHttpClient = OkHttpClient.Builder().addInterceptor(BackendHost.SchemeInterceptor).build(),
+            okHttpClient = OkHttpClient.Builder().dns(BackendHost.Resolver).addInterceptor(BackendHost.SchemeInterceptor).build(),
         )
 
         TrackingEvents.SignUpViewed(TrackingEvents.SignUpViewed.SignupTypeEnum.ANDROIDSIGNUP).enqueue()
