@@ -27,3 +27,7 @@ private fun getCurrentLang(): SupportedLanguage {
  * Computed once, so later changes to the default locale are not picked up.
  */
 val currentLanguage = getCurrentLang()
+
+// Named apart on the JVM from the getter of currentLanguage above.
+@JvmName("resolveCurrentLanguage")
+fun getCurrentLanguage() = currentLanguage
