@@ -17,7 +17,7 @@ import com.hubspot.android.auth.R
 import com.hubspot.android.auth.SessionManager
 import com.hubspot.android.auth.models.TwoFactorAuthConfig
 import com.hubspot.android.auth.models.UserInfo
-import com.hubspot.android.auth.models.getUsernamePasswordCredential
+import com.hubspot.android.auth.models.usernamePasswordCredential
 import com.hubspot.android.auth.ui.GoogleSignInClientGetter
 import com.hubspot.android.auth.ui.accountselection.AccountSelectionActivity
 import com.hubspot.android.auth.ui.dependencies.AuthNavigation
@@ -263,7 +263,7 @@ class LoginActivity : DaggerAppCompatActivity(), LoginFlowNavigator {
         // password is deleted so it is not offered again.
         if (credential.accountType == null) {
             // Credential has username + password
-            credential.getUsernamePasswordCredential()?.let {
+            credential.usernamePasswordCredential?.let {
                 viewModel.loginWithSmartLock(it.username, it.password)
             } ?: run {
                 Credentials.getClient(this).delete(credential)
