@@ -24,7 +24,7 @@ class WootricLifecycleObserver @Inject constructor(
         // Never show the survey during UI test runs.
         if (TestSupport.isRunningUITests()) return
         // Limits prompts to one per week: skip if the last feedback prompt was this week.
-        if (feedbackHistoryRepository.lastFeedbackPromptTime.isThisWeek()) return
+        if (feedbackHistoryRepository.getLastFeedbackPromptTime().isThisWeek) return
 
         // User info is set before survey() so the survey goes out with it.
         setUserInfo()
@@ -52,5 +52,5 @@ class WootricLifecycleObserver @Inject constructor(
 
     // Wootric expects seconds, the repository stores milliseconds
     private val firstUsageDate: Long
-        get() = feedbackHistoryRepository.firstSessionTime / 1000
+        get() = feedbackHistoryRepository.getFirstSessionTime() / 1000
 }
