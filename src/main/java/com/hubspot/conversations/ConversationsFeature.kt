@@ -15,7 +15,7 @@ interface ConversationsFeature {
     companion object {
         // Builds a new wrapper around the shared HSReactFeature instance on every call.
         fun getInstance(): ConversationsFeature {
-            val nativeFeat = HSReactFeature.getInstance()
+            val nativeFeat = HSReactFeature.instance
             return ConversationsFeatureImpl(nativeFeat)
         }
     }

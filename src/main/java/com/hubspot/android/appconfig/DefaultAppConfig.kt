@@ -21,7 +21,7 @@ class DefaultAppConfig @Inject constructor(
      * Returns default when overrides is null, the key is absent, or the stored JSON cannot be
      * parsed into clazz.
      */
-    override fun <T : Any> get(key: String, default: T, clazz: KClass<T>): T {
+    override fun <T : Any> get(key: String, default: T?, clazz: KClass<T>): T? {
         overrides?.let { overrides ->
             val value = overrides[key]
             if (value != null) {

@@ -5,7 +5,7 @@ import java.util.Locale
 private fun getCurrentLang(): SupportedLanguage {
     // Locale.toString gives forms like "pt_BR", and lowercasing lets them match identifiers such
     // as "pt_br".
-    val currentLanguage = Locale.getDefault().toString().toLowerCase()
+    val currentLanguage = Locale.getDefault().toString().lowercase()
 
     val currentLanguageIsSupported = SupportedLanguage.values().any { it -> currentLanguage.startsWith(it.identifier) }
     if (currentLanguageIsSupported) {

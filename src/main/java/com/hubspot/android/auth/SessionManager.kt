@@ -87,7 +87,7 @@ class SessionManager @Inject constructor(
      * later failed, do not count.
      */
     val isAuthenticated
-        get() = cookieRepository.cookies != null && sessionRepository.user != null
+        get() = cookieRepository.getCookies() != null && sessionRepository.user != null
 
     val hasPortalSelected
         get() = sessionRepository.currentPortalId != null
@@ -154,15 +154,15 @@ class SessionManager @Inject constructor(
             is Credential.Google -> loginClient.googleLogin(
                 host = LoadBalancer.HUBSPOT_API.host(environment, hublet),
                 request = GoogleLoginRequest(
-                    clientId = clientId,
-                    authCode = credential.idToken,
+                    client = clientId,
+                    idToken = credential.idToken,
                 )
             )
             is Credential.TwoFactor -> loginClient.twoFactorAuth(
                 TwoFactorRequest(
                     token = credential.token,
-                    code = credential.code,
-                    level = credential.level,
+                    twoFactorCode = credential.code,
+                    twoFactorLevel = credential.level,
                 )
             )
         }.subscribeOn(Schedulers.io())
@@ -251,7 +251,7 @@ class SessionManager @Inject constructor(
         val request = LoginRequest(
             email = credential.email,
             password = credential.password,
-            portalId = credential.portalId,
+            loginPortalId = credential.portalId,
         )
         return loginClient.login(
             LoadBalancer.HUBSPOT_API.host(environment, hublet),
@@ -265,17 +265,17 @@ class SessionManager @Inject constructor(
         val request = LoginWithVerificationCodeRequest(
             email = credential.email,
             password = credential.password,
-            portalId = credential.portalId,
-            code = credential.verificationCode,
+            loginPortalId = credential.portalId,
+            verificationCode = credential.verificationCode,
         )
         return loginClient.loginWithVerificationCode(request)
     }
 
-    fun getCurrentSessionCookies(): String? = cookieRepository.sessionCookies
+    fun getCurrentSessionCookies(): String? = cookieRepository.getSessionCookies()
 
-    fun getC2lCookie(): C2LCookie? = cookieRepository.c2lCookie
+    fun getC2lCookie(): C2LCookie? = cookieRepository.getC2lCookie()
 
-    fun getCsrf(): String? = cookieRepository.cookies?.csrfCookie?.value
+    fun getCsrf(): String? = cookieRepository.getCookies()?.csrfCookie?.value
 
     /**
      * Creates a user session from the result of document.cookie, which contains the
@@ -305,9 +305,9 @@ class SessionManager @Inject constructor(
             // fails.
             cookieRepository.updateCookies(
                 AuthCookie(
-                    hubspotapiCsrf = Cookie.parse(url, csrfCookie),
-                    hubspotapi = Cookie.parse(url, apiCookie),
-                    hubspotPrefs = Cookie.parse(url, preferencesCookie),
+                    csrfCookie = Cookie.parse(url, csrfCookie),
+                    authCookie = Cookie.parse(url, apiCookie),
+                    prefsCookie = Cookie.parse(url, preferencesCookie),
                 )
             )
             if (c2lCookie != null) {
@@ -393,7 +393,7 @@ class SessionManager @Inject constructor(
         // The check and the clear happen under one lock. When logouts race, only the first one
         // that still sees an auth cookie clears the cookies, navigates and reports the event.
         synchronized(cookieRepository) {
-            if (cookieRepository.cookies?.authCookie != null) {
+            if (cookieRepository.getCookies()?.authCookie != null) {
                 cookieRepository.clear()
                 logoutNavigator.navigateToLogoutScreen()
                 Logger.report(
@@ -431,13 +431,13 @@ class SessionManager @Inject constructor(
         // Parses the Set-Cookie headers of the response against its request URL. A cookie missing
         // from the response sets its slot to null and drops any earlier value.
         val cookies = Cookie.parseAll(response.request.url, response.headers)
-        cookieRepository.setInternalAuthCookie(cookies.firstOrNull { it.name == "internal-auth" })
-        cookieRepository.setInternalCsrfCookie(cookies.firstOrNull { it.name == "internal-csrf" })
+        cookieRepository.internalAuthCookie = cookies.firstOrNull { it.name == "internal-auth" }
+        cookieRepository.internalCsrfCookie = cookies.firstOrNull { it.name == "internal-csrf" }
     }
 
     fun clearInternalAuth() {
-        cookieRepository.setInternalAuthCookie(null)
-        cookieRepository.setInternalCsrfCookie(null)
+        cookieRepository.internalAuthCookie = null
+        cookieRepository.internalCsrfCookie = null
     }
 
     fun internalLogin(
@@ -452,8 +452,8 @@ class SessionManager @Inject constructor(
         reason: String,
     ): Single<ImpersonationReasonResponse> {
         return internalLoginClient.get().ask(
-            sessionCookies = getCurrentSessionCookies() ?: "",
-            reason = ImpersonationReasonRequest(reason = reason)
+            cookie = getCurrentSessionCookies() ?: "",
+            reasonRequest = ImpersonationReasonRequest(reason = reason)
         )
     }
 
@@ -465,10 +465,10 @@ class SessionManager @Inject constructor(
         portalId: String,
     ): Single<ImpersonationResponse> {
         return internalLoginClient.get().impersonate(
-            sessionCookies = getCurrentSessionCookies() ?: "",
+            cookie = getCurrentSessionCookies() ?: "",
             request = ImpersonationRequest(
                 email = email,
-                portalId = portalId
+                loginPortalId = portalId
             )
         )
     }
@@ -476,11 +476,11 @@ class SessionManager @Inject constructor(
     fun trustToken(impersonationResponse: ImpersonationResponse): Completable {
         return internalLoginClient.get().getTrustToken(
             TrustTokenRequest(
-                createdAt = impersonationResponse.createdAt,
-                origin = impersonationResponse.origin,
-                signature = impersonationResponse.signature,
-                userId = impersonationResponse.userId,
-                loginPortalId = impersonationResponse.loginPortalId,
+                createdAt = impersonationResponse.getCreatedAt(),
+                origin = impersonationResponse.getOrigin(),
+                signature = impersonationResponse.getSignature(),
+                userId = impersonationResponse.getUserId(),
+                loginPortalId = impersonationResponse.getLoginPortalId(),
             )
         ).doOnSuccess {
             // The trust token response carries a new CSRF token, which replaces the stored one.

@@ -37,7 +37,7 @@ class SignUpEventTracker @Inject constructor() {
         // Fixed at four steps, and currentStep is reported against this total, so the step count
         // must match the flow.
         val totalSteps = 4.0
-        TrackingEvents.SignUpStepCompleted(screen, signUpTypeEnum, currentStep, totalSteps).enqueue()
+        TrackingEvents.SignUpStepCompleted(screen, signUpTypeEnum, currentStep.toDouble(), totalSteps).enqueue()
     }
 
     fun trackSignUpSendVerificationEmailRequest(action: TrackingEvents.SignupSendVerificationEmailRequest.ActionEnum) {

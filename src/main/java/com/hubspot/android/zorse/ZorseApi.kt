@@ -9,7 +9,7 @@ import io.reactivex.Single
 
 private const val ZORSE_PORTAL = 53
 
-internal class ZorseApi(
+class ZorseApi(
     private val zorseClient: ZorseClient,
     private val userAgentInfo: UserAgentInfo,
 ) {

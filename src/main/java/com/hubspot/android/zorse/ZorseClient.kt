@@ -7,7 +7,7 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface ZorseClient {
+interface ZorseClient {
 
     @POST("zorse/v2/mobile/attachment/save")
     fun attach(@Body parameters: Attachment): Single<Attachment>

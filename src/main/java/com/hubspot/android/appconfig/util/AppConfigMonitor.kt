@@ -22,9 +22,9 @@ class AppConfigMonitor @Inject constructor(
     fun trackAppConfigDownloadStart() {
         appConfig = SystemTask(
             type = SystemTaskType.DOWNLOAD,
-            description = "app-config",
+            name = "app-config",
             module = SystemTaskModule.APP_CONFIG,
-            logger = monitoringLogger
+            monitoringLogger = monitoringLogger
         ).apply {
             start()
         }

@@ -44,7 +44,7 @@ class CookieInterceptor @Inject constructor(
             .addHeader("X-HubSpot-CSRF-hubspotapi", csrfCookie.value)
 
         // Internal Tools authentication
-        cookieRepository.getInternalCsrfCookie()?.let {
+        cookieRepository.internalCsrfCookie?.let {
             requestBuilder.addHeader("x-tools-csrf", it.value)
         }
 
@@ -52,8 +52,8 @@ class CookieInterceptor @Inject constructor(
             authCookie,
             csrfCookie,
             prefsCookie,
-            cookieRepository.getInternalAuthCookie(),
-            cookieRepository.getInternalCsrfCookie()
+            cookieRepository.internalAuthCookie,
+            cookieRepository.internalCsrfCookie
         ).joinToString("; ") { "${it.name}=${it.value}" }.ifBlank {
             null
         }

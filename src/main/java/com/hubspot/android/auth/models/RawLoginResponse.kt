@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Raw login reply as parsed from JSON. Every field is nullable, so which ones must be present
  * depends on status.
  */
-internal data class RawLoginResponse(
+data class RawLoginResponse(
     private val userId: Long?,
     private val email: String?,
     private val firstName: String?,

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * ends. Every end call (success, error, abandon) acts on the held task and then clears the field.
  * A repeated end call, or one made before any start, is therefore a no-op.
  */
-internal class AuthMonitor @Inject constructor(private val monitoringLogger: MonitoringLogger) {
+class AuthMonitor @Inject constructor(private val monitoringLogger: MonitoringLogger) {
 
     /**
      * Publish-type tasks, one per flow. A null value means no task of that flow is in flight.

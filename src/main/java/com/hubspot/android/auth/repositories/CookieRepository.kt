@@ -86,7 +86,7 @@ class CookieRepository @Inject constructor(
             try {
                 // If the cache read throws, cookies stays null and the next call tries the cache
                 // again.
-                setCookies(cookieCache.cookies)
+                setCookies(cookieCache.getCookies())
             } catch (e: FileNotFoundException) {
                 Logger.logWarning(e, From.AUTH, "get cookies file not found")
             } catch (e: JsonSyntaxException) {
@@ -103,7 +103,7 @@ class CookieRepository @Inject constructor(
     fun getC2lCookie(): C2LCookie? {
         return try {
             // A missing file means no cookie was saved, so it returns null without logging.
-            cookieCache.c2LCookies
+            cookieCache.getC2LCookies()
         } catch (e: FileNotFoundException) {
             null
         } catch (e: JsonSyntaxException) {
@@ -128,7 +128,7 @@ class CookieRepository @Inject constructor(
             result.add(
                 CookieWebView(
                     domain,
-                    "${it.name()}=${it.value()}"
+                    "${it.name}=${it.value}"
                 )
             )
         }
@@ -138,7 +138,7 @@ class CookieRepository @Inject constructor(
             result.add(
                 CookieWebView(
                     domain,
-                    "csrf.app=${it.value()}"
+                    "csrf.app=${it.value}"
                 )
             )
         }
@@ -160,11 +160,11 @@ class CookieRepository @Inject constructor(
     fun updateCSRF(csrf: String) {
         getCookies()?.csrfCookie?.let {
             val newCsrf = Cookie.Builder().apply {
-                domain(it.domain())
-                expiresAt(it.expiresAt())
+                domain(it.domain)
+                expiresAt(it.expiresAt)
                 value(csrf)
-                name(it.name())
-                path(it.path())
+                name(it.name)
+                path(it.path)
             }.build()
 
             updateCSRFCookie(newCsrf)
@@ -192,7 +192,7 @@ class CookieRepository @Inject constructor(
             )
 
             // Yields an empty string rather than null when none of the three cookies is present.
-            cookiesStr.joinToString(";") { "${it.name()}=${it.value()}" }
+            cookiesStr.joinToString(";") { "${it.name}=${it.value}" }
         }
     }
 

@@ -31,23 +31,36 @@ class SessionRepository @Inject constructor(
     private val _currentUserInfo = BehaviorProcessor.create<UserValue>()
     private val _currentPortalInfo = BehaviorProcessor.create<SimpleAccountValue>()
 
-    private var legacyUser: User? = null
-    private var user: com.hubspot.android.auth.integration.model.User? = null
-    private var accounts: List<SimpleAccount>? = null
-    private var currentPortalId: Int? = null
+    private var legacyUserField: User? = null
+    private var userField: com.hubspot.android.auth.integration.model.User? = null
+    private var accountsField: List<SimpleAccount>? = null
+    private var currentPortalIdField: Int? = null
+
+    // Property access for Kotlin callers, through the same locked getters and setters below.
+    val legacyUser: User?
+        @JvmName("legacyUserProperty") get() = getLegacyUser()
+    var user: com.hubspot.android.auth.integration.model.User?
+        @JvmName("userProperty") get() = getUser()
+        @JvmName("userProperty") set(value) = setUser(value)
+    var accounts: List<SimpleAccount>?
+        @JvmName("accountsProperty") get() = getAccounts()
+        @JvmName("accountsProperty") set(value) = setAccounts(value)
+    var currentPortalId: Int?
+        @JvmName("currentPortalIdProperty") get() = getCurrentPortalId()
+        @JvmName("currentPortalIdProperty") set(value) = setCurrentPortalId(value)
 
     init {
         setUser(userConfigRepository.getUserConfig()?.user)
         // Must run before the portal id is set, because that lookup searches these accounts.
         // Otherwise the cached portal id would be deleted.
-        setAccounts(cache.accounts)
+        setAccounts(cache.getAccounts())
         // The portal from the user config takes precedence over the cached id.
         setCurrentPortalId(userConfigRepository.getUserConfig()?.portal?.id ?: cache.getPortalId())
     }
 
     private fun setLegacyUser(value: User?) {
         synchronized(this) {
-            legacyUser = value
+            legacyUserField = value
             // A null user also removes the cached user.
             if (value == null) {
                 _currentUserInfo.onNext(UserValue.NoUser)
@@ -58,31 +71,31 @@ class SessionRepository @Inject constructor(
         }
     }
 
-    fun getLegacyUser() = synchronized(this) { legacyUser }
+    fun getLegacyUser() = synchronized(this) { legacyUserField }
 
     fun setUser(value: com.hubspot.android.auth.integration.model.User?) {
         synchronized(this) {
-            user = value
+            userField = value
             setLegacyUser(value?.let { User.fromUserConfig(it) })
         }
     }
 
-    fun getUser() = synchronized(this) { user }
+    fun getUser() = synchronized(this) { userField }
 
     fun setAccounts(value: List<SimpleAccount>?) {
         synchronized(this) {
-            accounts = value
+            accountsField = value
             cache.saveAccounts(value)
         }
     }
 
-    fun getAccounts() = synchronized(this) { accounts }
+    fun getAccounts() = synchronized(this) { accountsField }
 
     fun setCurrentPortalId(value: Int?) {
         synchronized(this) {
-            currentPortalId = value
+            currentPortalIdField = value
             // Update the current account that observers can read
-            val currentAccount = accounts?.firstOrNull { it.portalId == value }
+            val currentAccount = accountsField?.firstOrNull { it.portalId == value }
             // An id with no matching account, including null or accounts not loaded yet, emits
             // NoAccount and drops the cached portal id. The field still keeps the given value.
             if (currentAccount == null) {
@@ -94,13 +107,13 @@ class SessionRepository @Inject constructor(
         }
     }
 
-    fun getCurrentPortalId() = synchronized(this) { currentPortalId }
+    fun getCurrentPortalId() = synchronized(this) { currentPortalIdField }
 
     val currentUserInfoV2: Flowable<UserValue> = _currentUserInfo
 
     val currentPortalInfoV2: Flowable<SimpleAccountValue> = _currentPortalInfo
 
-    fun currentAccount() = synchronized(this) { accounts?.firstOrNull { it.portalId == getCurrentPortalId() } }
+    fun currentAccount() = synchronized(this) { accountsField?.firstOrNull { it.portalId == getCurrentPortalId() } }
 
     fun getUpdatedOrCachedAccounts(): Single<List<SimpleAccount>> =
         accountClientProvider

@@ -26,14 +26,18 @@ class UserConfigRepository @Inject constructor(
   private val sessionRepository: Provider<SessionRepository>,
   private val environment: Environment
 ) {
-  private var userConfig: UserConfig? = null
+  private var userConfigField: UserConfig? = null
+
+  // Property access for Kotlin callers, through getUserConfig() below.
+  val userConfig: UserConfig?
+    @JvmName("userConfigProperty") get() = getUserConfig()
 
   /**
    * Null clears everything: gates become an empty list, and the session user and portal id become
    * null.
    */
   private fun setUserConfig(value: UserConfig?) {
-    userConfig = value
+    userConfigField = value
 
     gatesRepository.updateGates(value?.portal?.enabledGates ?: emptyList())
 
@@ -46,10 +50,10 @@ class UserConfigRepository @Inject constructor(
   fun getUserConfig(): UserConfig? {
     // Reads from disk only while nothing is in memory. A cache miss leaves the field null, so the
     // next call reads the disk again.
-    if (userConfig == null) {
-      userConfig = cache.getUserConfig()?.userConfig
+    if (userConfigField == null) {
+      userConfigField = cache.getUserConfig()?.userConfig
     }
-    return userConfig
+    return userConfigField
   }
 
   fun refreshUserConfigCache() {

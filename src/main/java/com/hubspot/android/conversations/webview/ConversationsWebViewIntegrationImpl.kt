@@ -22,7 +22,7 @@ class ConversationsWebViewIntegrationImpl @Inject constructor(
     }
 
     override fun shouldShowNotification(threadId: Long): Boolean {
-        val currentThreadId = conversationsWebViewRepository.getCurrentThreadId()
+        val currentThreadId = conversationsWebViewRepository.currentThreadId
         // A notification is suppressed only when its threadId equals the thread the repository
         // reports as current.
         val currentlyPresenting = threadId == currentThreadId

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-internal class SuggestImprovementViewModel @Inject constructor(
+class SuggestImprovementViewModel @Inject constructor(
     private val suggestImprovementClient: SuggestImprovementClient,
     private val monitor: SuggestImprovementMonitor,
     private val session: Session,

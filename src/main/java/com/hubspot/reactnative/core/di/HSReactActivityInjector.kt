@@ -16,7 +16,7 @@ object HSReactActivityInjector {
 
         DaggerHSReactActivityComponent.builder()
             .activity(activity)
-            .dependencies(application.getHSReactDependencies())
+            .dependencies(application.hSReactDependencies)
             .build()
             .inject(activity)
     }

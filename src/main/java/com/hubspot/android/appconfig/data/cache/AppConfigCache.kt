@@ -15,7 +15,7 @@ internal class AppConfigCache @Inject constructor(
     private val fileStorage: FileStorage
 ) {
     @Synchronized
-    suspend fun loadAppConfig(appConfigParameters: AppConfigParameters): Map<String, String>? {
+    fun loadAppConfig(appConfigParameters: AppConfigParameters): Map<String, String>? {
         // A missing file, unparsable JSON or any other failure is logged and treated as a cache
         // miss.
         return try {
@@ -31,7 +31,7 @@ internal class AppConfigCache @Inject constructor(
     }
 
     @Synchronized
-    suspend fun saveAppConfig(appConfigParameters: AppConfigParameters, overrides: Map<String, String>) {
+    fun saveAppConfig(appConfigParameters: AppConfigParameters, overrides: Map<String, String>) {
         // Parameters are saved with the overrides so a later load can reject them; write errors
         // propagate to the caller.
         fileStorage.openFileForWriting(APP_CONFIG_FILENAME).use { writer ->

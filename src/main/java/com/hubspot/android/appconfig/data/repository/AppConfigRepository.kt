@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @Singleton
-internal class AppConfigRepository @Inject constructor(
+class AppConfigRepository @Inject constructor(
     private val appConfigClient: AppConfigClient,
     private val appConfigCache: AppConfigCache,
     private val appConfigParameters: AppConfigParameters,

@@ -54,7 +54,7 @@ class AccountSelectionFragment : DaggerFragment() {
 
     interface AccountSelectionNavigator {
         fun navigateToHome()
-        fun redirectToSSO(portalId: Int, email: String)
+        fun redirectToSSO(portalId: Int, email: String?)
         fun redirectToLogin(portalId: Int)
         fun goBack()
     }

@@ -81,7 +81,7 @@ class AccountSelectionViewModel @Inject constructor(
     if (needsAdditionalLogin) {
       // Compared case-insensitively; any other value, including the empty default, goes to the
       // regular login.
-      when (additionalLoginDestination.toLowerCase()) {
+      when (additionalLoginDestination.lowercase()) {
         "sso" -> navigatorRef.get()?.redirectToSSO(selectedPortal.hubId, userInfo.email)
         else -> navigatorRef.get()?.redirectToLogin(selectedPortal.hubId)
       }

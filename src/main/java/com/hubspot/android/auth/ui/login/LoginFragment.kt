@@ -190,7 +190,7 @@ class LoginFragment : DaggerFragment() {
             }
             is AuthenticationResult.SSORequired -> {
                 // The SSO step is prefilled with whatever is currently in the email field.
-                navigator.navigateToSSOStepOne(binding.emailField.getValue())
+                navigator.navigateToSSOStepOne(binding.emailField.value)
             }
             is AuthenticationResult.TwoFactorRequired -> {
                 navigator.navigateToTwoFactor(result.config)
@@ -230,7 +230,7 @@ class LoginFragment : DaggerFragment() {
                             navigator.deleteInvalidSmartlockCredential(it.create())
                         }
                         showDialog(
-                            LocalizedStrings.Login.IncorrectPassword.title(binding.emailField.getValue()),
+                            LocalizedStrings.Login.IncorrectPassword.title(binding.emailField.value),
                             getString(R.string.login_incorrectPassword_body)
                         )
                     }
@@ -257,8 +257,10 @@ class LoginFragment : DaggerFragment() {
                     )
                     LoginError.NoNetwork -> showDialog(body = R.string.login_noInternetError)
                     LoginError.Unknown -> showDialog(body = R.string.login_unknownError)
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 
@@ -355,7 +357,7 @@ class LoginFragment : DaggerFragment() {
             signInWithOneTap()
         }
         binding.ssoLogin.setOnClickListener {
-            navigator.navigateToSSOStepOne(binding.emailField.getValue())
+            navigator.navigateToSSOStepOne(binding.emailField.value)
         }
         view.findViewById<TextView>(R.id.orDivider).setText(R.string.common_ui_common_or)
     }
@@ -465,7 +467,7 @@ class LoginFragment : DaggerFragment() {
                     requireActivity(),
                     connectionResult,
                     PLAY_SERVICES_RESOLUTION_REQUEST
-                ).show()
+                )?.show()
             } else {
                 showDialog(body = R.string.login_playServicesError)
                 Logger.e("Play services not available", mapOf("flow" to "auth", "code" to connectionResult))

@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
-internal class LoginViewModel @Inject constructor(
+class LoginViewModel @Inject constructor(
         private val sessionManager: SessionManager,
         private val authMonitor: AuthMonitor,
         private val authLogger: AuthLogger
@@ -49,7 +49,7 @@ internal class LoginViewModel @Inject constructor(
             // Empty input is UNDETERMINED rather than INVALID, which keeps login disabled without
             // marking the field as wrong.
             it.isEmpty() -> ValidationStatus.UNDETERMINED
-            it.trim().isEmail -> ValidationStatus.VALID
+            it.trim().isEmail() -> ValidationStatus.VALID
             else -> ValidationStatus.INVALID
         }
     }.distinctUntilChanged()
@@ -254,9 +254,9 @@ internal class LoginViewModel @Inject constructor(
 
     private fun trackLoginError(credential: SessionManager.Credential, reason: String?) {
         if (credential is SessionManager.Credential.EmailPassword) {
-            authMonitor.trackUserNamePasswordLoginError(AuthException(reason), reason)
+            authMonitor.trackUserNamePasswordLoginError(AuthException(reason.orEmpty()), reason.orEmpty())
         } else if (credential is SessionManager.Credential.Google) {
-            authMonitor.trackGoogleLoginError(AuthException(reason), reason)
+            authMonitor.trackGoogleLoginError(AuthException(reason.orEmpty()), reason.orEmpty())
         }
     }
 

@@ -53,7 +53,7 @@ class SSOStepOneFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.emailField.setValue(emailExtra)
+        binding.emailField.value = emailExtra
         // The field's value is set before onChange is assigned, so the view model must be given
         // the prefilled email directly.
         viewModel.setEmail(emailExtra)
@@ -84,6 +84,7 @@ class SSOStepOneFragment : DaggerFragment() {
                         viewModel.reset()
                     }
                     is SSOStepOneViewModel.SSOResult.Error -> handleError(resource)
+                    else -> {}
                 }
             }
         disposable += viewModel.observable

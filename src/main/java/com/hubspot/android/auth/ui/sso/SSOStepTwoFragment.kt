@@ -96,6 +96,7 @@ class SSOStepTwoFragment: DaggerFragment() {
                         }
                         showErrorDialog(errorMessageId)
                     }
+                    else -> {}
                 }
             }
 
@@ -104,7 +105,7 @@ class SSOStepTwoFragment: DaggerFragment() {
 
             if (Build.VERSION.SDK_INT > 26) {
                 // configure to our hubspot user agent string
-                userAgentString = viewModel.userAgent
+                userAgentString = viewModel.getUserAgent()
             }
         }
 
@@ -192,7 +193,7 @@ class SSOStepTwoFragment: DaggerFragment() {
         }
 
         viewModel.getC2lCookie()?.let {
-            CookieManager.getInstance().setCookie(domain.get(), "${it.c2lCookie.name()}=${it.c2lCookie.value()}; path=/")
+            CookieManager.getInstance().setCookie(domain.get(), "${it.c2lCookie.name}=${it.c2lCookie.value}; path=/")
         }
     }
 

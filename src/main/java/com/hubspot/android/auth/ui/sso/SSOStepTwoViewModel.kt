@@ -47,6 +47,7 @@ class SSOStepTwoViewModel @Inject constructor(
                         when (it) {
                             is LoginResponse.Error ->
                                     authLogger.logAuthEvent(action = "SSO Login Verify failed")
+                            else -> {}
                         }
                     }
                     .subscribe { response ->
@@ -71,7 +72,7 @@ class SSOStepTwoViewModel @Inject constructor(
         csrf?.let { sessionManager.updateCsfr(it) }
     }
 
-    fun getUserAgent() = userAgentInfo.getUserAgent()
+    fun getUserAgent() = userAgentInfo.userAgent
 
     fun trackSSOScreenLoadStarted() {
         authMonitor.trackSSOScreenLoadStarted()

@@ -65,7 +65,7 @@ class TwoFactorAuthFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.codeField.setOnChange { code -> viewModel.onCodeChange(code) }
+        binding.codeField.onChange = { code -> viewModel.onCodeChange(code) }
         binding.login.setOnClickListener {
             // The token is null when the view isn't attached to a window, and then nothing is
             // hidden.

@@ -99,7 +99,7 @@ class LoginVerificationFragment @Inject constructor() : HsFragment<LoginVerifica
 
         // The login button is enabled once the code reaches CODE_LENGTH (6) characters. Longer
         // input also enables it because the check is >=.
-        binding.codeField.setOnChange { value: String ->
+        binding.codeField.onChange = { value: String ->
             setVisibility(loginButton = value.length >= CODE_LENGTH)
         }
 

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ConversationsWebViewRepository @Inject constructor() {
+class ConversationsWebViewRepository @Inject constructor() {
     /**
      * Null means no thread is selected; clear() sets it back to that state.
      */

@@ -41,7 +41,7 @@ class ConversationsWebViewViewModel @Inject constructor(
         // If the current thread id changes, then we want to update it in the data layer
         set(newThreadId) {
             field = newThreadId
-            conversationsWebViewRepository.setCurrentThreadId(newThreadId)
+            conversationsWebViewRepository.currentThreadId = newThreadId
         }
 
     private var idType: ConversationsIdType? = idType
@@ -155,7 +155,7 @@ class ConversationsWebViewViewModel @Inject constructor(
     fun onStart() {
         // Not a safe call, so a null threadId is pushed too.
         threadId.let {
-            conversationsWebViewRepository.setCurrentThreadId(it)
+            conversationsWebViewRepository.currentThreadId = it
         }
     }
 

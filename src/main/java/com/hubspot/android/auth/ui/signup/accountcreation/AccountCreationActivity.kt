@@ -58,6 +58,7 @@ class AccountCreationActivity : HsActivity<AccountCreationViewModel>() {
                 when (it) {
                     AccountCreationViewModel.SignUpStatus.Succeeded -> finishSignUp()
                     is AccountCreationViewModel.SignUpStatus.Failed -> showLoginFailedDialog(it.reason)
+                    else -> {}
                 }
             }, { Logger.logException(it, From.AUTH, "error observing signup succeeded") })
 

@@ -119,7 +119,7 @@ class AccountCreationViewModel @Inject constructor(
 
     private fun trackSignupCompleted(hubId: Int, hublet: Hublet) {
         val identifiers = TemporaryIdentifier(accountCreationParam.email, hubId, hublet)
-        temporaryIdentifiersRepository.setTemporaryIdentifier(identifiers)
+        temporaryIdentifiersRepository.temporaryIdentifier = identifiers
         authMonitor.trackSignUpSuccess()
         signUpTracker.trackSignUpCompleted()
         signUpTracker.trackSignUpDone()

@@ -30,7 +30,7 @@ import io.reactivex.rxkotlin.plusAssign
  * Sign-up step for company name and website. Continue is enabled only when the view state reports
  * the form as valid.
  */
-internal class CompanySetupActivity : HsActivity<CompanySetupViewModel>() {
+class CompanySetupActivity : HsActivity<CompanySetupViewModel>() {
 
     private val disposable = CompositeDisposable()
 
@@ -58,12 +58,12 @@ internal class CompanySetupActivity : HsActivity<CompanySetupViewModel>() {
     }
 
     private fun updateView(viewState: CompanySetupViewModel.CompanySetupViewState) {
-        binding.companyNameField.setValidationStatus(
+        binding.companyNameField.validationStatus = (
             FieldValidationMapper.fromValidationResult(viewState.companyValidation)
         )
         // The spannable is the fallback text for unexpected failures. The lambda supplies text for
         // known rejection reasons.
-        binding.websiteUrlField.setValidationStatus(
+        binding.websiteUrlField.validationStatus = (
             FieldValidationMapper.fromValidationResult(
                 viewState.websiteValidation,
                 SpannableString(getString(R.string.signUp_companySetup_unexpectedErrorDomain))
@@ -84,19 +84,19 @@ internal class CompanySetupActivity : HsActivity<CompanySetupViewModel>() {
 
     private fun setupFields() {
         binding.websiteUrlField.apply {
-            setType(TextInputField.Type.Url)
-            setOnChange { viewModel.setDomain(it) }
-            setRightIcon(
+            type = TextInputField.Type.Url
+            onChange = { viewModel.setDomain(it) }
+            rightIcon = (
                 TextInputFieldIcon(
                     R.drawable.ic_question_circle,
                     getString(R.string.common_ui_common_moreInfo)
                 )
             )
-            setRightIconAction { showWebsiteTooltip() }
+            rightIconAction = { showWebsiteTooltip() }
             // Prefills the carried domain, or an empty field when there is none.
-            setValue(viewModel.companyDomain ?: "")
+            value = viewModel.companyDomain ?: ""
         }
-        binding.companyNameField.setOnChange { viewModel.setCompany(it) }
+        binding.companyNameField.onChange = { viewModel.setCompany(it) }
 
         binding.continueButton.setOnClickListener { navigateToAccountCreation() }
     }

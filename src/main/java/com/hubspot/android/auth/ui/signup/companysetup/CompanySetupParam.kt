@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.hubspot.android.auth.models.signup.Credential
 import com.hubspot.android.auth.models.signup.UserInformation
 
-internal data class CompanySetupParam(
+data class CompanySetupParam(
     val email: String,
     val token: String,
     val userInformation: UserInformation,

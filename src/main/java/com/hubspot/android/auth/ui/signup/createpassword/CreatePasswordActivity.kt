@@ -59,9 +59,9 @@ class CreatePasswordActivity : HsActivity<CreatePasswordViewModel>() {
     private fun setUpFields() {
         binding.passwordField.apply {
             type = TextInputField.Type.Password
-            setRightIconAction { togglePasswordVisibility() }
-            setOnChange { viewModel.setPassword(it) }
-            setRightIcon(
+            rightIconAction = { togglePasswordVisibility() }
+            onChange = { viewModel.setPassword(it) }
+            rightIcon = (
                 TextInputFieldIcon(
                     R.drawable.ic_visibility_off,
                     getString(R.string.login_hide)
@@ -130,7 +130,7 @@ class CreatePasswordActivity : HsActivity<CreatePasswordViewModel>() {
 
         // Unexpected errors get a plain message. Other failures get the validation text followed
         // by a learn-more link to passwordLeakSupportUrl.
-        binding.passwordField.setValidationStatus(
+        binding.passwordField.validationStatus = (
             FieldValidationMapper.fromValidationResult(
                 result = viewState.passwordValidation,
                 unexpectedError =
@@ -171,7 +171,7 @@ class CreatePasswordActivity : HsActivity<CreatePasswordViewModel>() {
             else
                 TextInputFieldIcon(R.drawable.ic_visibility, getString(R.string.login_show))
 
-            setRightIcon(icon)
+            rightIcon = icon
         }
     }
 

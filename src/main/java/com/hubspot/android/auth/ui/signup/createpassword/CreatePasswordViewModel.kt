@@ -41,7 +41,7 @@ class CreatePasswordViewModel @Inject constructor(
 ) : ViewModel() {
     init {
         // Non-link params store a null unverified email.
-        temporaryIdentifiersRepository.setUnverifiedEmail((createPasswordParam as? CreatePasswordParam.LinkParameters)?.email)
+        temporaryIdentifiersRepository.unverifiedEmail = (createPasswordParam as? CreatePasswordParam.LinkParameters)?.email
 
         signUpTracker.trackSignUpView(TrackingEvents.SignUpView.ScreenEnum.COMPLETE_VERIFICATION)
     }

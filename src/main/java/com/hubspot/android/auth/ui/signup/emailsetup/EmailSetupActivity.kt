@@ -106,17 +106,17 @@ class EmailSetupActivity : HsActivity<EmailSetupViewModel>() {
     }
 
     private fun updateView(viewState: EmailSetupViewModel.EmailSetupViewState) {
-        binding.firstNameField.setValidationStatus(
+        binding.firstNameField.validationStatus = (
             FieldValidationMapper
                 .fromValidationResult(viewState.firstNameValidation)
         )
 
-        binding.lastNameField.setValidationStatus(
+        binding.lastNameField.validationStatus = (
             FieldValidationMapper
                 .fromValidationResult(viewState.lastNameValidation)
         )
 
-        binding.emailField.setValidationStatus(
+        binding.emailField.validationStatus = (
             FieldValidationMapper
                 .fromValidationResult(
                     viewState.emailValidation,
@@ -146,18 +146,18 @@ class EmailSetupActivity : HsActivity<EmailSetupViewModel>() {
 
     private fun setUpFields() {
         binding.emailField.apply {
-            setType(TextInputField.Type.Email)
-            setOnChange { viewModel.email = it }
+            type = TextInputField.Type.Email
+            onChange = { viewModel.email = it }
         }
 
         binding.firstNameField.apply {
-            setType(TextInputField.Type.Name)
-            setOnChange { viewModel.firstName = it }
+            type = TextInputField.Type.Name
+            onChange = { viewModel.firstName = it }
         }
 
         binding.lastNameField.apply {
-            setType(TextInputField.Type.Name)
-            setOnChange { viewModel.lastName = it }
+            type = TextInputField.Type.Name
+            onChange = { viewModel.lastName = it }
         }
 
         binding.continueButton.setOnClickListener {
