@@ -21,7 +21,7 @@ class ZorseApi(
     fun submitWebTicket(dataAttachments: List<Attachment>, user: User?, body: String): Completable {
         // A missing user, or one without an email, sends an empty email string.
         val ticket = Ticket(
-            portal = ZORSE_PORTAL,
+            portalId = ZORSE_PORTAL,
             email = user?.email.orEmpty(),
             language = userLanguageCode(),
             body = body,

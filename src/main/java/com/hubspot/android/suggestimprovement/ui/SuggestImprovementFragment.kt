@@ -149,8 +149,8 @@ class SuggestImprovementFragment : HsFragment<SuggestImprovementViewModel>(R.lay
             // The success toast goes to the interactor instead of being shown here because this
             // activity finishes right after.
             snackbarInteractor.setSnackbarAction(object : SnackbarAction {
-                override fun getConfig(): ToastSnackBar.ToastSnackBarConfig =
-                        ToastSnackBar.ToastSnackBarConfig.SuccessToast(
+                override val config: ToastSnackBar.ToastSnackBarConfig
+                    get() = ToastSnackBar.ToastSnackBarConfig.SuccessToast(
                                 LocalizedStrings.SuggestImprovement.success
                         )
             })

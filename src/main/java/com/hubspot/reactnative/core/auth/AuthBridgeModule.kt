@@ -19,7 +19,7 @@ class AuthBridgeModule(
      */
     private fun getCredentials(): WritableMap {
         val map = Arguments.createMap()
-        val credentials = authDependency.credentials
+        val credentials = authDependency.getCredentials()
 
         map.putString("hublet", credentials.hublet)
         map.putInt("portalId", credentials.portalId)

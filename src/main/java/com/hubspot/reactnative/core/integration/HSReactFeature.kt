@@ -16,15 +16,15 @@ interface HSReactFeature {
      */
     interface Dependencies {
         interface Core {
-            fun getAuth(): AuthDependency
-            fun getCrm(): CrmDependency
-            fun getInitializationReporter(): InitializationReporterDependency
-            fun getResultHandlerRepository(): ResultHandlerRepository
-            fun getTracking(): TrackingDependency
+            val auth: AuthDependency
+            val crm: CrmDependency
+            val initializationReporter: InitializationReporterDependency
+            val resultHandlerRepository: ResultHandlerRepository
+            val tracking: TrackingDependency
         }
 
-        fun getCoreDependencies(): Core
-        fun getCustomBridges(): List<ReactPackage>
+        val coreDependencies: Core
+        val customBridges: List<ReactPackage>
     }
 
     fun getIntent(

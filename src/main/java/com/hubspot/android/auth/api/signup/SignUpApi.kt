@@ -194,7 +194,7 @@ class SignUpApi @Inject constructor(
     fun signUp(
         domain: String,
         companyName: String,
-        password: Password,
+        password: Password?,
         email: String,
         verificationToken: String
     ): Single<SignUpResponse> {

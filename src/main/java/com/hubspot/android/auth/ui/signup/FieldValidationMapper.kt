@@ -26,14 +26,14 @@ class FieldValidationMapper {
 
                 is ValidationResult.Invalid ->
                     FieldValidation.Invalid(
-                        errorMessage = getInvalidMessage(validation.reason)
+                        message = validation.reason?.let(getInvalidMessage)
                     )
 
                 // An unexpected error is shown as an invalid field, but with the caller's fixed
                 // message rather than one derived from a reason.
                 ValidationResult.UnexpectedError ->
                     FieldValidation.Invalid(
-                        errorMessage = unexpectedMessage
+                        message = unexpectedMessage
                     )
             }
         }

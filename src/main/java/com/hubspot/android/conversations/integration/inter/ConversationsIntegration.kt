@@ -12,9 +12,9 @@ interface ConversationsIntegration {
 
     fun startConversations(context: Context)
 
-    fun shouldShowNotification(parsedUrl: Uri): Boolean
+    fun shouldShowNotification(parsedUrl: Uri?): Boolean
 
-    fun isConversationsNotification(uri: Uri): Boolean
+    fun isConversationsNotification(uri: Uri?): Boolean
 
     /**
      * The result is nullable, so callers must handle getting no thread intent back.

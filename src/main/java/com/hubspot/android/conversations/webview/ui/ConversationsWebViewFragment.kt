@@ -167,7 +167,7 @@ class ConversationsWebViewFragment : HsFragment<ConversationsWebViewViewModel>(R
     }
 
     private fun observeOpenUrl() {
-        disposable += viewModel.observeOpenUrl
+        disposable += viewModel.getObserveOpenUrl()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     context?.openBrowserWithURL(it)
@@ -177,7 +177,7 @@ class ConversationsWebViewFragment : HsFragment<ConversationsWebViewViewModel>(R
     }
 
     private fun observeShouldClose() {
-        disposable += viewModel.observeShouldClose
+        disposable += viewModel.getObserveShouldClose()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it) {
@@ -189,7 +189,7 @@ class ConversationsWebViewFragment : HsFragment<ConversationsWebViewViewModel>(R
     }
 
     private fun observeDisplayContact() {
-        disposable += viewModel.observeDisplayContact
+        disposable += viewModel.getObserveDisplayContact()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     crmNavigation.displayContactDetails(requireContext(), it)

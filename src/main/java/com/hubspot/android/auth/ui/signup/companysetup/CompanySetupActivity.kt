@@ -94,7 +94,7 @@ class CompanySetupActivity : HsActivity<CompanySetupViewModel>() {
             )
             rightIconAction = { showWebsiteTooltip() }
             // Prefills the carried domain, or an empty field when there is none.
-            value = viewModel.companyDomain ?: ""
+            value = viewModel.getCompanyDomain() ?: ""
         }
         binding.companyNameField.onChange = { viewModel.setCompany(it) }
 
@@ -106,7 +106,7 @@ class CompanySetupActivity : HsActivity<CompanySetupViewModel>() {
         // back returns here.
         viewModel.trackStepCompleted()
         startActivity(
-            AccountCreationActivity.getIntent(this, viewModel.signUpParam)
+            AccountCreationActivity.getIntent(this, viewModel.getSignUpParam())
         )
     }
 
@@ -116,7 +116,7 @@ class CompanySetupActivity : HsActivity<CompanySetupViewModel>() {
             .setMessage(SpannableStringBuilder(getString(R.string.signUp_companySetup_siteUrl_second)))
             .setCancelable(true)
             .setNegativeButton(getString(R.string.common_ui_common_moreInfo)) { _, _ ->
-                openBrowserWithURL(viewModel.domainMoreInfoUrl)
+                openBrowserWithURL(viewModel.getDomainMoreInfoUrl())
             }
             .setPositiveButton(getString(R.string.common_ui_common_ok)) { _, _ -> }
             .create()

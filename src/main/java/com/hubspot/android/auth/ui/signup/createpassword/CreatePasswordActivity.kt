@@ -104,8 +104,8 @@ class CreatePasswordActivity : HsActivity<CreatePasswordViewModel>() {
                 if (binding.passwordViews.visibility != View.VISIBLE) {
                     ToastSnackBar.make(
                         binding.root, ToastSnackBar.ToastSnackBarConfig.SuccessToast(
-                            text = getString(R.string.signUp_createPassword_snackbar_message),
-                            description = viewState.email
+                            title = getString(R.string.signUp_createPassword_snackbar_message),
+                            subtitle = viewState.email
                         )
                     ).show()
                 }
@@ -132,16 +132,16 @@ class CreatePasswordActivity : HsActivity<CreatePasswordViewModel>() {
         // by a learn-more link to passwordLeakSupportUrl.
         binding.passwordField.validationStatus = (
             FieldValidationMapper.fromValidationResult(
-                result = viewState.passwordValidation,
-                unexpectedError =
+                validation = viewState.passwordValidation,
+                unexpectedMessage =
                 SpannableString(
                     getString(R.string.signUp_createPassword_password_unexpectedErrorValidation)
                 ),
-                otherError = {
+                getInvalidMessage = {
                     SpannableStringBuilder(
                         getString(R.string.signUp_createPassword_password_validation)
                     ).appendWithSpan(
-                        spans = listOf(URLSpan(viewModel.passwordLeakSupportUrl)),
+                        spans = listOf(URLSpan(viewModel.getPasswordLeakSupportUrl())),
                         text = getString(R.string.signUp_createPassword_password_learnMore)
                     )
                 }
@@ -155,7 +155,7 @@ class CreatePasswordActivity : HsActivity<CreatePasswordViewModel>() {
 
         // Continue stays disabled until the whole password check passes, so it cannot be tapped
         // with an invalid password.
-        binding.continueButton.isEnabled = viewState.isPasswordValid()
+        binding.continueButton.isEnabled = viewState.isPasswordValid
     }
 
     private fun togglePasswordVisibility() {
@@ -188,7 +188,7 @@ class CreatePasswordActivity : HsActivity<CreatePasswordViewModel>() {
     private fun navigateToCompanySetup() {
         // Tracked on every tap, before the next screen starts.
         viewModel.trackStepCompleted()
-        val intent = CompanySetupActivity.getIntent(this, viewModel.companySetupParam)
+        val intent = CompanySetupActivity.getIntent(this, viewModel.getCompanySetupParam())
         startActivity(intent)
     }
 

@@ -81,7 +81,7 @@ class CreatePasswordViewModel @Inject constructor(
     }
 
     private fun startEmailValidation() {
-        if (sessionManager.isAuthenticated()) {
+        if (sessionManager.isAuthenticated) {
             emailValidationState.onNext(AlreadyLoggedIn)
         } else if (createPasswordParam is CreatePasswordParam.LinkParameters) {
             validateEmail(

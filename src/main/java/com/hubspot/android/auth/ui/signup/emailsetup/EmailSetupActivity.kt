@@ -127,7 +127,7 @@ class EmailSetupActivity : HsActivity<EmailSetupViewModel>() {
 
         // Continue needs a valid form and no Google sign-up running, so the two flows cannot be
         // started together.
-        binding.continueButton.isEnabled = viewState.isFormValid && !viewState.googleSignUpInProgress
+        binding.continueButton.isEnabled = viewState.isFormValid() && !viewState.googleSignUpInProgress
 
         binding.googleLogin.isEnabled = !viewState.googleSignUpInProgress
         binding.progressBar.visibility = if (viewState.googleSignUpInProgress) View.VISIBLE else View.GONE
@@ -147,17 +147,17 @@ class EmailSetupActivity : HsActivity<EmailSetupViewModel>() {
     private fun setUpFields() {
         binding.emailField.apply {
             type = TextInputField.Type.Email
-            onChange = { viewModel.email = it }
+            onChange = { viewModel.setEmail(it) }
         }
 
         binding.firstNameField.apply {
             type = TextInputField.Type.Name
-            onChange = { viewModel.firstName = it }
+            onChange = { viewModel.setFirstName(it) }
         }
 
         binding.lastNameField.apply {
             type = TextInputField.Type.Name
-            onChange = { viewModel.lastName = it }
+            onChange = { viewModel.setLastName(it) }
         }
 
         binding.continueButton.setOnClickListener {
@@ -195,7 +195,7 @@ class EmailSetupActivity : HsActivity<EmailSetupViewModel>() {
                 "$termsText "
             ).appendWithSpan(
                 listOf(
-                    URLSpan(viewModel.termsUrl)
+                    URLSpan(viewModel.getTermsUrl())
                 ),
                 termsLink
             )
@@ -211,7 +211,7 @@ class EmailSetupActivity : HsActivity<EmailSetupViewModel>() {
                 "$gdpr "
             ).appendWithSpan(
                 listOf(
-                    URLSpan(viewModel.privacyUrl)
+                    URLSpan(viewModel.getPrivacyUrl())
                 ),
                 gdprLink
             )
@@ -281,7 +281,7 @@ class EmailSetupActivity : HsActivity<EmailSetupViewModel>() {
                     this,
                     result,
                     PLAY_SERVICES_RESOLUTION_REQUEST
-                ).show()
+                )?.show()
             } else {
                 showDialog(body = R.string.login_playServicesError)
                 Logger.e(

@@ -286,7 +286,7 @@ class EmailSetupViewModel @Inject constructor(
     ) =
         CompanySetupParam(
             email = googleSignUpVerificationResult.email,
-            emailVerification = googleSignUpVerificationResult.emailVerificationToken,
+            token = googleSignUpVerificationResult.emailVerificationToken,
             userInformation = UserInformation(
                 firstName = googleSignUpVerificationResult.firstName,
                 lastName = googleSignUpVerificationResult.lastName
