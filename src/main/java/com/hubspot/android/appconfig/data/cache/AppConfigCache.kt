@@ -10,12 +10,11 @@ import javax.inject.Inject
 /**
  * Holds only the latest save; each write replaces the whole file.
  */
-internal class AppConfigCache @Inject constructor(
+class AppConfigCache @Inject constructor(
     private val gson: Gson,
     private val fileStorage: FileStorage
 ) {
-    @Synchronized
-    fun loadAppConfig(appConfigParameters: AppConfigParameters): Map<String, String>? {
+    suspend fun loadAppConfig(appConfigParameters: AppConfigParameters): Map<String, String>? {
         // A missing file, unparsable JSON or any other failure is logged and treated as a cache
         // miss.
         return try {
@@ -30,8 +29,7 @@ internal class AppConfigCache @Inject constructor(
         }
     }
 
-    @Synchronized
-    fun saveAppConfig(appConfigParameters: AppConfigParameters, overrides: Map<String, String>) {
+    suspend fun saveAppConfig(appConfigParameters: AppConfigParameters, overrides: Map<String, String>) {
         // Parameters are saved with the overrides so a later load can reject them; write errors
         // propagate to the caller.
         fileStorage.openFileForWriting(APP_CONFIG_FILENAME).use { writer ->

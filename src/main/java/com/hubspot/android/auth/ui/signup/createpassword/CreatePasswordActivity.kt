@@ -141,8 +141,8 @@ class CreatePasswordActivity : HsActivity<CreatePasswordViewModel>() {
                     SpannableStringBuilder(
                         getString(R.string.signUp_createPassword_password_validation)
                     ).appendWithSpan(
-                        spans = listOf(URLSpan(viewModel.getPasswordLeakSupportUrl())),
-                        text = getString(R.string.signUp_createPassword_password_learnMore)
+                        spanList = listOf(URLSpan(viewModel.getPasswordLeakSupportUrl())),
+                        string = getString(R.string.signUp_createPassword_password_learnMore)
                     )
                 }
             )
