@@ -1,9 +1,10 @@
 // Stand-in for the Wootric SDK (com.wootric.androidsdk, a hosted NPS survey service that can't be had
-// here): records the end user and properties the survey would go out with; survey() shows nothing.
+// here): records the end user, properties and texts the survey would go out with; survey() only logs.
 package com.wootric.androidsdk;
 
 import android.app.Activity;
 import android.util.Log;
+import com.wootric.androidsdk.objects.WootricCustomMessage;
 import java.util.HashMap;
 
 public class Wootric {
@@ -14,6 +15,10 @@ public class Wootric {
     private String endUserExternalId;
     private long endUserCreatedAt;
     private HashMap<String, String> properties = new HashMap<>();
+    private String productName;
+    private String recommendTarget;
+    private WootricCustomMessage customMessage;
+    private WootricSurveyCallback surveyCallback;
 
     private Wootric(String clientId) {
         this.clientId = clientId;
@@ -40,9 +45,31 @@ public class Wootric {
         this.properties = new HashMap<>(properties);
     }
 
-    /** Would ask the service whether to show the survey; here it only logs who it was for. */
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+    public void setRecommendTarget(String recommendTarget) {
+        this.recommendTarget = recommendTarget;
+    }
+
+    public void setCustomMessage(WootricCustomMessage customMessage) {
+        this.customMessage = customMessage;
+    }
+
+    public void setSurveyCallback(WootricSurveyCallback surveyCallback) {
+        this.surveyCallback = surveyCallback;
+    }
+
+    /** Would ask the service whether to show the survey; here it logs who it was for and tells the callback it showed and hid. */
     public void survey() {
         Log.i(TAG, "Survey requested (client " + clientId + ") for " + endUserExternalId + " <" + endUserEmail
                 + ">, user since " + endUserCreatedAt + ", " + properties.size() + " properties; no survey service here");
+        if (surveyCallback != null) {
+            surveyCallback.onSurveyWillShow();
+            surveyCallback.onSurveyDidShow();
+            surveyCallback.onSurveyWillHide();
+            surveyCallback.onSurveyDidHide(new HashMap<String, String>());
+        }
     }
 }

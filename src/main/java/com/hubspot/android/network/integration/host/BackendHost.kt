@@ -20,19 +20,20 @@ object BackendHost {
         get() = System.getProperty(PROPERTY)?.takeIf { it.isNotBlank() }?.toHttpUrlOrNull()
 
     /**
-     * Host templates such as "https://{host}/..." fix their scheme and port; this interceptor
-     * moves any request addressed to the stand-in's host to its scheme and port.
+     * Host templates such as "https://{host}/..." fix their scheme and port, and a few clients name
+     * a whole host of their own (the user config's); this interceptor moves every request to the
+     * stand-in's scheme, host and port.
      */
     object SchemeInterceptor : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             val target = url
             val request = chain.request()
-            if (target == null || request.url.host != target.host ||
-                (request.url.scheme == target.scheme && request.url.port == target.port)
+            if (target == null || (request.url.host == target.host &&
+                    request.url.scheme == target.scheme && request.url.port == target.port)
             ) {
                 return chain.proceed(request)
             }
-            val redirected = request.url.newBuilder().scheme(target.scheme).port(target.port).build()
+            val redirected = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()
             return chain.proceed(request.newBuilder().url(redirected).build())
         }
     }
