@@ -24,6 +24,8 @@ class BackendServer {
     val formSubmissions: MutableList<Pair<String, Map<String, String>>> = Collections.synchronizedList(mutableListOf())
     /** Support tickets, their attachments and product suggestions sent to the stand-in. */
     val support = Support()
+    /** Two-factor sign-ins waiting for their code. */
+    val twoFactorLogins = TwoFactorLogins()
     /** Fields of a CRM object node on /graphql/crm by name; a part that needs another field adds it here. */
     val crmObjectFields = LinkedHashMap<String, (CrmRecord, Map<String, Any?>, BackendServer) -> Any?>()
     private val server = MockWebServer()
@@ -36,7 +38,8 @@ class BackendServer {
             ::crmObjectEndpoints,
             ::contactEndpoints,
             ::crmGraphQl,
-            ::supportEndpoints
+            ::supportEndpoints,
+            ::twoFactorEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
 
