@@ -35,12 +35,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Jobs 69 to 73: the conversations screen opens in the React Native host, and the JS side calls the
  * bridge modules of the packages that host registers.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [JvmArguments::class], instrumentedPackages = ["com.facebook.react.bridge"])
 class ReactNativeBridgesTest {
     private val reports = mutableListOf<Pair<String, Map<String, String>>>()
     private val milestones = mutableListOf<String>()

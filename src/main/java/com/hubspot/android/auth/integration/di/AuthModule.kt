@@ -5,6 +5,7 @@ import com.hubspot.android.auth.di.LoginClientModule
 import com.hubspot.android.auth.di.OptionalDependencies
 import com.hubspot.android.auth.di.SessionModule
 import com.hubspot.android.auth.di.SessionNetworkModule
+import com.hubspot.android.auth.di.SignUpClientModule
 import com.hubspot.android.auth.ui.accountselection.AccountSelectionActivityModule
 import com.hubspot.android.auth.ui.login.LoginActivityModule
 import com.hubspot.android.auth.ui.logout.LogoutActivityModule
@@ -18,8 +19,8 @@ import com.hubspot.android.auth.ui.webview.HubSpotWebViewModule
 import dagger.Module
 
 /**
- * Everything auth gives the application graph: the session, its network clients and caches, the
- * integration the app calls, and the injectors of the login, account selection, logout and
+ * Everything auth gives the application graph: the session, its network and sign-up clients and
+ * caches, the integration the app calls, and the injectors of the login, account selection, logout and
  * sign-up screens, the auth web view and the 2FA SMS receiver.
  */
 @Module(
@@ -29,6 +30,7 @@ import dagger.Module
         OptionalDependencies::class,
         SessionModule::class,
         SessionNetworkModule::class,
+        SignUpClientModule::class,
         TwoFactorModule::class,
         LoginActivityModule::class,
         AccountSelectionActivityModule::class,
