@@ -9,7 +9,7 @@ import io.reactivex.Single
 
 private const val ZORSE_PORTAL = 53
 
-internal class ZorseApi(
+class ZorseApi(
     private val zorseClient: ZorseClient,
     private val userAgentInfo: UserAgentInfo,
 ) {
@@ -21,7 +21,7 @@ internal class ZorseApi(
     fun submitWebTicket(dataAttachments: List<Attachment>, user: User?, body: String): Completable {
         // A missing user, or one without an email, sends an empty email string.
         val ticket = Ticket(
-            portal = ZORSE_PORTAL,
+            portalId = ZORSE_PORTAL,
             email = user?.email.orEmpty(),
             language = userLanguageCode(),
             body = body,
