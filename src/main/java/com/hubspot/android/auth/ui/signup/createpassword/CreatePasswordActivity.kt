@@ -59,9 +59,9 @@ class CreatePasswordActivity : HsActivity<CreatePasswordViewModel>() {
     private fun setUpFields() {
         binding.passwordField.apply {
             type = TextInputField.Type.Password
-            setRightIconAction { togglePasswordVisibility() }
-            setOnChange { viewModel.setPassword(it) }
-            setRightIcon(
+            rightIconAction = { togglePasswordVisibility() }
+            onChange = { viewModel.setPassword(it) }
+            rightIcon = (
                 TextInputFieldIcon(
                     R.drawable.ic_visibility_off,
                     getString(R.string.login_hide)
@@ -104,8 +104,8 @@ class CreatePasswordActivity : HsActivity<CreatePasswordViewModel>() {
                 if (binding.passwordViews.visibility != View.VISIBLE) {
                     ToastSnackBar.make(
                         binding.root, ToastSnackBar.ToastSnackBarConfig.SuccessToast(
-                            text = getString(R.string.signUp_createPassword_snackbar_message),
-                            description = viewState.email
+                            title = getString(R.string.signUp_createPassword_snackbar_message),
+                            subtitle = viewState.email
                         )
                     ).show()
                 }
@@ -130,19 +130,19 @@ class CreatePasswordActivity : HsActivity<CreatePasswordViewModel>() {
 
         // Unexpected errors get a plain message. Other failures get the validation text followed
         // by a learn-more link to passwordLeakSupportUrl.
-        binding.passwordField.setValidationStatus(
+        binding.passwordField.validationStatus = (
             FieldValidationMapper.fromValidationResult(
-                result = viewState.passwordValidation,
-                unexpectedError =
+                validation = viewState.passwordValidation,
+                unexpectedMessage =
                 SpannableString(
                     getString(R.string.signUp_createPassword_password_unexpectedErrorValidation)
                 ),
-                otherError = {
+                getInvalidMessage = {
                     SpannableStringBuilder(
                         getString(R.string.signUp_createPassword_password_validation)
                     ).appendWithSpan(
-                        spans = listOf(URLSpan(viewModel.passwordLeakSupportUrl)),
-                        text = getString(R.string.signUp_createPassword_password_learnMore)
+                        spanList = listOf(URLSpan(viewModel.getPasswordLeakSupportUrl())),
+                        string = getString(R.string.signUp_createPassword_password_learnMore)
                     )
                 }
             )
@@ -155,7 +155,7 @@ class CreatePasswordActivity : HsActivity<CreatePasswordViewModel>() {
 
         // Continue stays disabled until the whole password check passes, so it cannot be tapped
         // with an invalid password.
-        binding.continueButton.isEnabled = viewState.isPasswordValid()
+        binding.continueButton.isEnabled = viewState.isPasswordValid
     }
 
     private fun togglePasswordVisibility() {
@@ -171,7 +171,7 @@ class CreatePasswordActivity : HsActivity<CreatePasswordViewModel>() {
             else
                 TextInputFieldIcon(R.drawable.ic_visibility, getString(R.string.login_show))
 
-            setRightIcon(icon)
+            rightIcon = icon
         }
     }
 
@@ -188,7 +188,7 @@ class CreatePasswordActivity : HsActivity<CreatePasswordViewModel>() {
     private fun navigateToCompanySetup() {
         // Tracked on every tap, before the next screen starts.
         viewModel.trackStepCompleted()
-        val intent = CompanySetupActivity.getIntent(this, viewModel.companySetupParam)
+        val intent = CompanySetupActivity.getIntent(this, viewModel.getCompanySetupParam())
         startActivity(intent)
     }
 
