@@ -48,7 +48,7 @@ class AssociationsInteractor @Inject constructor(
         crmObjectTypeId: String,
         associatedItemTypeId: String? = null
     ): AssociationsViewState = withContext(coroutineSchedulers.io) {
-        val crmObjectDefinitions = crmObjectTypeDefinitionsRepository.objectDefinitionsRx.awaitFirst()
+        val crmObjectDefinitions = crmObjectTypeDefinitionsRepository.getObjectDefinitions()
 
         // A cached Found record is used as is. Otherwise the record is fetched. requireNotNull
         // throws if neither gives a record, and blockingFirst blocks the io thread until one

@@ -12,6 +12,7 @@ import com.hubspot.android.crm.attachments.R
 import com.hubspot.android.crm.attachments.databinding.ViewAttachmentsBinding
 import com.hubspot.android.crm.attachments.view.adapter.AttachmentsAdapter
 import com.hubspot.android.crm.attachments.view.adapter.AttachmentsItem
+import com.hubspot.android.crm.attachments.view.adapter.AttachmentsItem.Companion.toAttachmentsItem
 import com.hubspot.android.files.models.File
 
 class ReadOnlyAttachmentsView : LinearLayout, AttachmentsView<File> {
@@ -86,6 +87,6 @@ class ReadOnlyAttachmentsView : LinearLayout, AttachmentsView<File> {
      */
     private fun convertToAttachmentType(attachment: File): AttachmentsItem {
         val params = AttachmentsItem.AttachmentsItemParams(attachment)
-        return AttachmentsItem.toAttachmentsItem(attachment, params)
+        return attachment.toAttachmentsItem(params)
     }
 }

@@ -13,6 +13,7 @@ import com.hubspot.android.crm.attachments.databinding.ViewUploadAttachmentsBind
 import com.hubspot.android.crm.attachments.models.FileUpload
 import com.hubspot.android.crm.attachments.view.adapter.AttachmentsAdapter
 import com.hubspot.android.crm.attachments.view.adapter.AttachmentsItem
+import com.hubspot.android.crm.attachments.view.adapter.AttachmentsItem.Companion.toAttachmentsItem
 import com.hubspot.android.files.models.File
 
 /**
@@ -105,8 +106,7 @@ class UploadAttachmentsView : LinearLayout {
     private fun convertToAttachmentType(
         fileUpload: FileUpload,
         editable: Boolean
-    ) = AttachmentsItem.toAttachmentsItem(
-        fileUpload.file,
+    ) = fileUpload.file.toAttachmentsItem(
         AttachmentsItem.AttachmentsItemParams(
             file = fileUpload.file,
             editable = editable,

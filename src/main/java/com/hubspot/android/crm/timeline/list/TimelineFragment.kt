@@ -220,7 +220,7 @@ class TimelineFragment : HsFragment<TimelineViewModel>(R.layout.fragment_timelin
 
     private fun showSelectActivityTypeBottomSheet() {
         LogActivityOptionsBottomSheetFragment().apply {
-            listener = this@TimelineFragment
+            setListener(this@TimelineFragment)
         }.show(childFragmentManager, "LogActivityOptionsBottomSheetFragment")
     }
 
@@ -237,7 +237,7 @@ class TimelineFragment : HsFragment<TimelineViewModel>(R.layout.fragment_timelin
                 engagementItem.canDelete
             )
         )
-        filterBottomSheet.listener = this
+        filterBottomSheet.setListener(this)
         filterBottomSheet.show(
             childFragmentManager,
             "EngagementOverflowBottomSheetFragment"
