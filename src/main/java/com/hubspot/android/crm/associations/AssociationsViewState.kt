@@ -12,7 +12,7 @@ data class AssociationsViewState(
         val homeCurrencyCode: String,
         val crmObjectTypeDefinitions: Map<String, CrmObjectTypeDefinition>,
         val allAssociatedIds: Map<String, List<Long>>,
-        val primaryAssociationsIds: Map<String, Pair<Long, String>>,
+        val primaryAssociationsIds: Map<String, Pair<Long, String>?>,
         val labels: Map<String, Map<Long, List<AssociationLabel>>>,
         val associationDefinitions: Map<String, Map<Long, List<AssociationDefinition>>>) {
     companion object {

@@ -62,7 +62,7 @@ class AttachmentsInteractor @Inject constructor(
         fileIds.map { fileRepository.deleteFile(it) }.all { it }
     }
 
-    suspend fun getOwnerFromFile(file: File): Owner = withContext(scheduler.io) {
+    suspend fun getOwnerFromFile(file: File): Owner? = withContext(scheduler.io) {
         // Local files are attributed to the current user's owner, uploaded ones to their creator
         // id.
         when (file) {

@@ -31,7 +31,7 @@ class UploadAttachments @Inject constructor(
         private val schedulers: CoroutineSchedulers
 ) : Attachments<UploadAttachmentsView, FileUpload> {
     private var isDeleting = false
-    private val authors: MutableMap<File, Owner> = mutableMapOf()
+    private val authors: MutableMap<File, Owner?> = mutableMapOf()
 
     /**
      * Conflated, so collectors only see the latest map. It starts empty so `value` can be read

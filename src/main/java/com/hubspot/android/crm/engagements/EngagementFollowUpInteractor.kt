@@ -17,7 +17,7 @@ class EngagementFollowUpInteractor @Inject constructor(
     var followUpEnabled: Boolean = false
     var dateInfo: TaskDateInfo? = null
 
-    private val monitor = tasksFeature.followUpProvider.taskFollowUpMonitor
+    private val monitor = tasksFeature.getFollowUpProvider().taskFollowUpMonitor
 
     suspend fun createFollowUpIfNeeded(
         engagementId: Long,
@@ -86,7 +86,7 @@ class EngagementFollowUpInteractor @Inject constructor(
                     mapTaskOverlaySource(crmObjectTypeId)
                 )
 
-                tasksFeature.followUpProvider.createTaskFollowUp(
+                tasksFeature.getFollowUpProvider().createTaskFollowUp(
                     engagementId,
                     request
                 )

@@ -121,15 +121,15 @@ interface CrmNavigator {
      */
     fun getActivityTypePickerIntent(
         engagementType: EngagementType,
-        selectedType: String
+        selectedType: String?
     ): Intent
 
     /**
      * The current outcome is passed in so the picker opens with it selected.
      */
-    fun getCallOutcomePickerIntent(selectedCallOutcome: Disposition): Intent
+    fun getCallOutcomePickerIntent(selectedCallOutcome: Disposition?): Intent
 
-    fun getMeetingOutcomePickerIntent(selectedOutcome: MeetingOutcome): Intent
+    fun getMeetingOutcomePickerIntent(selectedOutcome: MeetingOutcome?): Intent
 
     /**
      * Takes the same three values, in the same order, as ViewEngagementBottomSheetDialogBundle.
@@ -312,7 +312,7 @@ interface CrmNavigator {
     ///////////////////////////////////////////
     // SNIPPETS
     ///////////////////////////////////////////
-    fun getSnippetsIntent(crmObjectInfo: CrmObjectInfo, engagementType: EngagementType): Intent
+    fun getSnippetsIntent(crmObjectInfo: CrmObjectInfo?, engagementType: EngagementType): Intent
 
     ///////////////////////////////////////////
     // DEALS BOARD & LIST VIEW

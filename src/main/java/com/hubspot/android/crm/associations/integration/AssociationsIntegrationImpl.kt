@@ -55,7 +55,7 @@ class AssociationsIntegrationImpl @Inject constructor(
     override suspend fun getUnlabelledAssociationDefinition(
         fromObjectTypeId: String,
         toObjectTypeId: String
-    ): AssociationDefinition {
+    ): AssociationDefinition? {
         return getAssociationGeneralUseCase.execute(fromObjectTypeId, toObjectTypeId)
     }
 
@@ -69,7 +69,7 @@ class AssociationsIntegrationImpl @Inject constructor(
     override suspend fun getPrimaryAssociationDefinition(
         fromObjectTypeId: String,
         toObjectTypeId: String
-    ): AssociationDefinition {
+    ): AssociationDefinition? {
         return getAssociationPrimaryUseCase.execute(fromObjectTypeId, toObjectTypeId)
     }
 

@@ -597,7 +597,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
         // The tag check prevents a second follow-up row fragment from being added when the view is
         // rebuilt while the child fragment still exists.
         if (childFragmentManager.findFragmentByTag("TaskFollowUpRowFragment") == null) {
-            val fragment = taskFeature.followUpProvider.taskFollowUpRowFragment
+            val fragment = taskFeature.getFollowUpProvider().taskFollowUpRowFragment
             childFragmentManager
                     .beginTransaction()
                     .replace(R.id.followUpFragmentContainer, fragment, "TaskFollowUpRowFragment")

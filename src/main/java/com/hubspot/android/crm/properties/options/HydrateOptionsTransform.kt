@@ -1,6 +1,7 @@
 package com.hubspot.android.crm.properties.options
 
 import com.hubspot.android.crm.persistence.properties.CrmObjectProperty
+import com.hubspot.android.crm.persistence.properties.CrmObjectPropertyGroup
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.emitAll
  */
 internal suspend fun PropertyOptionsSelectionViewModel.hydrateOptions(
     collector: FlowCollector<List<CrmObjectProperty>>,
-    propertiesMap: Map<String, Any?>
+    propertiesMap: Map<CrmObjectPropertyGroup, List<CrmObjectProperty>>
 ) {
     val hydrationFlow = hydratePropertiesUseCase.execute(params, propertiesMap)
     // emitAll suspends until the hydration flow completes, so this returns only after its last

@@ -12,8 +12,8 @@ class AssociationsByObjectTypeIdMapper @Inject constructor() {
     ): AssociationsObjectTypeIdToObjectId =
         AssociationsObjectTypeIdToObjectId(
             response
-                .filter { !associationTypeMapper[it.associationTypeId].isNullOrEmpty() }
-                .groupBy { associationTypeMapper[it.associationTypeId] ?: "" }
+                .filter { !associationTypeMapper[it.associationTypeId.toInt()].isNullOrEmpty() }
+                .groupBy { associationTypeMapper[it.associationTypeId.toInt()] ?: "" }
                 .mapValues { (_, associations) ->
                     associations
                         .flatMap { it.results.results }

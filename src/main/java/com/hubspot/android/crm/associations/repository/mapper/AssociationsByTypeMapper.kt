@@ -13,8 +13,8 @@ class AssociationsByTypeMapper @Inject constructor() {
         return response.groupBy { it.fromObjectId }.map { (fromObjectId, results) ->
             val objectTypeIdToObjectId = results
                 .filter {
-                    !associationTypeMapper[it.associationTypeId].isNullOrEmpty()
-                }.groupBy { associationTypeMapper[it.associationTypeId] ?: "" }
+                    !associationTypeMapper[it.associationTypeId.toInt()].isNullOrEmpty()
+                }.groupBy { associationTypeMapper[it.associationTypeId.toInt()] ?: "" }
                 .mapValues { (_, associations) ->
                     associations.firstOrNull()?.results?.results ?: emptyList()
                 }
