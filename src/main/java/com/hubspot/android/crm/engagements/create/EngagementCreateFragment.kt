@@ -638,7 +638,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
     internal suspend fun compressImage(fileUri: Uri): Uri {
         try {
             // A null result from createSharedImage also falls back to the original uri.
-            return fileProvider.createSharedImage(fileResolver.getBitmap(fileUri), IMAGE_COMPRESS_QUALITY) ?: fileUri
+            return fileProvider.createSharedImage(fileResolver.getBitmap(fileUri) ?: return fileUri, IMAGE_COMPRESS_QUALITY) ?: fileUri
         } catch (e: Throwable) {
             monitor.logException(e, From.CRM, "Error resizing image from camera capture in EngagementCreateFragment")
         }

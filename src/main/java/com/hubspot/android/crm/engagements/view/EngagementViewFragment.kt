@@ -243,7 +243,7 @@ class EngagementViewFragment :
     }
 
     private fun configureWebView(
-        headerText: String,
+        headerText: String?,
         contentText: String,
         contentWebView: WebViewSectionView
     ) {

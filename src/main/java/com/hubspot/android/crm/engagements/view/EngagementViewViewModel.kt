@@ -63,7 +63,7 @@ class EngagementViewViewModel @Inject constructor(
     val emailHeader = MutableLiveData<Config>()
     val meetingDuration = MutableLiveData<String>()
 
-    val internalMeetingNotes = MutableLiveData<String?>()
+    val internalMeetingNotes = MutableLiveData<String>()
     val commentPreviews =
         MutableLiveData<List<CommentPreview>>()
     val showLoadError = MutableLiveData<Boolean>()

@@ -161,7 +161,7 @@ class PropertiesEditViewModel @Inject constructor(
 
     //region Property Editing
 
-    internal suspend fun doUpdateProperties(editedPropertiesMap: Map<String, String?>) {
+    internal suspend fun doUpdateProperties(editedPropertiesMap: Map<String, String>) {
         try {
             val crmId = propertiesScreenData.crmObjectId
             val itemTypeId = propertiesScreenData.itemType.crmObjectTypeId

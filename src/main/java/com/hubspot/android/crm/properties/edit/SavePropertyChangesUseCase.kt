@@ -14,7 +14,7 @@ class SavePropertyChangesUseCase @Inject constructor(
     suspend fun savePropertyChanges(
             crmObjectTypeId: String,
             crmObjectId: Long,
-            editedProperties: Map<String, String?>) {
+            editedProperties: Map<String, String>) {
 
         crmObjectsRepository.updateCrmObject(
                 objectTypeId = crmObjectTypeId,

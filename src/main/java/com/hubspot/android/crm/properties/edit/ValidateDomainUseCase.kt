@@ -9,12 +9,12 @@ class ValidateDomainUseCase @Inject constructor() {
     /**
      * The result rests only on isDomain; no other rule is applied.
      */
-    private fun execute(domain: String): ValidatorStatus = when {
+    private fun execute(domain: String?): ValidatorStatus = when {
         !domain.isDomain() -> ValidatorStatus.Invalid.InvalidFormat
         else -> ValidatorStatus.Valid
     }
 
-    operator fun invoke(domain: String): ValidatorStatus = execute(domain)
+    operator fun invoke(domain: String?): ValidatorStatus = execute(domain)
 
     sealed class ValidatorStatus {
         object Valid : ValidatorStatus()
