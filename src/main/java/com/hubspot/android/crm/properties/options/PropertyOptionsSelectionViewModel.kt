@@ -11,6 +11,7 @@ import com.hubspot.android.crm.integration.CrmObjectEditor
 import com.hubspot.android.crm.models.properties.EditProperty
 import com.hubspot.android.crm.models.properties.PropertyOption
 import com.hubspot.android.crm.persistence.properties.CrmObjectProperty
+import com.hubspot.android.crm.models.properties.PropertyCellType
 import com.hubspot.android.crm.properties.PropertiesMonitor
 import com.hubspot.android.crm.properties.options.mappers.PropertyOptionMapper
 import com.hubspot.android.crm.properties.options.usecases.HasPropertyRequirementsForStageUseCase
@@ -22,6 +23,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.reactive.awaitFirst
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -81,17 +83,16 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         }) {
             allProperties =
                 crmObjectPropertiesRepository
-                    .getPropertiesForObjectType(params.crmObjectTypeId)
-                    .values
-                    .toList()
+                    .getCrmObjectProperties(params.crmObjectTypeId)
+                    .awaitFirst()
             // If no property matches propertyId, the title, save and multi-select values are never
             // set and no options are posted.
             property = allProperties.find { it.name == params.propertyId }
 
             property?.let { property ->
                 toolbarTitle.value = property.label
-                allowSave.value = property.isEditable && params.showSaveButton
-                allowMultiSelect.value = params.allowMultiSelect
+                allowSave.value = !property.isReadOnlyToUser() && params.shouldSaveSelections
+                allowMultiSelect.value = property.cellType == PropertyCellType.MULTI_ENUMERATION
 
                 setUpInitiallySelectedOptions()
                 postNewPropertyOptionsData()
@@ -170,37 +171,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, ex ->
             Timber.e(ex)
         }) {
-            updatePropertySelection(propertyOption, isChecked)
-
-            if (params.shouldHydrateProperties) {
-                val selectedValue = getSelectedOptionName()
-                val label = getSelectedOptionLabel()
-                // Hydration runs right after the local selection changes, using the same joined
-                // name and label that a save would send.
-                hydratePropertiesUseCase.hydrateProperties(
-                    params.crmObjectTypeId,
-                    params.propertyId,
-                    selectedValue,
-                    label,
-                    true
-                )
-
-                crmRecordUpdateBus.recordUpdated(params.crmObjectId)
-            }
-
-            // A stage only triggers the requirements check when it is being checked. Unchecking a
-            // stage, or any option when there is a single pipeline, skips both branches.
-            if (isPropertyStage(params.propertyId) && isChecked) {
-                val stage = propertyOption.name
-                handleStagePropertyChanges(stage)
-            } else if (pipelinesRepository.hasMultiplePipelines(
-                    params.crmObjectTypeId
-                ) &&
-                params.shouldShowNavigableProperty && isChecked
-            ) {
-                val pipeline = propertyOption.name
-                handlePipelinePropertyChanges(pipeline)
-            }
+            onPropertyOptionSelectedLaunchMain2(isChecked, propertyOption)
         }
     }
 
@@ -297,43 +268,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, ex ->
                 Timber.e(ex)
             }) {
-                try {
-                    if (isPropertyStage(
-                            params.propertyId
-                        )
-                    ) {
-                        trackSaveStageChange(id = newValue)
-                    }
-
-                    // Required properties come first and the edited property is appended last,
-                    // both when saving here and when handing back to the caller.
-                    val allEditedProperties =
-                        editedRequiredProperties + EditProperty(params.propertyId, newValue, "", label)
-
-                    // The edit runs on the IO dispatcher. If it throws, only the error event
-                    // fires, with no saved event and no record update.
-                    withContext(Dispatchers.IO) {
-                        crmObjectEditor.editProperties(
-                            params.crmObjectTypeId,
-                            params.crmObjectId,
-                            allEditedProperties
-                        )
-                    }
-
-                    // The record update is announced before the saved event is emitted.
-                    crmRecordUpdateBus.recordUpdated(params.crmObjectId)
-
-                    propertiesSavedEvent.onNext(
-                        PropertiesSavedData(
-                            allEditedProperties,
-                            params.crmObjectTypeId,
-                            params.shouldSaveSelections
-                        )
-                    )
-                } catch (ex: Exception) {
-                    savePropertiesErrorEvent.setValue(Unit)
-                    Timber.e(ex)
-                }
+                savePropertiesLaunchMain2(newValue, label)
             }
         } else {
             // Nothing is persisted on this path. The caller gets the same list it would have seen
@@ -401,11 +336,11 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
                 Timber.e(ex)
             }) {
                 val stagesForPipeline =
-                    pipelineStagePropertyHydrater.mapValuesToStageProperty(
+                    pipelineStagePropertyHydrater.hydrateStagePropertyFromPipelineId(
                         properties = allProperties,
-                        pipelineId = params.selectedPipelineId,
+                        pipelineId = params.parentPropertyId,
                         crmObjectTypeId = params.crmObjectTypeId
-                    )
+                    ).awaitFirst().first { it.name == property.name }
 
                 // The property's own options are replaced by those mapped for the selected
                 // pipeline before search filtering is applied.
@@ -492,7 +427,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
             Timber.e(ex)
         }) {
             showClearOptions.value =
-                canDeselect() && params.showClearOptionsButton && selectedOptions.isNotEmpty()
+                canDeselect() && selectedOptions.isNotEmpty()
         }
     }
 
