@@ -109,7 +109,7 @@ class AssociationsRepository @Inject constructor(private val associationsClient:
                     // toMap keeps the last one.
                     AssociationsResultWrapper(
                         associationsByObjectTypeIdMapper.transform(batchAssociationsResponse, associationTypeMapper),
-                        associationsByTypeMapper.transform(batchAssociationsResponse, associationTypeMapper)
+                        associationsByTypeMapper.transform(batchAssociationsResponse, associationTypeMapper).toMutableMap()
                     )
                 }
             }
