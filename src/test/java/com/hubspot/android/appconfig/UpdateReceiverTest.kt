@@ -51,7 +51,7 @@ class UpdateReceiverTest {
             val app = RuntimeEnvironment.getApplication() as InjectingApp
             val gson = Gson()
             val retrofit = NetworkModule.buildRetrofit(
-                server.url, gson, OkHttpClient.Builder().addInterceptor(BackendHost.SchemeInterceptor).build()
+                server.url, gson, OkHttpClient.Builder().dns(BackendHost.Resolver).addInterceptor(BackendHost.SchemeInterceptor).build()
             )
             val files = object : FileStorage {
                 override suspend fun openFileForReading(name: String): Reader = File(app.filesDir, name).reader()
