@@ -22,6 +22,8 @@ class BackendServer {
     val appConfig = ConcurrentHashMap<String, String>()
     /** Form submissions received on the forms host, as (form id, field name to value). */
     val formSubmissions: MutableList<Pair<String, Map<String, String>>> = Collections.synchronizedList(mutableListOf())
+    /** Usage events uploaded to the usage-logging endpoint, in the order received. */
+    val usageEvents: MutableList<UsageEvent> = Collections.synchronizedList(mutableListOf())
     /** Fields of a CRM object node on /graphql/crm by name; a part that needs another field adds it here. */
     val crmObjectFields = LinkedHashMap<String, (CrmRecord, Map<String, Any?>, BackendServer) -> Any?>()
     private val server = MockWebServer()
@@ -33,7 +35,8 @@ class BackendServer {
             ::signUpEndpoints,
             ::crmObjectEndpoints,
             ::contactEndpoints,
-            ::crmGraphQl
+            ::crmGraphQl,
+            ::usageLoggingEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
 

@@ -1,6 +1,5 @@
 package com.hubspot.android.tracker
 
-import com.google.gson.JsonParser
 import com.hubspot.android.events.TrackingEvents
 import com.hubspot.android.network.integration.environment.Environment
 import com.hubspot.android.network.integration.environment.Hublet
@@ -9,12 +8,19 @@ import com.hubspot.android.tracker.model.TrackerProperties
 import com.hubspot.android.tracker.util.enqueue
 import java.time.Duration
 import java.util.concurrent.TimeUnit
-import okhttp3.OkHttpClient
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
+import backend.BackendServer
+import com.google.gson.Gson
+import com.hubspot.android.network.RequestErrorLogInterceptor
+import com.hubspot.android.network.RequestErrorMessageProcessor
+import com.hubspot.android.network.UserAgentInterceptor
+import com.hubspot.android.network.XSourceHeaderInterceptor
+import com.hubspot.android.network.XSourceInfo
+import com.hubspot.android.network.di.NetworkModule
+import com.hubspot.android.network.integration.UserAgentInfo
+import java.util.Optional
+import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,17 +30,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Usage events are queued in the tracking database and uploaded to the usage-logging endpoint of
- * the backend host (here the stand-in server that backend.host points at).
+ * Usage events are queued in the tracking database and uploaded, through the app's base HTTP
+ * client, to the usage-logging endpoint of the backend (here the stand-in that backend.host points
+ * at).
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackerTest {
-    private val server = MockWebServer()
+    private val server = BackendServer()
 
     @Before
     fun startBackend() {
         server.start()
-        System.setProperty(BackendHost.PROPERTY, server.url("/").toString())
+        System.setProperty(BackendHost.PROPERTY, server.url)
     }
 
     @After
@@ -45,7 +52,6 @@ class TrackerTest {
 
     @Test
     fun queuedEventIsUploadedForTheSignedInUser() {
-        server.enqueue(MockResponse().setResponseCode(200))
         val warnings = mutableListOf<String>()
         Tracker.setUp(
             RuntimeEnvironment.getApplication(),
@@ -67,30 +73,30 @@ class TrackerTest {
             ),
             errorListener = { throw AssertionError(it) },
             warningListener = { warnings += it },
-            okHttpClient = OkHttpClient.Builder().addInterceptor(BackendHost.SchemeInterceptor).build(),
+            okHttpClient = NetworkModule().provideBaseOkHttp(
+                UserAgentInterceptor(UserAgentInfo("test-agent")),
+                RequestErrorLogInterceptor(RequestErrorMessageProcessor(Gson())),
+                XSourceHeaderInterceptor(Provider { XSourceInfo("crm", "test", null) }),
+                Optional.empty(),
+                Optional.empty(),
+            ),
         )
 
         TrackingEvents.SignUpViewed(TrackingEvents.SignUpViewed.SignupTypeEnum.ANDROIDSIGNUP).enqueue()
         // The first sync runs one interval after set-up.
-        var request = server.takeRequest(200, TimeUnit.MILLISECONDS)
         repeat(40) {
-            if (request != null) return@repeat
+            if (server.usageEvents.isNotEmpty()) return@repeat
             ShadowSystemClock.advanceBy(Duration.ofMillis(500))
-            request = server.takeRequest(200, TimeUnit.MILLISECONDS)
+            Thread.sleep(200)
         }
 
-        assertNotNull("no upload reached the backend", request)
-        val upload = request!!
-        assertEquals("POST", upload.method)
-        assertEquals("/usage-logging/v1/log/hublytics-multi/no-auth", upload.requestUrl!!.encodedPath)
-        assertEquals("53", upload.requestUrl!!.queryParameter("hublytics_account_id"))
-        val events = JsonParser.parseString(upload.body.readUtf8()).asJsonArray
-        assertEquals(1, events.size())
-        val event = events[0].asJsonObject
-        assertEquals("signup viewed", event["what_event"].asString)
-        assertEquals("Signup", event["where_app"].asString)
-        assertEquals("EMAIL:::jane@example.com:::53", event["who_identifier_v2"].asString)
-        assertTrue(event["what_extra_json"].asString.contains("\"signup-type\":\"AndroidSignup\""))
+        assertEquals(1, server.usageEvents.size)
+        val upload = server.usageEvents.single()
+        assertEquals(53, upload.accountId)
+        assertEquals("signup viewed", upload.event["what_event"].asString)
+        assertEquals("Signup", upload.event["where_app"].asString)
+        assertEquals("EMAIL:::jane@example.com:::53", upload.event["who_identifier_v2"].asString)
+        assertTrue(upload.event["what_extra_json"].asString.contains("\"signup-type\":\"AndroidSignup\""))
         assertTrue(warnings.isEmpty())
     }
 }
