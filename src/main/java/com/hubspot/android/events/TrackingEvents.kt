@@ -5103,7 +5103,7 @@ class TrackingEvents {
      * Mobile
      * update engagement button clicked
      */
-    internal class UpdateEngagementButtonClicked : TrackingEvent {
+    class UpdateEngagementButtonClicked : TrackingEvent {
         /**
          * name and version carry no SerializedName, so Gson takes their keys from the field names
          * "name" and "version". Renaming either property would rename the key that is sent.
@@ -5130,7 +5130,7 @@ class TrackingEvents {
      * Conversations
      * refresh button clicked
      */
-    internal class ThreadsRefreshButtonClicked : TrackingEvent {
+    class ThreadsRefreshButtonClicked : TrackingEvent {
         /**
          * Several events share the name "thread-interaction" and the version "v1". Instances are
          * told apart by namespace, action and the extra keys, so those strings must stay distinct
@@ -5160,7 +5160,7 @@ class TrackingEvents {
      * Mobile
      * view all activities
      */
-    internal class ViewAllActivities : TrackingEvent {
+    class ViewAllActivities : TrackingEvent {
         override val name: String = "mobile-interaction"
         override val version: String = "v1"
         @SerializedName(value = "class")
@@ -5181,7 +5181,7 @@ class TrackingEvents {
      * Add New Task tapped
      * Mobile
      */
-    internal class TasksAddNewTaskTapped(
+    class TasksAddNewTaskTapped(
         @SerializedName(value = "screen")
         val screen: ScreenEnum,
     ) : TrackingEvent {
@@ -5236,7 +5236,7 @@ class TrackingEvents {
      * Mobile
      * user signed up
      */
-    internal class UserSignedUp : TrackingEvent {
+    class UserSignedUp : TrackingEvent {
         /**
          * Track whether the user is using Android app or iOS app
          */
@@ -5267,7 +5267,7 @@ class TrackingEvents {
      * Mobile
      * Viewed custom object record
      */
-    internal class ViewedCustomObjectRecord : TrackingEvent {
+    class ViewedCustomObjectRecord : TrackingEvent {
         override val name: String = "record-interaction"
         override val version: String = "v1"
         @SerializedName(value = "class")
@@ -5286,7 +5286,7 @@ class TrackingEvents {
      * List Status Updated
      * Mobile
      */
-    internal class UpdateTaskStatusTapped(
+    class UpdateTaskStatusTapped(
         @SerializedName(value = "from")
         val `from`: FromEnum,
         @SerializedName(value = "to")
@@ -5352,7 +5352,7 @@ class TrackingEvents {
      * Mobile
      * viewed call transcripts
      */
-    internal class ViewCallTranscriptsClicked : TrackingEvent {
+    class ViewCallTranscriptsClicked : TrackingEvent {
         override val name: String = "mobile-interaction"
         override val version: String = "v1"
         @SerializedName(value = "class")
@@ -5370,7 +5370,7 @@ class TrackingEvents {
      * Mobile
      * expand-property-group
      */
-    internal class ExpandPropertyGroup(
+    class ExpandPropertyGroup(
         @SerializedName(value = "screenType")
         val screenType: ScreenTypeEnum,
         @SerializedName(value = "type")
@@ -5426,7 +5426,7 @@ class TrackingEvents {
      * keyboard
      * settings
      */
-    internal class KeyboardOpenApp : TrackingEvent {
+    class KeyboardOpenApp : TrackingEvent {
         override val name: String = "mobile-interaction"
         override val version: String = "v1"
         @SerializedName(value = "class")
@@ -5453,7 +5453,7 @@ class TrackingEvents {
      * keyboard launched
      * keyboard
      */
-    internal class KeyboardLaunch : TrackingEvent {
+    class KeyboardLaunch : TrackingEvent {
         override val name: String = "mobile-interaction"
         override val version: String = "v1"
         @SerializedName(value = "class")
@@ -5473,7 +5473,7 @@ class TrackingEvents {
      * Mobile
      * view primary recipients
      */
-    internal class PrimaryRecipientsViewed : TrackingEvent {
+    class PrimaryRecipientsViewed : TrackingEvent {
         override val name: String = "mobile-interaction"
         override val version: String = "v1"
         @SerializedName(value = "class")
@@ -5537,7 +5537,7 @@ class TrackingEvents {
      * Mobile
      * filter selected
      */
-    internal class FilterSelected(
+    class FilterSelected(
         @SerializedName(value = "selectedFilter")
         val selectedFilter: SelectedFilterEnum,
         @SerializedName(value = "type")
@@ -5603,7 +5603,7 @@ class TrackingEvents {
      * changed inbox
      * Inbox
      */
-    internal class ChangedInbox(
+    class ChangedInbox(
         @SerializedName(value = "inbox-name")
         val inboxName: String,
     ) : TrackingEvent {
@@ -5632,7 +5632,7 @@ class TrackingEvents {
      * mobile-native
      * click google sign up link
      */
-    internal class SignUpClick(
+    class SignUpClick(
         @SerializedName(value = "action")
         val action: ActionEnum,
         @SerializedName(value = "signup-type")
@@ -5688,7 +5688,7 @@ class TrackingEvents {
      * clicked email me info
      * conversations-setup
      */
-    internal class ClickedEmailMeInfo : TrackingEvent {
+    class ClickedEmailMeInfo : TrackingEvent {
         override val name: String = "mobile-interaction"
         override val version: String = "v1"
         @SerializedName(value = "class")
@@ -5708,7 +5708,7 @@ class TrackingEvents {
      * Mobile
      * feed loaded
      */
-    internal class ActivitiesFeedLoaded(
+    class ActivitiesFeedLoaded(
         @SerializedName(value = "hasMore")
         val hasMore: Boolean,
         @SerializedName(value = "isEmpty")
@@ -5782,7 +5782,7 @@ class TrackingEvents {
      * crm
      * view all associations
      */
-    internal class RecordInteractionViewAllAssociationsTab(
+    class RecordInteractionViewAllAssociationsTab(
         @SerializedName(value = "associatedCount")
         val associatedCount: Double? = null,
         @SerializedName(value = "screen")
@@ -5854,7 +5854,7 @@ class TrackingEvents {
      * sent message
      * Inbox
      */
-    internal class SentMessage(
+    class SentMessage(
         @SerializedName(value = "channel")
         val channel: String,
     ) : TrackingEvent {
@@ -5881,7 +5881,7 @@ class TrackingEvents {
      * crm
      * Clicked create engagement option
      */
-    internal class CreateEngagementOption(
+    class CreateEngagementOption(
         @SerializedName(value = "option")
         val option: OptionEnum,
         @SerializedName(value = "type")
@@ -5963,7 +5963,7 @@ class TrackingEvents {
      * Mobile
      * edit-task
      */
-    internal class EditTaskBottomSheet : TrackingEvent {
+    class EditTaskBottomSheet : TrackingEvent {
         override val name: String = "mobile-interaction"
         override val version: String = "v1"
         @SerializedName(value = "class")
