@@ -26,6 +26,8 @@ class BackendServer {
     val support = Support()
     /** Two-factor sign-ins waiting for their code. */
     val twoFactorLogins = TwoFactorLogins()
+    /** Usage events uploaded to the usage-logging endpoint, in the order received. */
+    val usageEvents: MutableList<UsageEvent> = Collections.synchronizedList(mutableListOf())
     /** Fields of a CRM object node on /graphql/crm by name; a part that needs another field adds it here. */
     val crmObjectFields = LinkedHashMap<String, (CrmRecord, Map<String, Any?>, BackendServer) -> Any?>()
     private val server = MockWebServer()
@@ -39,7 +41,8 @@ class BackendServer {
             ::contactEndpoints,
             ::crmGraphQl,
             ::supportEndpoints,
-            ::twoFactorEndpoints
+            ::twoFactorEndpoints,
+            ::usageLoggingEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
 
