@@ -1,7 +1,6 @@
 package com.hubspot.common.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
 
 /**
  * Stateless singleton wrapping the AssociatedObjects4 reader as a Function1, so one instance

@@ -1,7 +1,6 @@
 package com.hubspot.common.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
 
 /**
  * Builds AllProperty2 from a reader already positioned on one property object.

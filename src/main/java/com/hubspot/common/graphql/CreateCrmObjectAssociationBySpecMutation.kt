@@ -210,7 +210,7 @@ data class CreateCrmObjectAssociationBySpecMutation(
   /**
    * Data is both the raw and wrapped type, so this is the identity.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   companion object {
     /**

@@ -35,7 +35,7 @@ data class DeleteCrmObjectAssociationBySpecMutation(
      * removeAssociationInput.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
             // This key must equal the variable name declared in QUERY_DOCUMENT, or the server
             // receives the input under the wrong name.

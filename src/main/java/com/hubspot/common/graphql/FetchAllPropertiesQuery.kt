@@ -24,7 +24,7 @@ data class FetchAllPropertiesQuery(val objectTypeId: String) : Query<FetchAllPro
    * Each call to valueMap and marshaller reads objectTypeId, so both always match this instance.
    * The key "objectTypeId" must equal the $objectTypeId variable in QUERY_DOCUMENT.
    */
-  @Transient private val variables = object : Operation.Variables {
+  @Transient private val variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["objectTypeId"] = this@FetchAllPropertiesQuery.objectTypeId
@@ -80,7 +80,7 @@ data class FetchAllPropertiesQuery(val objectTypeId: String) : Query<FetchAllPro
   /**
    * Data is both the response data and the wrapped result type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * The __typename default only applies when building by hand. invoke always passes the value read

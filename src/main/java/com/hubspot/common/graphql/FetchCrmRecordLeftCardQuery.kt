@@ -38,7 +38,7 @@ data class FetchCrmRecordLeftCardQuery(
   /**
    * Data is both the operation's data and wrapped type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data {
+  override fun wrapData(data: Data?): Data? {
     return data
   }
 

@@ -263,7 +263,7 @@ data class FetchCustomObjectQuery(
     /**
      * The operation data and the wrapped data share one type, so the data is returned unchanged.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

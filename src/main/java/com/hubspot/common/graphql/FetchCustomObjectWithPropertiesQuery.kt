@@ -18,6 +18,11 @@ import com.hubspot.common.graphql.type.CustomType
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
+import com.hubspot.common.graphql.FetchCustomObjectWithPropertiesQuery.AllProperty
+import com.hubspot.common.graphql.FetchCustomObjectWithPropertiesQuery.CrmObject
+import com.hubspot.common.graphql.FetchCustomObjectWithPropertiesQuery.HomeCurrency
+import com.hubspot.common.graphql.FetchCustomObjectWithPropertiesQuery.Data
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * A query for one record by id and type, together with the portal's home currency and every
@@ -61,7 +66,7 @@ data class FetchCustomObjectWithPropertiesQuery(val id: Any, val type: String) :
     /**
      * Data is used directly as the result, with no wrapping.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { responseReader ->
         Data(responseReader)
@@ -643,5 +648,65 @@ data class FetchCustomObjectWithPropertiesQuery(val id: Any, val type: String) :
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "fetchCustomObjectWithProperties"
         }
+    }
+
+    /**
+     * Adapts AllProperty's own reader to Apollo's ResponseFieldMapper; all field parsing stays in
+     * AllProperty.
+     */
+    class AllPropertyMapper : ResponseFieldMapper<AllProperty> {
+        override fun map(responseReader: ResponseReader): AllProperty = AllProperty.invoke(responseReader)
+    }
+
+    /**
+     * Bridges Apollo's ResponseFieldMapper to CrmObject's companion invoke, which holds the actual
+     * field parsing.
+     */
+    class CrmObjectMapper : ResponseFieldMapper<CrmObject> {
+        override fun map(responseReader: ResponseReader): CrmObject = CrmObject.invoke(responseReader)
+    }
+
+    /**
+     * Function form of CrmObject parsing, using the same invoke as CrmObjectMapper.
+     */
+    internal object DataCrmObjectReader : Function1<ResponseReader, CrmObject> {
+        override fun invoke(reader: ResponseReader): CrmObject = CrmObject.invoke(reader)
+    }
+
+    /**
+     * Parses a HomeCurrency object entirely through HomeCurrency's companion invoke function.
+     */
+    internal object DataHomeCurrencyReader : Function1<ResponseReader, HomeCurrency> {
+        override fun invoke(reader: ResponseReader): HomeCurrency = HomeCurrency.invoke(reader)
+    }
+
+    /**
+     * Maps the query's top-level Data by delegating to Data's companion invoke.
+     */
+    class DataMapper : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
+    }
+
+    class HomeCurrencyMapper : ResponseFieldMapper<FetchCustomObjectWithPropertiesQuery.HomeCurrency> {
+      /**
+       * Field reading lives in HomeCurrency.invoke; this class adapts it to Apollo's mapper interface.
+       */
+      override fun map(responseReader: ResponseReader): FetchCustomObjectWithPropertiesQuery.HomeCurrency = FetchCustomObjectWithPropertiesQuery.HomeCurrency.invoke(responseReader)
+    }
+
+    class ObjectTypeDefinitionMapper : ResponseFieldMapper<FetchCustomObjectWithPropertiesQuery.ObjectTypeDefinition> {
+      /**
+       * Parsing rules live in ObjectTypeDefinition.invoke; this class only passes the reader through
+       * to it.
+       */
+      override fun map(responseReader: ResponseReader): FetchCustomObjectWithPropertiesQuery.ObjectTypeDefinition = FetchCustomObjectWithPropertiesQuery.ObjectTypeDefinition.invoke(responseReader)
+    }
+
+    class VariablesMarshaller(private val query: FetchCustomObjectWithPropertiesQuery) : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
+        // Keys are the GraphQL variable names; id is written as the custom LONG scalar.
+        writer.writeCustom("id", CustomType.LONG, query.id)
+        writer.writeString("type", query.type)
+      }
     }
 }

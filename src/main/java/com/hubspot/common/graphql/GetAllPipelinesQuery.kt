@@ -280,7 +280,7 @@ data class GetAllPipelinesQuery(val objectTypeId: String) : Query<GetAllPipeline
      * map on every call.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>(
                 "objectTypeId" to objectTypeId
         )

@@ -198,7 +198,7 @@ data class FetchCompanyAttachmentsQuery(val id: Any, val after: Input<String> = 
     /**
      * The response data and the wrapped data share the Data type, so nothing needs converting.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

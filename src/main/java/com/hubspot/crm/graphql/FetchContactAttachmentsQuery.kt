@@ -27,7 +27,7 @@ data class FetchContactAttachmentsQuery(
   val after: Input<String> = Input.absent()
 ) : Query<FetchContactAttachmentsQuery.Data, FetchContactAttachmentsQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
             override fun valueMap(): Map<String, Any?> {
               val result = mutableMapOf<String, Any?>()
               result["id"] = id
@@ -172,7 +172,7 @@ data class FetchContactAttachmentsQuery(
       private val RESPONSE_FIELDS = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, false, CustomType.LONG, null),
-        ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition("Contact")))
+        ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("Contact"))))
       )
 
       operator fun invoke(reader: ResponseReader): CrmObject {

@@ -30,7 +30,7 @@ data class FetchDealAttachmentsQuery(
      * data class equals, hashCode or copy.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val hashMap = mutableMapOf<String, Any?>()
             hashMap["id"] = id

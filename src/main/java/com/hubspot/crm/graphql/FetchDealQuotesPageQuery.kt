@@ -34,7 +34,7 @@ data class FetchDealQuotesPageQuery(val id: Any, val after: Input<String> = Inpu
    * either, which use only id, after and properties.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
 
@@ -572,7 +572,7 @@ data class FetchDealQuotesPageQuery(val id: Any, val after: Input<String> = Inpu
   /**
    * Data serves as both the raw and the wrapped result, so no conversion is needed.
    */
-  override fun wrapData(`data`: Data): Data = data
+  override fun wrapData(`data`: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 
@@ -623,4 +623,155 @@ data class FetchDealQuotesPageQuery(val id: Any, val after: Input<String> = Inpu
   )
 
   override fun operationId(): String = OPERATION_ID
+
+  /**
+   * Function form of DefaultAssociations.invoke, for callers that expect a reader lambda.
+   */
+  internal object AsDealDefaultAssociationsReader : kotlin.Function1<com.apollographql.apollo.api.internal.ResponseReader, FetchDealQuotesPageQuery.DefaultAssociations> {
+    override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): FetchDealQuotesPageQuery.DefaultAssociations = FetchDealQuotesPageQuery.DefaultAssociations.invoke(reader)
+  }
+
+  /**
+   * Bridges Apollo's ResponseFieldMapper to AsDeal.invoke, which does all field parsing.
+   */
+  class AsDealMapper : ResponseFieldMapper<FetchDealQuotesPageQuery.AsDeal> {
+      override fun map(responseReader: ResponseReader): FetchDealQuotesPageQuery.AsDeal {
+          return FetchDealQuotesPageQuery.AsDeal.invoke(responseReader)
+      }
+
+  }
+
+  /**
+   * Function form of AsDeal.invoke for callers expecting reader lambdas.
+   */
+  internal object CrmObjectAsDealReader : kotlin.Function1<com.apollographql.apollo.api.internal.ResponseReader, FetchDealQuotesPageQuery.AsDeal> {
+    override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): FetchDealQuotesPageQuery.AsDeal = FetchDealQuotesPageQuery.AsDeal.invoke(reader)
+  }
+
+  /**
+   * Bridges Apollo's ResponseFieldMapper to CrmObject.invoke, which does all field parsing.
+   */
+  class CrmObjectMapper : ResponseFieldMapper<FetchDealQuotesPageQuery.CrmObject> {
+      override fun map(responseReader: ResponseReader): FetchDealQuotesPageQuery.CrmObject {
+          return FetchDealQuotesPageQuery.CrmObject.invoke(responseReader)
+      }
+
+  }
+
+  /**
+   * Function form of CrmObject.invoke for callers expecting reader lambdas.
+   */
+  internal object DataCrmObjectReader : kotlin.Function1<com.apollographql.apollo.api.internal.ResponseReader, FetchDealQuotesPageQuery.CrmObject> {
+    override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): FetchDealQuotesPageQuery.CrmObject = FetchDealQuotesPageQuery.CrmObject.invoke(reader)
+  }
+
+  /**
+   * Bridges Apollo's ResponseFieldMapper to Data.invoke, which does all field parsing.
+   */
+  class DataMapper : ResponseFieldMapper<FetchDealQuotesPageQuery.Data> {
+      override fun map(responseReader: ResponseReader): FetchDealQuotesPageQuery.Data {
+          return FetchDealQuotesPageQuery.Data.invoke(responseReader)
+      }
+
+  }
+
+  /**
+   * Bridges Apollo's ResponseFieldMapper to DefaultAssociations.invoke; this class holds no parsing
+   * logic.
+   */
+  class DefaultAssociationsMapper : ResponseFieldMapper<FetchDealQuotesPageQuery.DefaultAssociations> {
+      override fun map(responseReader: ResponseReader): FetchDealQuotesPageQuery.DefaultAssociations {
+          return FetchDealQuotesPageQuery.DefaultAssociations.invoke(responseReader)
+      }
+
+  }
+
+  /**
+   * Bridges Apollo's ResponseFieldMapper to Edge.invoke, which does all field parsing.
+   */
+  class EdgeMapper : ResponseFieldMapper<FetchDealQuotesPageQuery.Edge> {
+      override fun map(responseReader: ResponseReader): FetchDealQuotesPageQuery.Edge {
+          return FetchDealQuotesPageQuery.Edge.invoke(responseReader)
+      }
+
+  }
+
+  /**
+   * Function form of Node.invoke for callers expecting reader lambdas.
+   */
+  internal object EdgeNodeReader : kotlin.Function1<com.apollographql.apollo.api.internal.ResponseReader, FetchDealQuotesPageQuery.Node> {
+    override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): FetchDealQuotesPageQuery.Node = FetchDealQuotesPageQuery.Node.invoke(reader)
+  }
+
+  /**
+   * Bridges Apollo's ResponseFieldMapper to EsignRequest.invoke; this class holds no parsing logic.
+   */
+  class EsignRequestMapper : ResponseFieldMapper<FetchDealQuotesPageQuery.EsignRequest> {
+      override fun map(responseReader: ResponseReader): FetchDealQuotesPageQuery.EsignRequest {
+          return FetchDealQuotesPageQuery.EsignRequest.invoke(responseReader)
+      }
+
+  }
+
+  /**
+   * Bridges Apollo's ResponseFieldMapper to Node.invoke, which does all field parsing.
+   */
+  class NodeMapper : ResponseFieldMapper<FetchDealQuotesPageQuery.Node> {
+      override fun map(responseReader: ResponseReader): FetchDealQuotesPageQuery.Node {
+          return FetchDealQuotesPageQuery.Node.invoke(responseReader)
+      }
+
+  }
+
+  internal object NodePropertiesWriter : kotlin.Function2<kotlin.collections.List<FetchDealQuotesPageQuery.Property>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, kotlin.Unit> {
+    override fun invoke(list: kotlin.collections.List<FetchDealQuotesPageQuery.Property>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
+              // A null list writes nothing here; otherwise each property is written, in list order.
+              list?.forEach { it -> listItemWriter.writeObject(it.marshaller()) }
+            }
+  }
+
+  /**
+   * Function form of Property.invoke for callers expecting reader lambdas.
+   */
+  internal object NodePropertyReader : kotlin.Function1<com.apollographql.apollo.api.internal.ResponseReader, FetchDealQuotesPageQuery.Property> {
+    override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): FetchDealQuotesPageQuery.Property = FetchDealQuotesPageQuery.Property.invoke(reader)
+  }
+
+  /**
+   * Bridges Apollo's ResponseFieldMapper to PageInfo.invoke, which does all field parsing.
+   */
+  class PageInfoMapper : ResponseFieldMapper<FetchDealQuotesPageQuery.PageInfo> {
+      override fun map(responseReader: ResponseReader): FetchDealQuotesPageQuery.PageInfo {
+          return FetchDealQuotesPageQuery.PageInfo.invoke(responseReader)
+      }
+
+  }
+
+  /**
+   * Bridges Apollo's ResponseFieldMapper to Property.Fragments.invoke; this class holds no parsing
+   * logic.
+   */
+  class PropertyFragmentsMapper : ResponseFieldMapper<FetchDealQuotesPageQuery.Property.Fragments> {
+      override fun map(responseReader: ResponseReader): FetchDealQuotesPageQuery.Property.Fragments {
+          return FetchDealQuotesPageQuery.Property.Fragments.invoke(responseReader)
+      }
+
+  }
+
+  /**
+   * Function form of NamedPropertyValue fragment's invoke for callers expecting reader lambdas.
+   */
+  internal object PropertyFragmentsNamedPropertyValueReader : kotlin.Function1<com.apollographql.apollo.api.internal.ResponseReader, NamedPropertyValue> {
+    override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): NamedPropertyValue = NamedPropertyValue.invoke(reader)
+  }
+
+  /**
+   * Bridges Apollo's ResponseFieldMapper to Property.invoke, which does all field parsing.
+   */
+  class PropertyMapper : ResponseFieldMapper<FetchDealQuotesPageQuery.Property> {
+      override fun map(responseReader: ResponseReader): FetchDealQuotesPageQuery.Property {
+          return FetchDealQuotesPageQuery.Property.invoke(responseReader)
+      }
+
+  }
 }

@@ -20,6 +20,21 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
+import com.hubspot.crm.graphql.FetchInitialDealAssociationsQuery.AsDeal
+import com.hubspot.crm.graphql.FetchInitialDealAssociationsQuery.CrmObject
+import com.hubspot.crm.graphql.FetchInitialDealAssociationsQuery.Data
+import com.hubspot.crm.graphql.FetchInitialDealAssociationsQuery.DefaultAssociations
+import com.hubspot.crm.graphql.FetchInitialDealAssociationsQuery.Edge
+import com.hubspot.crm.graphql.FetchInitialDealAssociationsQuery.EsignRequest
+import com.hubspot.crm.graphql.FetchInitialDealAssociationsQuery.Node
+import com.hubspot.crm.graphql.FetchInitialDealAssociationsQuery.PageInfo
+import com.hubspot.crm.graphql.FetchInitialDealAssociationsQuery.Property.Fragments
+import com.hubspot.crm.graphql.FetchInitialDealAssociationsQuery.Property
+import com.hubspot.crm.graphql.FetchInitialDealAssociationsQuery.Edge1
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.hubspot.crm.graphql.FetchInitialDealAssociationsQuery.ToLineItems
+import com.hubspot.crm.graphql.FetchInitialDealAssociationsQuery.PageInfo1
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 data class FetchInitialDealAssociationsQuery(
     val id: Any,
@@ -85,7 +100,7 @@ data class FetchInitialDealAssociationsQuery(
 
     override fun operationId(): String = OPERATION_ID
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Data(
         val crmObject: CrmObject?
@@ -878,7 +893,7 @@ data class FetchInitialDealAssociationsQuery(
     }
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().also {
             it["id"] = this@FetchInitialDealAssociationsQuery.id
             it["quoteProperties"] = this@FetchInitialDealAssociationsQuery.quoteProperties
@@ -902,5 +917,124 @@ data class FetchInitialDealAssociationsQuery(
                         }
                     }
                 }
+    }
+
+    /**
+     * Lets Apollo build an AsDeal by handing the reader to its constructor.
+     */
+    class AsDealMapper : ResponseFieldMapper<AsDeal> {
+      override fun map(responseReader: ResponseReader): AsDeal = AsDeal(responseReader)
+    }
+
+    /**
+     * Lets Apollo map a CrmObject field by passing the reader through.
+     */
+    class CrmObjectMapper : ResponseFieldMapper<CrmObject> {
+      override fun map(responseReader: ResponseReader): CrmObject = CrmObject(responseReader)
+    }
+
+    /**
+     * Maps the query's root Data by passing the reader to its constructor.
+     */
+    class DataMapper : ResponseFieldMapper<Data> {
+      override fun map(responseReader: ResponseReader): Data = Data(responseReader)
+    }
+
+    /**
+     * Mapper form of DefaultAssociations construction; the reader is passed on unchanged.
+     */
+    class DefaultAssociationsMapper : ResponseFieldMapper<DefaultAssociations> {
+      override fun map(responseReader: ResponseReader): DefaultAssociations =
+          DefaultAssociations(responseReader)
+    }
+
+    /**
+     * Lets Apollo map an Edge by passing the reader to Edge.
+     */
+    class EdgeMapper : ResponseFieldMapper<Edge> {
+      override fun map(responseReader: ResponseReader): Edge = Edge(responseReader)
+    }
+
+    /**
+     * Lets Apollo map an EsignRequest field by passing its reader through.
+     */
+    class EsignRequestMapper : ResponseFieldMapper<EsignRequest> {
+      override fun map(responseReader: ResponseReader): EsignRequest = EsignRequest(responseReader)
+    }
+
+    /**
+     * Lets Apollo map a Node by passing the reader to Node.
+     */
+    class NodeMapper : ResponseFieldMapper<Node> {
+      override fun map(responseReader: ResponseReader): Node = Node(responseReader)
+    }
+
+    /**
+     * Delegates to PageInfo.invoke, so this mapper holds no field logic of its own.
+     */
+    class PageInfoMapper : ResponseFieldMapper<PageInfo> {
+      override fun map(responseReader: ResponseReader): PageInfo = PageInfo.invoke(responseReader)
+    }
+
+    /**
+     * Maps Property's Fragments, which is a different type from Property1's Fragments.
+     */
+    class PropertyFragmentsMapper : ResponseFieldMapper<Fragments> {
+      override fun map(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
+    }
+
+    internal object PropertyFragmentsNamedPropertyValueReader : Function1<ResponseReader,
+        NamedPropertyValue> {
+      /**
+       * Same body as the Property1 fragment reader; both parse through NamedPropertyValue.invoke.
+       */
+      override fun invoke(reader: ResponseReader): NamedPropertyValue =
+          NamedPropertyValue.invoke(reader)
+    }
+
+    /**
+     * Delegates to Property.invoke, so field handling belongs there, not here.
+     */
+    class PropertyMapper : ResponseFieldMapper<Property> {
+      override fun map(responseReader: ResponseReader): Property = Property.invoke(responseReader)
+    }
+
+    /**
+     * Reads a single Edge1; ToLineItemsEdgeListItemReader calls this for each list element.
+     */
+    internal object ToLineItemsEdgeReader : Function1<ResponseReader, Edge1> {
+      override fun invoke(reader: ResponseReader): Edge1 = Edge1.invoke(reader)
+    }
+
+    internal object ToLineItemsEdgesWriter : Function2<List<Edge1>?, ResponseWriter.ListItemWriter,
+        Unit> {
+      override fun invoke(list: List<Edge1>?, listItemWriter: ResponseWriter.ListItemWriter) {
+        // A null list writes nothing; each edge is written through its own marshaller.
+        list?.forEach { listItemWriter.writeObject(it.marshaller()) }
+      }
+    }
+
+    class ToLineItemsMapper : ResponseFieldMapper<ToLineItems> {
+      /**
+       * Delegates to ToLineItems.invoke, so this mapper holds no parsing logic.
+       */
+      override fun map(responseReader: ResponseReader): ToLineItems =
+          ToLineItems.invoke(responseReader)
+    }
+
+    /**
+     * Line items use PageInfo1 and quotes use PageInfo, so keep each reader on its own type.
+     */
+    internal object ToLineItemsPageInfoReader : Function1<ResponseReader, PageInfo1> {
+      override fun invoke(reader: ResponseReader): PageInfo1 = PageInfo1.invoke(reader)
+    }
+
+    class VariablesMarshaller(private val query: FetchInitialDealAssociationsQuery) : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
+        // id goes through the LONG custom type; both property lists are written as strings.
+        writer.writeCustom("id", CustomType.LONG, query.id)
+        writer.writeList("quoteProperties", QuotePropertiesWriter(query))
+        writer.writeList("lineItemProperties", LineItemPropertiesWriter(query))
+      }
     }
 }

@@ -1,5 +1,7 @@
 package com.hubspot.crm.graphql
 
+import com.hubspot.crm.graphql.FetchDealQuotesPageQuery.NodePropertyReader
+
 /**
  * Reads one properties list element as an object, delegating to NodePropertyReader.
  */

@@ -1,5 +1,6 @@
 package com.hubspot.crm.graphql
 
+import com.hubspot.crm.graphql.FetchInitialDealAssociationsQuery.ToLineItemsEdgeReader
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.hubspot.crm.graphql.FetchInitialDealAssociationsQuery.Edge1
 

@@ -1,5 +1,6 @@
 package com.hubspot.crm.graphql
 
+import com.hubspot.crm.graphql.FetchDealLineItemsPageQuery.ToLineItemsEdgeReader
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.hubspot.crm.graphql.FetchDealLineItemsPageQuery.Edge
 

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  * The __typename default applies only to instances built in code; invoke always stores the value
  * the response carries.
  */
-internal data class PipelineInfoFragment(
+data class PipelineInfoFragment(
   val __typename: String = "PipelineInfo",
   val pipeline: Pipeline?,
   val currentStage: CurrentStage?
@@ -24,7 +24,7 @@ internal data class PipelineInfoFragment(
     }
   }
 
-  internal data class Stage(
+  data class Stage(
     val __typename: String = "PipelineStage",
     val fragments: Fragments
   ) {
@@ -37,7 +37,7 @@ internal data class PipelineInfoFragment(
       }
     }
 
-    internal data class Fragments(
+    data class Fragments(
       val pipelineStageFragment: PipelineStageFragment
     ) {
       fun marshaller(): ResponseFieldMarshaller {
@@ -85,7 +85,7 @@ internal data class PipelineInfoFragment(
     }
   }
 
-  internal data class Pipeline(
+  data class Pipeline(
     val __typename: String = "Pipeline",
     val pipelineId: String,
     val stages: List<Stage>
@@ -133,7 +133,7 @@ internal data class PipelineInfoFragment(
    * This class has the same shape as Stage but is a separate type for the currentStage selection,
    * so edits to Stage do not carry over.
    */
-  internal data class CurrentStage(
+  data class CurrentStage(
     val __typename: String = "PipelineStage",
     val fragments: Fragments
   ) {
@@ -144,7 +144,7 @@ internal data class PipelineInfoFragment(
       }
     }
 
-    internal data class Fragments(
+    data class Fragments(
       val pipelineStageFragment: PipelineStageFragment
     ) {
       fun marshaller(): ResponseFieldMarshaller {
