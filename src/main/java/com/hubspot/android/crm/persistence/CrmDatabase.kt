@@ -10,6 +10,20 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.hubspot.android.crm.models.CrmItemType
 import com.hubspot.android.crm.persistence.associations.AssociationDefinitionDao
+import com.hubspot.android.crm.persistence.associations.CachedAssociationDefinition
+import com.hubspot.android.crm.persistence.companies.CachedCompany
+import com.hubspot.android.crm.persistence.contacts.CachedContact
+import com.hubspot.android.crm.persistence.deals.CachedDeal
+import com.hubspot.android.crm.persistence.deals.pipeline.PipelinePreferenceResource
+import com.hubspot.android.crm.persistence.owners.CachedOwner
+import com.hubspot.android.crm.persistence.pipelines.CachedPipeline
+import com.hubspot.android.crm.persistence.properties.CrmObjectCreationPropertyRequirement
+import com.hubspot.android.crm.persistence.properties.CrmObjectProperty
+import com.hubspot.android.crm.persistence.properties.CrmObjectPropertyGroup
+import com.hubspot.android.crm.persistence.properties.DealStagePropertyRequirement
+import com.hubspot.android.crm.persistence.properties.FavoriteProperty
+import com.hubspot.android.crm.persistence.search.CachedSearchView
+import com.hubspot.android.crm.persistence.tickets.CachedTicket
 import com.hubspot.android.crm.persistence.companies.CachedCompanyDao
 import com.hubspot.android.crm.persistence.contacts.CachedContactDao
 import com.hubspot.android.crm.persistence.deals.CachedDealDao
@@ -39,16 +53,16 @@ import com.hubspot.android.crm.persistence.tickets.CachedTicketDao
         CachedTicket::class,
         CachedOwner::class,
         CachedSearchView::class,
-        CrmObjectPropertyDocument::class,
-        CrmObjectPropertyGroupDocument::class,
-        CrmObjectTypeDefinitionDocument::class,
+        CrmObjectProperty::class,
+        CrmObjectPropertyGroup::class,
+        CachedCrmObjectTypeDefinition::class,
         CachedAssociationDefinition::class,
         UpdateHistory::class,
         FavoriteProperty::class,
         CrmObjectCreationPropertyRequirement::class,
-        CacheInfo::class,
-        DealPipelinePreference::class,
-        DealStagePropertyRequirementDocument::class,
+        FilterJoin::class,
+        PipelinePreferenceResource::class,
+        DealStagePropertyRequirement::class,
     ],
     version = 48,
     exportSchema = false
