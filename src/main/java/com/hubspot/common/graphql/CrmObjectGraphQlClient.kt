@@ -26,7 +26,7 @@ class CrmObjectGraphQlClient @Inject constructor(
         require(response.errors.isNullOrEmpty())
         // Without permission data, the user gets a default that denies all three flags.
         return response.data?.crmObject?.fragments?.userPermissionsFragment?.userPermissions
-            ?: UserPermissionsFragment.UserPermissions(null, false, false, false)
+            ?: UserPermissionsFragment.UserPermissions(currentUserCanView = false, currentUserCanEdit = false, currentUserCanDelete = false)
     }
 
     suspend fun getAllPropertiesFromObjectType(
@@ -51,7 +51,7 @@ class CrmObjectGraphQlClient @Inject constructor(
         // Errors are checked before data is read, so any partial data that came with them is
         // discarded.
         if (!response.errors.isNullOrEmpty()) {
-            throw response.errors.getException()
+            throw response.errors!!.exception
         }
 
         return response.data?.crmObject?.recordCards?.mapNotNull { it.asAssociatedObjectsCard }?.mapNotNull { card ->
@@ -65,12 +65,12 @@ class CrmObjectGraphQlClient @Inject constructor(
                 // Missing page info means no next page and an empty end cursor. A missing primary
                 // edge id becomes the string "null", which toLongOrNull turns into null.
                 AssociatedObjectsIdsPage(
-                    linkToObjectTypeId = linkToObjectTypeId,
-                    associatedObjectsInPage = associatedObjectsInPage,
-                    hasNextPageToBeFetched = card.associatedObjects?.pageInfo?.hasNextPage == true,
-                    endCursor = card.associatedObjects?.pageInfo?.endCursor ?: "",
-                    primaryEdgeId = card.associatedObjects?.primaryEdge?.node?.id.toString().toLongOrNull(),
-                    primaryEdgeDisplayLabel = card.associatedObjects?.primaryEdge?.node?.primaryDisplayLabel
+                    associationObjectId = linkToObjectTypeId,
+                    associationsList = associatedObjectsInPage,
+                    hasNext = card.associatedObjects?.pageInfo?.hasNextPage == true,
+                    nextPageCursor = card.associatedObjects?.pageInfo?.endCursor ?: "",
+                    primaryAssociationId = card.associatedObjects?.primaryEdge?.node?.id.toString().toLongOrNull(),
+                    primaryAssociationDisplayName = card.associatedObjects?.primaryEdge?.node?.primaryDisplayLabel
                 )
             }
         } ?: emptyList()
@@ -96,15 +96,15 @@ class CrmObjectGraphQlClient @Inject constructor(
             AssociationSpecInput(AssociationCategory.safeValueOf(it.first), it.second)
         }
         val input = CreateCrmObjectAssociationBySpecInput(
-            associationSpec = Input.optional(associationSpecs),
-            parentObject = parent,
-            targetObject = target
+            associationSpecs = Input.optional(associationSpecs),
+            fromObjectTypeAndId = parent,
+            toObjectTypeAndId = target
         )
         val mutation = CreateCrmObjectAssociationBySpecMutation(input)
 
         val response = apolloClient.mutate(mutation).toDeferred().await()
         if (!response.errors.isNullOrEmpty()) {
-            throw response.errors.getException()
+            throw response.errors!!.exception
         }
     }
 
@@ -129,14 +129,14 @@ class CrmObjectGraphQlClient @Inject constructor(
         }
 
         val input = DeleteCrmObjectAssociationBySpecInput(
-            associationSpec = Input.optional(associationSpecs),
-            parentObject = parent,
-            targetObject = target
+            associationSpecs = Input.optional(associationSpecs),
+            fromObjectTypeAndId = parent,
+            toObjectTypeAndId = target
         )
         val mutation = DeleteCrmObjectAssociationBySpecMutation(input)
         val response = apolloClient.mutate(mutation).toDeferred().await()
         if (!response.errors.isNullOrEmpty()) {
-            throw response.errors.getException()
+            throw response.errors!!.exception
         }
     }
 

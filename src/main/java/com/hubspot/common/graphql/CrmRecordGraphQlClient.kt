@@ -247,10 +247,10 @@ class CrmRecordGraphQlClient @Inject constructor(
         return StageWrapper(
             label = stageFragment.label,
             displayOrder = stageFragment.displayOrder,
-            stageId = stageFragment.stageId,
+            id = stageFragment.stageId,
             isActive = stageFragment.isActive,
             isClosed = isClosed,
-            hasRequirements = !stageFragment.propertyValueRequirements.isNullOrEmpty()
+            hasPropertyRequirements = !stageFragment.propertyValueRequirements.isNullOrEmpty()
         )
     }
 

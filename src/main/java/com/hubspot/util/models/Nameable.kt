@@ -3,11 +3,11 @@ package com.hubspot.util.models
 import com.hubspot.android.util.LocalizedStrings
 
 interface Nameable {
-    fun getFirstName(): String?
-    fun getLastName(): String?
-    fun getEmail(): String?
+    val firstName: String?
+    val lastName: String?
+    val email: String?
 
-    fun getLongName(): String = longName(getFirstName(), getLastName(), getEmail())
+    val longName: String get() = longName(firstName, lastName, email)
 
     companion object {
         /**

@@ -4,9 +4,9 @@ interface PermissionsObject {
     val id: Long
     val ownerId: String?
     val teamId: String?
-    val allOwnerIds: String
+    val allOwnerIds: String?
     /**
-     * Unlike ownerId and teamId, these two are non-null single strings rather than lists.
+     * Like allOwnerIds, a single ";"-separated string rather than a list; null when not known.
      */
-    val allAccessibleTeamIds: String
+    val allAccessibleTeamIds: String?
 }

@@ -12,7 +12,7 @@ import retrofit2.http.Query
 /**
  * CrmMobileBackendClient provides access to endpoints on the mobile-backend service
  */
-internal interface CrmMobileBackendClient {
+interface CrmMobileBackendClient {
 
     /**
      * Calls mobile-backend to get a list of invalidated CRM object ids for the given objectType

@@ -5,7 +5,7 @@ import com.hubspot.android.crm.models.search.SearchFilterGroup
 /**
  * Body for the search endpoint. Count and offset select a single page of results.
  */
-internal data class CrmSearchRequest(
+data class CrmSearchRequest(
     val count: Int,
     val offset: Int,
     val query: String = "",

@@ -5,7 +5,7 @@ import com.hubspot.android.crm.models.CrmObject
 /**
  * One page of search results, with the paging fields hasMore, offset and total.
  */
-internal data class CrmSearchResponse(
+data class CrmSearchResponse(
     val results: List<CrmObject>,
     val hasMore: Boolean,
     val offset: Int,

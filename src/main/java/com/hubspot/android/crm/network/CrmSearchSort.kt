@@ -6,7 +6,7 @@ package com.hubspot.android.crm.network
  * @property property name of property to sort by
  * @property order either ASC or DESC
  */
-internal data class CrmSearchSort(
+data class CrmSearchSort(
     val property: String,
     val order: CrmSearchSortOrder,
 )

@@ -7,6 +7,6 @@ import com.hubspot.android.crm.models.search.SearchView
  *
  * @property results list of filters
  */
-internal data class FilterViewPagedResult(
+data class FilterViewPagedResult(
     val results: List<SearchView>
 )

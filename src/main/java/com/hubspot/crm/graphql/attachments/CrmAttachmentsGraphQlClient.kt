@@ -96,7 +96,7 @@ class CrmAttachmentsGraphQlClient @Inject constructor(private val apolloClient: 
             val editedEdge = edge.node.fileMetadata ?: return@mapNotNull null
 
             AttachmentsPage.EngagementAttachment(
-                    fileId = edge.node.fileId.toLong(),
+                    id = edge.node.fileId.toLong(),
                     engagementId = edge.node.engagement.id.toLong(),
                     engagementType = EngagementType.find(edge.node.engagement.defaultProperties.hs_engagement_type?.value),
                     name = editedEdge.name,
@@ -112,8 +112,8 @@ class CrmAttachmentsGraphQlClient @Inject constructor(private val apolloClient: 
         return AttachmentsPage(
                 crmObjectId = crmObjectId,
                 attachments = attachments,
-                hasNextPage = this?.pageInfo?.hasNextPage ?: false,
-                cursor = this?.pageInfo?.endCursor.orEmpty()
+                hasNext = this?.pageInfo?.hasNextPage ?: false,
+                nextPageCursor = this?.pageInfo?.endCursor.orEmpty()
         )
     }
 

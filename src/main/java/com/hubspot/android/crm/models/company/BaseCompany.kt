@@ -3,20 +3,21 @@ package com.hubspot.android.crm.models.company
 import com.hubspot.android.crm.models.DisplayableObject
 
 interface BaseCompany : DisplayableObject {
-    fun getName(): String?
+    val name: String?
 
-    fun getPhone(): String?
+    val phone: String?
 
     fun hasPhone(): Boolean {
-        return !getPhone().isNullOrEmpty()
+        return !phone.isNullOrEmpty()
     }
 
-    fun getDomain(): String?
+    val domain: String?
 
-    override fun getDisplayName(): String? {
-        // Falls back to domain when the name is null or empty, though a blank name still wins.
-        // Never returns null.
-        return if (getName().isNullOrEmpty()) getDomain() ?: ""
-        else getName() ?: ""
-    }
+    override val displayName: String
+        get() {
+            // Falls back to domain when the name is null or empty, though a blank name still wins.
+            // Never returns null.
+            return if (name.isNullOrEmpty()) domain ?: ""
+            else name ?: ""
+        }
 }

@@ -20,31 +20,35 @@ data class Company(
         properties = crmObject.properties
     )
 
-    override fun getName(): String? {
-        return getPropertyValue("name")
-    }
+    override val name: String?
+        get() {
+            return getPropertyValue("name")
+        }
 
-    override fun getPhone(): String? {
-        return getPropertyValue("phone")
-    }
+    override val phone: String?
+        get() {
+            return getPropertyValue("phone")
+        }
 
-    override fun getDomain(): String? {
-        return getPropertyValue("domain")
-    }
+    override val domain: String?
+        get() {
+            return getPropertyValue("domain")
+        }
 
     /**
      * Unlike the interface default, blank names are also skipped. Returns an empty string when
      * neither name nor domain has non-blank text.
      */
-    override fun getDisplayName(): String? {
-        var displayableName = ""
-        val name = getPropertyValue("name")
-        val domain = getPropertyValue("domain")
-        if (name?.isNotBlank() == true) {
-            displayableName = name
-        } else if (domain?.isNotBlank() == true) {
-            displayableName = domain
+    override val displayName: String
+        get() {
+            var displayableName = ""
+            val name = getPropertyValue("name")
+            val domain = getPropertyValue("domain")
+            if (name?.isNotBlank() == true) {
+                displayableName = name
+            } else if (domain?.isNotBlank() == true) {
+                displayableName = domain
+            }
+            return displayableName
         }
-        return displayableName
-    }
 }

@@ -4,27 +4,28 @@ import com.hubspot.android.crm.models.DisplayableObject
 import com.hubspot.util.models.Nameable
 
 interface BaseContact: DisplayableObject, Nameable {
-    override fun getEmail(): String?
+    override val email: String?
 
     fun hasPhone(): Boolean {
         // True when either the phone or the mobile phone is non-empty.
-        return !(getPhone().isNullOrEmpty() && getMobilePhone().isNullOrEmpty())
+        return !(phone.isNullOrEmpty() && mobilePhone.isNullOrEmpty())
     }
 
-    fun getPhone(): String?
+    val phone: String?
 
-    fun getMobilePhone(): String?
+    val mobilePhone: String?
 
-    fun getAdditionalEmails(): List<String>
+    val additionalEmails: List<String>
 
     fun isSampleContact(): Boolean {
-        val emailString = getEmail()
+        val emailString = email
         return if (emailString != null) SAMPLE_EMAIL_REGEX.matches(emailString) else false
     }
 
-    override fun getDisplayName(): String? {
-        return longName
-    }
+    override val displayName: String
+        get() {
+            return longName
+        }
 
     companion object {
         // Addresses that mark a contact as sample data

@@ -21,29 +21,35 @@ data class Contact(
         properties = crmObject.properties
     )
 
-    override fun getFirstName(): String? {
-        return getPropertyValue("firstname")
-    }
+    override val firstName: String?
+        get() {
+            return getPropertyValue("firstname")
+        }
 
-    override fun getLastName(): String? {
-        return getPropertyValue("lastname")
-    }
+    override val lastName: String?
+        get() {
+            return getPropertyValue("lastname")
+        }
 
-    override fun getEmail(): String? {
-        return getPropertyValue("email")
-    }
+    override val email: String?
+        get() {
+            return getPropertyValue("email")
+        }
 
-    override fun getAdditionalEmails(): List<String> {
-        // Additional emails are stored as one property value, and StringListMapper turns it into a
-        // list.
-        return StringListMapper.safeToStringList(getPropertyValue("hs_additional_emails"))
-    }
+    override val additionalEmails: List<String>
+        get() {
+            // Additional emails are stored as one property value, and StringListMapper turns it into a
+            // list.
+            return StringListMapper.safeToStringList(getPropertyValue("hs_additional_emails"))
+        }
 
-    override fun getPhone(): String? {
-        return getPropertyValue("phone")
-    }
+    override val phone: String?
+        get() {
+            return getPropertyValue("phone")
+        }
 
-    override fun getMobilePhone(): String? {
-        return getPropertyValue("mobilephone")
-    }
+    override val mobilePhone: String?
+        get() {
+            return getPropertyValue("mobilephone")
+        }
 }

@@ -61,11 +61,12 @@ data class Deal(
     /**
      * Display name based on the "dealname" property, or empty if it is missing
      */
-    override fun getDisplayName(): String {
-        // A null lookup for "dealname" falls back to an empty string, so this never returns null.
-        // Callers therefore cannot tell a deal with no "dealname" value from one whose name is
-        // stored as empty text. Any check for an unnamed deal should test for an empty string
-        // rather than for null.
-        return getPropertyValue("dealname") ?: ""
-    }
+    override val displayName: String
+        get() {
+            // A null lookup for "dealname" falls back to an empty string, so this never returns null.
+            // Callers therefore cannot tell a deal with no "dealname" value from one whose name is
+            // stored as empty text. Any check for an unnamed deal should test for an empty string
+            // rather than for null.
+            return getPropertyValue("dealname") ?: ""
+        }
 }

@@ -6,13 +6,13 @@ import java.util.Date
 
 interface Engagement : HubSpotCrmObject, Serializable {
     val engagement: OwnedEngagementData
-    val associations: EngagementAssociation
-    val metadata: EngagementMetadata
+    val associations: EngagementAssociation?
+    val metadata: EngagementMetadata?
     val attachments: List<AttachmentData>?
     val bodyPreview: String?
-    val body: String
+    val body: String?
 
-    fun combine(associations: EngagementAssociation): Engagement
+    fun combine(associations: EngagementAssociation?): Engagement
     fun copyWithBody(body: String): Engagement
 
     val createdBy: Int

@@ -26,32 +26,32 @@ object PredefinedSearchViews {
 
     val predefinedContactSearchViews: List<SearchView> = listOf(
         SearchView(
-            id = MY_VIEW_ID,
-            offset = -1,
-            filterName = LocalizedStrings.Crm.Models.Contact.Filters.myContacts,
+            viewId = MY_VIEW_ID,
+            ownerId = -1,
+            name = LocalizedStrings.Crm.Models.Contact.Filters.myContacts,
             filters = listOf(
                 ownedByMe,
             )
         ),
         SearchView(
-            id = ALL_VIEW_ID,
-            offset = -1,
-            filterName = LocalizedStrings.Crm.Models.Contact.Filters.allContacts,
+            viewId = ALL_VIEW_ID,
+            ownerId = -1,
+            name = LocalizedStrings.Crm.Models.Contact.Filters.allContacts,
             filters = emptyList(),
         ),
         SearchView(
-            id = UNCONTACTED_VIEW_ID,
-            offset = -1,
-            filterName = LocalizedStrings.Crm.Models.Contact.Filters.myUncontacted,
+            viewId = UNCONTACTED_VIEW_ID,
+            ownerId = -1,
+            name = LocalizedStrings.Crm.Models.Contact.Filters.myUncontacted,
             filters = listOf(
                 ownedByMe,
                 SearchFilter("notes_last_contacted", SearchFilter.Operator.NOT_HAS_PROPERTY),
             )
         ),
         SearchView(
-            id = RECENTLY_ASSIGNED_VIEW_ID,
-            offset = -1,
-            filterName = LocalizedStrings.Crm.Models.Contact.Filters.recentlyAssigned,
+            viewId = RECENTLY_ASSIGNED_VIEW_ID,
+            ownerId = -1,
+            name = LocalizedStrings.Crm.Models.Contact.Filters.recentlyAssigned,
             filters = listOf(
                 ownedByMe,
                 SearchFilter(
@@ -67,34 +67,34 @@ object PredefinedSearchViews {
 
     val predefinedCompanySearchViews: List<SearchView> = listOf(
         SearchView(
-            id = MY_VIEW_ID,
-            offset = -1,
-            filterName = LocalizedStrings.Crm.Models.Company.Filters.myCompanies,
+            viewId = MY_VIEW_ID,
+            ownerId = -1,
+            name = LocalizedStrings.Crm.Models.Company.Filters.myCompanies,
             filters = listOf(
                 ownedByMe,
             )
         ),
         SearchView(
-            id = ALL_VIEW_ID,
-            offset = -1,
-            filterName = LocalizedStrings.Crm.Models.Company.Filters.allCompanies,
+            viewId = ALL_VIEW_ID,
+            ownerId = -1,
+            name = LocalizedStrings.Crm.Models.Company.Filters.allCompanies,
             filters = emptyList(),
         )
     )
 
     val predefinedDealSearchViews: List<SearchView> = listOf(
         SearchView(
-            id = MY_VIEW_ID,
-            offset = -1,
-            filterName = LocalizedStrings.Crm.Models.Deals.Filters.myDeals,
+            viewId = MY_VIEW_ID,
+            ownerId = -1,
+            name = LocalizedStrings.Crm.Models.Deals.Filters.myDeals,
             filters = listOf(
                 ownedByMe,
             )
         ),
         SearchView(
-            id = ALL_VIEW_ID,
-            offset = -1,
-            filterName = LocalizedStrings.Crm.Models.Deals.Filters.allDeals,
+            viewId = ALL_VIEW_ID,
+            ownerId = -1,
+            name = LocalizedStrings.Crm.Models.Deals.Filters.allDeals,
             filters = emptyList(),
         )
     )
@@ -104,15 +104,15 @@ object PredefinedSearchViews {
      */
     val predefinedTicketSearchViews: List<SearchView> = listOf(
         SearchView(
-            id = ALL_VIEW_ID,
-            offset = -1,
-            filterName = LocalizedStrings.Crm.Models.Tickets.Filters.allTickets,
+            viewId = ALL_VIEW_ID,
+            ownerId = -1,
+            name = LocalizedStrings.Crm.Models.Tickets.Filters.allTickets,
             filters = emptyList(),
         ),
         SearchView(
-            id = UNASSIGNED_VIEW_ID,
-            offset = -1,
-            filterName = LocalizedStrings.Crm.Models.Tickets.Filters.unassigned,
+            viewId = UNASSIGNED_VIEW_ID,
+            ownerId = -1,
+            name = LocalizedStrings.Crm.Models.Tickets.Filters.unassigned,
             filters = listOf(
                 SearchFilter(
                     "hubspot_owner_id",
@@ -126,9 +126,9 @@ object PredefinedSearchViews {
      */
     val predefinedCustomObjectSearchViews: List<SearchView> = listOf(
         SearchView(
-            id = ALL_VIEW_ID,
-            offset = -1,
-            filterName = "",
+            viewId = ALL_VIEW_ID,
+            ownerId = -1,
+            name = "",
             filters = emptyList(),
         )
     )

@@ -7,8 +7,9 @@ interface BaseTicket : DisplayableObject {
     val createDate: Long?
     val closeDate: Long?
 
-    override fun getDisplayName(): String {
-        // A missing subject is shown as an empty string rather than null.
-        return subject ?: ""
-    }
+    override val displayName: String
+        get() {
+            // A missing subject is shown as an empty string rather than null.
+            return subject ?: ""
+        }
 }

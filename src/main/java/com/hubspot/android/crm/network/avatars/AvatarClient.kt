@@ -4,7 +4,7 @@ import io.reactivex.Flowable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface AvatarClient {
+interface AvatarClient {
 
     /**
      * Batch endpoint: one POST returns avatars for every id in the request.

@@ -3,7 +3,7 @@ package com.hubspot.android.crm.network.avatars
 /**
  * Each id collection defaults to empty; only sizeParams must be given.
  */
-internal data class AvatarRequest(
+data class AvatarRequest(
         val vids: Collection<Long> = emptyList(),
         val companyIds: Collection<Long> = emptyList(),
         val hubSpotUserEmails: Collection<String> = emptyList(),

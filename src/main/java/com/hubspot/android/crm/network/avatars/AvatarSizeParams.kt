@@ -3,7 +3,7 @@ package com.hubspot.android.crm.network.avatars
 /**
  * Required by AvatarRequest, so every batch asks for one size.
  */
-internal data class AvatarSizeParams(
+data class AvatarSizeParams(
         val height: Int,
         val width: Int
 )

@@ -16,7 +16,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
-internal interface CompaniesClient {
+interface CompaniesClient {
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root, not the base URL

@@ -5,7 +5,7 @@ import com.hubspot.android.crm.network.search.PropertyUpdate
 /**
  * source defaults to the MOBILE_ANDROID enum name; sourceId has no default and must be given.
  */
-internal data class CompanyPropertyUpdate(override val name: String,
+data class CompanyPropertyUpdate(val name: String,
                                           override val value: String,
                                           override val source: String = PropertyUpdate.Source.MOBILE_ANDROID.name,
-                                          override val sourceId: String) : PropertyUpdate
+                                          val sourceId: String) : PropertyUpdate

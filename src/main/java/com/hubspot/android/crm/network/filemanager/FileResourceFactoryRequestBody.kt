@@ -12,7 +12,7 @@ import okio.source
  * Streams the file behind uri into the request. Unlike InputStreamRequestBody, the stream is opened
  * again through the resolver on every write, so a retried request sends the whole file again.
  */
-internal class FileResourceFactoryRequestBody(
+class FileResourceFactoryRequestBody(
     private val uri: Uri,
     private val factory: FileResolver
 ) : RequestBody() {

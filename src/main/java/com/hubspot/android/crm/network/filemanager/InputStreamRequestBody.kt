@@ -9,7 +9,7 @@ import okio.BufferedSink
 import okio.source
 
 // Streams the input directly into the request; the length is unknown up front.
-internal class InputStreamRequestBody(private val inputStream: InputStream, private val contentType: MediaType? = null) : RequestBody() {
+class InputStreamRequestBody(private val inputStream: InputStream, private val contentType: MediaType? = null) : RequestBody() {
     override fun contentType(): MediaType? {
         return contentType
     }

@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface CrmObjectBuilderClient {
+interface CrmObjectBuilderClient {
 
     /**
      * The trailing slash is kept as written, and objectTypeId is URL-encoded.

@@ -10,7 +10,7 @@ import retrofit2.http.Query
 /**
  * Inactive owners are left out unless the caller passes includeInactive as true.
  */
-internal interface OwnersClient {
+interface OwnersClient {
     @GET("/owners/v2/owners")
     fun owners(
         @Query("includeInactive") includeInactive: Boolean = false

@@ -6,7 +6,7 @@ import okio.BufferedSource
 
 import retrofit2.http.GET
 
-internal interface PersonasClient {
+interface PersonasClient {
 
     /**
      * The body comes back as a raw source, and the caller parses it.

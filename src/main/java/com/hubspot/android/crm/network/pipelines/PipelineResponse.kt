@@ -5,6 +5,6 @@ import com.hubspot.android.crm.models.pipelines.Pipeline
 /**
  * Wraps the pipelines listed under the response's results field.
  */
-internal data class PipelineResponse(
+data class PipelineResponse(
     val results: List<Pipeline>
 )

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface PipelinesClient {
+interface PipelinesClient {
     /**
      * No leading slash, so this path resolves relative to the base URL's path.
      */

@@ -3,6 +3,6 @@ package com.hubspot.android.crm.network.properties
 /**
  * All property values for the new object go in one request.
  */
-internal data class CrmObjectCreateRequest(
+data class CrmObjectCreateRequest(
     val propertyValues: List<CrmObjectPropertyUpdate>
 )

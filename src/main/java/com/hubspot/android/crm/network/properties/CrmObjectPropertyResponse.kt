@@ -10,7 +10,7 @@ import com.hubspot.android.crm.models.properties.ValueType
  * Every field is nullable yet has a default, so callers must still handle null: a default covers
  * an omitted field, not an explicit null. favoritedOrder defaults to -1, not zero.
  */
-internal data class CrmObjectPropertyResponse(
+data class CrmObjectPropertyResponse(
     val name: String? = "",
     val label: String? = "",
     val groupName: String? = "",

@@ -6,7 +6,7 @@ import com.hubspot.android.crm.network.search.PropertyUpdate
  * source defaults to the enum constant's name, so callers normally pass only name, value and
  * sourceId; renaming MOBILE_ANDROID changes the string sent.
  */
-internal data class CrmObjectPropertyUpdate(
+data class CrmObjectPropertyUpdate(
         val name: String,
         val value: String,
         val source: String = PropertyUpdate.Source.MOBILE_ANDROID.name,

@@ -4,7 +4,7 @@ import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface FavoritePropertiesClient {
+interface FavoritePropertiesClient {
 
     /**
      * The leading slash makes Retrofit resolve this from the host root, ignoring any path on the

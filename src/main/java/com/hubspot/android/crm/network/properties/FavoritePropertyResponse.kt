@@ -3,7 +3,7 @@ package com.hubspot.android.crm.network.properties
 /**
  * displayOrder carries the position; nothing here sorts the list by it.
  */
-internal data class FavoritePropertyResponse(
+data class FavoritePropertyResponse(
         val displayOrder: Int,
         val property: String
 )

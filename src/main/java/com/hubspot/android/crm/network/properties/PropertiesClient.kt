@@ -4,7 +4,7 @@ import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface PropertiesClient {
+interface PropertiesClient {
 
     /**
      * The query flag sits inside the path string, so every call asks for field-level permissions.

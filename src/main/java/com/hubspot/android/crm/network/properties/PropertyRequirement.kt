@@ -1,6 +1,6 @@
 package com.hubspot.android.crm.network.properties
 
-internal data class PropertyRequirement(
+data class PropertyRequirement(
         val property: String,
         val required: Boolean
 )

@@ -3,7 +3,7 @@ package com.hubspot.android.crm.network.properties
 import io.reactivex.Single
 import retrofit2.http.GET
 
-internal interface PropertyRequirementsClient {
+interface PropertyRequirementsClient {
 
     /**
      * Object type and action are fixed in each path, so each object type needs its own method.

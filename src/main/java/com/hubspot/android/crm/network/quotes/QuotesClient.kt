@@ -5,7 +5,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface QuotesClient {
+interface QuotesClient {
 
     /**
      * With a Response return type, non-2xx replies do not throw; callers must check isSuccessful.

@@ -3,6 +3,6 @@ package com.hubspot.android.crm.network.search
 /**
  * Gson sends the updates as a "properties" array.
  */
-internal data class CreateSearchable(
+data class CreateSearchable(
         val properties: List<PropertyUpdate>
 )

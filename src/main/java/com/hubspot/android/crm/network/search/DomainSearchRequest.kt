@@ -3,7 +3,7 @@ package com.hubspot.android.crm.network.search
 /**
  * By default at most one match, with only name and domain requested.
  */
-internal data class DomainSearchRequest(
+data class DomainSearchRequest(
     val limit: Int = 1,
     val requestOptions: Map<String, List<String>> = mapOf("properties" to listOf("name", "domain"))
 )

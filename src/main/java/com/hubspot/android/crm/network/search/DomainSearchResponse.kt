@@ -2,6 +2,6 @@ package com.hubspot.android.crm.network.search
 
 import com.hubspot.android.crm.models.company.Company
 
-internal data class DomainSearchResponse(
+data class DomainSearchResponse(
     val results: List<Company>
 )

@@ -6,7 +6,7 @@ import com.hubspot.android.crm.models.search.SearchSort
 /**
  * filterGroup defaults to a group with no filters; sorts has no default.
  */
-internal data class FilterRequest(
+data class FilterRequest(
     val savedFilterId: Int,
     val filterGroup: SearchFilterGroup = SearchFilterGroup(emptyList()),
     val sorts: List<SearchSort>

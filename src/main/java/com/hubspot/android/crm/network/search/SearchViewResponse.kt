@@ -6,6 +6,6 @@ import java.io.Serializable
 /**
  * Java serialization also needs every SearchView to be Serializable, or writing fails at runtime.
  */
-internal data class SearchViewResponse(
+data class SearchViewResponse(
     val views: List<SearchView>
 ) : Serializable

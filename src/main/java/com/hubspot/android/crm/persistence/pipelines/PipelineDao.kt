@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 
 @Dao
-internal interface PipelineDao {
+interface PipelineDao {
     /**
      * Room re-emits this query whenever the table changes, so observers receive each list that
      * updateAllPipelines writes.

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 
 @Dao
-internal interface CrmObjectCreationPropertyRequirementDao {
+interface CrmObjectCreationPropertyRequirementDao {
     /**
      * Room re-emits on every table change, including each update pass.
      */

@@ -37,7 +37,7 @@ data class Call(
      * Positional copy: the first constructor argument is associations. A null value starts from an
      * empty EngagementAssociation, so there is always something to append to.
      */
-    override fun combine(associations: EngagementAssociation): Engagement =
+    override fun combine(associations: EngagementAssociation?): Engagement =
         this.copy((this.associations ?: EngagementAssociation()).appendAssociations(associations))
 
     override fun copyWithBody(body: String): Engagement {
@@ -45,8 +45,9 @@ data class Call(
         return this.copy(metadata = metadata?.copy(body = body))
     }
 
-    override fun isLoggedEngagement(): Boolean {
-        // True only when both numbers are null or empty.
-        return fromNumber.isNullOrEmpty() && toNumber.isNullOrEmpty()
-    }
+    override val isLoggedEngagement: Boolean
+        get() {
+            // True only when both numbers are null or empty.
+            return fromNumber.isNullOrEmpty() && toNumber.isNullOrEmpty()
+        }
 }

@@ -49,7 +49,7 @@ data class Email(override val associations: EngagementAssociation?,
      * Starts from an empty association when none exist yet, appends the given ones, and returns a
      * new copy.
      */
-    override fun combine(associations: EngagementAssociation): Engagement = copy(associations = (this.associations ?: EngagementAssociation()).appendAssociations(associations))
+    override fun combine(associations: EngagementAssociation?): Engagement = copy(associations = (this.associations ?: EngagementAssociation()).appendAssociations(associations))
 
     /**
      * The copied metadata runs its init again, so the body gets wrapped in a div. Null metadata
@@ -60,5 +60,5 @@ data class Email(override val associations: EngagementAssociation?,
     /**
      * Counts as logged only when both the tracker key and the thread id are null or empty.
      */
-    override fun isLoggedEngagement(): Boolean = trackerKey.isNullOrEmpty() && threadId.isNullOrEmpty()
+    override val isLoggedEngagement: Boolean get() = trackerKey.isNullOrEmpty() && threadId.isNullOrEmpty()
 }

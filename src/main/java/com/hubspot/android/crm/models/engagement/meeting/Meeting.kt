@@ -42,13 +42,13 @@ data class Meeting(
     val duration: Period?
         get() = metadata?.let { Period(it.startTime ?: 0L, it.endTime ?: 0L) }
 
-    override fun getDisplayName() = title ?: ""
+    override val displayName get() = title ?: ""
 
     /**
      * Keeps the current associations, starting from an empty set when there are none, and appends
      * the new ones.
      */
-    override fun combine(associations: EngagementAssociation): Engagement {
+    override fun combine(associations: EngagementAssociation?): Engagement {
         return copy(
             associations = (this.associations ?: EngagementAssociation()).appendAssociations(associations)
         )
@@ -65,7 +65,8 @@ data class Meeting(
     /**
      * A meeting with no title, or an empty one, counts as logged.
      */
-    override fun isLoggedEngagement(): Boolean {
-        return title.isNullOrEmpty()
-    }
+    override val isLoggedEngagement: Boolean
+        get() {
+            return title.isNullOrEmpty()
+        }
 }
