@@ -37,35 +37,9 @@ class RecordDetail(private val store: Store) {
     fun addSnippet(name: String, body: String, shortcut: String = name.lowercase(), folderId: Long? = null, userId: Long = 0) =
         Snippet(store.nextId(), name, body, shortcut, folderId, userId).also { snippets += it }
 
-    /** The record with this id, whatever its type (ids are unique across the store). */
-    fun findRecord(id: Long): CrmRecord? =
-        (store.objectTypes.map { it.objectTypeId } + listOf(ENGAGEMENT_TYPE_ID, QUOTE_TYPE_ID))
-            .firstNotNullOfOrNull { store.get(it, id) }
-}
-
-private val idLists = mapOf("contactIds" to "0-1", "companyIds" to "0-2", "dealIds" to "0-3", "ticketIds" to "0-5")
-
-private fun JsonObject.obj(name: String): JsonObject = get(name)?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
-
-private fun JsonObject.longs(name: String): List<Long> =
-    get(name)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asLong }.orEmpty()
-
-fun recordDetailEndpoints(server: BackendServer) {
-    val store = server.store
-    val detail = server.recordDetail
-    val router = server.router
-
-    fun commentsOf(objectId: Long): Map<String, Any?> {
-        val results = detail.comments.filter { it.objectId == objectId }.sortedBy { it.createdAt }.map {
-            mapOf("commentId" to it.commentId, "createdAt" to it.createdAt, "updatedAt" to it.createdAt, "message" to it.message,
-                "portalId" to it.portalId, "userId" to it.userId)
-        }
-        return mapOf("hasMore" to false, "offset" to 0, "results" to results, "total" to results.size)
-    }
-
     /** The engagement in the engagements/v1 form: engagement, associations (read from the store), metadata, attachments. */
     fun engagementJson(id: Long): JsonObject? {
-        val sent = detail.engagements[id] ?: return null
+        val sent = engagements[id] ?: return null
         val record = store.get(ENGAGEMENT_TYPE_ID, id) ?: return null
         val associations = sent.obj("associations").deepCopy()
         idLists.forEach { (list, typeId) ->
@@ -97,8 +71,8 @@ fun recordDetailEndpoints(server: BackendServer) {
             "hubspot_owner_id" to (engagement.string("ownerId") ?: "")
         )
         val record = if (id == null) store.create(ENGAGEMENT_TYPE_ID, properties) else store.update(ENGAGEMENT_TYPE_ID, id, properties)!!
-        val previous = detail.engagements[record.id]
-        detail.engagements[record.id] = body.deepCopy().apply {
+        val previous = engagements[record.id]
+        engagements[record.id] = body.deepCopy().apply {
             obj("engagement").addProperty("portalId", portalId)
             if (previous != null && !has("attachments")) add("attachments", previous.get("attachments"))
         }
@@ -117,12 +91,49 @@ fun recordDetailEndpoints(server: BackendServer) {
         return record.id
     }
 
+    /**
+     * An engagement as a user would have logged it: [type] NOTE, CALL, MEETING, EMAIL or TASK, its
+     * body, time and the records it is associated with (object type id to ids).
+     */
+    fun addEngagement(type: String, body: String, associations: Map<String, List<Long>>, portalId: Int, timestamp: Long = store.stamp()): Long =
+        saveEngagement(null, json.toJsonTree(mapOf(
+            "engagement" to mapOf("type" to type, "timestamp" to timestamp),
+            "metadata" to mapOf("body" to body),
+            "associations" to idLists.entries.associate { (list, typeId) -> list to associations[typeId].orEmpty() }
+        )).asJsonObject, portalId)
+
+    /** The record with this id, whatever its type (ids are unique across the store). */
+    fun findRecord(id: Long): CrmRecord? =
+        (store.objectTypes.map { it.objectTypeId } + listOf(ENGAGEMENT_TYPE_ID, QUOTE_TYPE_ID))
+            .firstNotNullOfOrNull { store.get(it, id) }
+}
+
+private val idLists = mapOf("contactIds" to "0-1", "companyIds" to "0-2", "dealIds" to "0-3", "ticketIds" to "0-5")
+
+private fun JsonObject.obj(name: String): JsonObject = get(name)?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+
+private fun JsonObject.longs(name: String): List<Long> =
+    get(name)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asLong }.orEmpty()
+
+fun recordDetailEndpoints(server: BackendServer) {
+    val store = server.store
+    val detail = server.recordDetail
+    val router = server.router
+
+    fun commentsOf(objectId: Long): Map<String, Any?> {
+        val results = detail.comments.filter { it.objectId == objectId }.sortedBy { it.createdAt }.map {
+            mapOf("commentId" to it.commentId, "createdAt" to it.createdAt, "updatedAt" to it.createdAt, "message" to it.message,
+                "portalId" to it.portalId, "userId" to it.userId)
+        }
+        return mapOf("hasMore" to false, "offset" to 0, "results" to results, "total" to results.size)
+    }
+
     router.post("/engagements/v1/engagements") { call ->
-        val id = saveEngagement(null, call.bodyObject, call.signedIn.user.portal.id)
-        Reply.json(engagementJson(id))
+        val id = detail.saveEngagement(null, call.bodyObject, call.signedIn.user.portal.id)
+        Reply.json(detail.engagementJson(id))
     }
     router.get("/engagements/v1/engagements/{id}") { call ->
-        engagementJson(call.path("id").toLong())?.let { Reply.json(it) } ?: Reply.notFound("engagement ${call.path("id")}")
+        detail.engagementJson(call.path("id").toLong())?.let { Reply.json(it) } ?: Reply.notFound("engagement ${call.path("id")}")
     }
     router.add("PATCH", "/engagements/v1/engagements/{id}", true) { call ->
         val id = call.path("id").toLong()
@@ -135,8 +146,8 @@ fun recordDetailEndpoints(server: BackendServer) {
                 body.add(key, value)
             }
         }
-        saveEngagement(id, body, call.signedIn.user.portal.id)
-        Reply.json(engagementJson(id))
+        detail.saveEngagement(id, body, call.signedIn.user.portal.id)
+        Reply.json(detail.engagementJson(id))
     }
     router.delete("/engagements/v1/engagements/{id}") { call ->
         val id = call.path("id").toLong()
@@ -152,7 +163,7 @@ fun recordDetailEndpoints(server: BackendServer) {
             add("engagement", json.toJsonTree(mapOf("type" to type, "timestamp" to (properties["hs_timestamp"] ?: store.stamp().toString()))))
             add("metadata", json.toJsonTree(mapOf("body" to (properties["hs_note_body"] ?: properties["hs_call_body"] ?: properties["hs_meeting_body"]))))
         }
-        val id = saveEngagement(null, body, call.signedIn.user.portal.id)
+        val id = detail.saveEngagement(null, body, call.signedIn.user.portal.id)
         call.bodyObject.getAsJsonArray("objectsToAssociate")?.forEach { spec ->
             spec.asJsonObject.longs("objectIds").forEach { objectId ->
                 val record = detail.findRecord(objectId) ?: return@forEach
@@ -164,7 +175,7 @@ fun recordDetailEndpoints(server: BackendServer) {
     }
     router.get("/mobile/v5/engagements/{id}") { call ->
         val id = call.path("id").toLong()
-        val engagement = engagementJson(id) ?: return@get Reply.notFound("engagement $id")
+        val engagement = detail.engagementJson(id) ?: return@get Reply.notFound("engagement $id")
         val data = engagement.obj("engagement")
         val metadata = engagement.obj("metadata")
         val comments = commentsOf(id)
