@@ -339,7 +339,7 @@ class AssociationsRepository @Inject constructor(private val associationsClient:
         }
     }
 
-    private fun showsLabelByType(fromObjectTypeId: String, toObjectTypeId: String) =
+    private fun showsLabelByType(fromObjectTypeId: String?, toObjectTypeId: String?) =
         setOf(
             CrmItemType.CONTACT.crmObjectTypeId,
             CrmItemType.COMPANY.crmObjectTypeId,
