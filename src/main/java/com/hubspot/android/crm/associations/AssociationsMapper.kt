@@ -350,7 +350,7 @@ class AssociationsMapper @Inject constructor(
     private fun mapToDealPresentation(
         cachedDeal: CachedDeal,
         canEditAssociations: Boolean,
-        homeCurrencyCode: String?,
+        homeCurrencyCode: String,
         labels: List<AssociationLabel>?,
         showOverflowMenu: Boolean,
         requireAlertForInversePrimary: Boolean,
@@ -365,7 +365,7 @@ class AssociationsMapper @Inject constructor(
                     val currencyCode = if (cachedDeal.currencyCode.isNullOrBlank()) {
                         homeCurrencyCode
                     } else {
-                        cachedDeal.currencyCode!!
+                        cachedDeal.currencyCode
                     }
 
                     // A null amount is left out. The parts are joined with " | ", so a deal with
