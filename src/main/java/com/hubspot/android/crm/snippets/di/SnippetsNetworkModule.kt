@@ -12,6 +12,7 @@ import retrofit2.Retrofit
 @Module
 class SnippetsNetworkModule {
     @Provides
+    @JvmName("providesSnippetsClient\$crm_snippets_release")
     internal fun providesSnippetsClient(retrofit: Retrofit): SnippetsClient {
         // Retrofit builds the implementation from SnippetsClient's interface, using the base URL
         // and converters of the shared Retrofit instance.
@@ -19,6 +20,7 @@ class SnippetsNetworkModule {
     }
 
     @Provides
+    @JvmName("providesSearchRepository\$crm_snippets_release")
     internal fun providesSearchRepository(repository: SnippetsRepositoryImpl): SnippetsRepository {
         return repository
     }
