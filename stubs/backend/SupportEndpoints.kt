@@ -22,9 +22,9 @@ fun supportEndpoints(server: BackendServer) {
     router.post("/zorse/v2/mobile/attachment/save") { call ->
         val attachment = call.bodyObject.deepCopy()
         val id = support.nextAttachmentId.getAndIncrement()
-        val content = attachment.string("base64Content").orEmpty()
+        val content = attachment.string("base64Content").orEmpty() // line-wrapped, as Android's Base64.DEFAULT writes it
         attachment.addProperty("id", id)
-        attachment.addProperty("contentSize", java.util.Base64.getDecoder().decode(content).size)
+        attachment.addProperty("contentSize", java.util.Base64.getMimeDecoder().decode(content).size)
         attachment.addProperty("createdAt", System.currentTimeMillis())
         attachment.addProperty("fileUrl", "${server.url}zorse/v2/attachments/$id")
         support.attachments += attachment

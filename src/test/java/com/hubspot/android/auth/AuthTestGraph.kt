@@ -85,7 +85,7 @@ class AuthTestGraph(val server: BackendServer = BackendServer().start()) {
     lateinit var sessionManager: SessionManager
     val gatesRepository = GatesRepository(AppVersion.fromString("2.149.0"), FileSystemGatesCache(fileStorage, gson, perfMonitor)) { userConfigRepository }
 
-    val baseClient: OkHttpClient = OkHttpClient.Builder().addInterceptor(BackendHost.SchemeInterceptor).build()
+    val baseClient: OkHttpClient = OkHttpClient.Builder().dns(BackendHost.Resolver).addInterceptor(BackendHost.SchemeInterceptor).build()
     private val sessionNetworkModule = SessionNetworkModule()
     private val loginClientModule = LoginClientModule()
     val loginRetrofit: Retrofit = sessionNetworkModule.provideLoginRetrofit(gson, environment, baseClient, LoginCookiesInterceptor(cookieRepository))

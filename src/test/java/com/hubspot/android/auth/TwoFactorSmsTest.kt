@@ -1,6 +1,5 @@
 package com.hubspot.android.auth
 
-import android.app.Application
 import android.content.Intent
 import com.google.android.gms.common.api.Status
 import com.hubspot.android.auth.api.LoginClient
@@ -14,8 +13,7 @@ import com.hubspot.android.auth.receiver.TwoFactorSmsBroadcastReceiver
 import com.hubspot.android.auth.receiver.TwoFactorSmsBroadcastReceiver_MembersInjector
 import com.hubspot.android.auth.ui.login.AuthenticationResult
 import com.hubspot.android.auth.ui.twofactor.TwoFactorAuthViewModel
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
+import com.hubspot.testing.InjectingTestApp
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -28,15 +26,8 @@ import org.robolectric.annotation.Config
 
 /** Job 64: the 2FA code read from the SMS finishes the sign-in on its own. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TwoFactorSmsTest.InjectingApp::class)
+@Config(application = InjectingTestApp::class)
 class TwoFactorSmsTest {
-    /** Injects the receiver the way TwoFactorModule's injector does: with the one shared subject. */
-    class InjectingApp : Application(), HasAndroidInjector {
-        val codes: PublishSubject<TwoFactorCode> = TwoFactorModule.providesTwoFactorCodeSubject()
-        override fun androidInjector() = AndroidInjector<Any> {
-            TwoFactorSmsBroadcastReceiver_MembersInjector.injectTwoFactorCodeSubject(it as TwoFactorSmsBroadcastReceiver, codes)
-        }
-    }
 
     @Test
     fun theSmsCodeSignsTheUserIn() {
@@ -44,11 +35,16 @@ class TwoFactorSmsTest {
         try {
             val user = graph.server.registerUser("bo@example.com", "pass-1234", portalId = 7)
             val (token, code) = graph.server.twoFactorLogins.start(user)
-            val app = RuntimeEnvironment.getApplication() as InjectingApp
+            val app = RuntimeEnvironment.getApplication() as InjectingTestApp
+            // The receiver gets the one shared subject, as TwoFactorModule's injector gives it.
+            val codes: PublishSubject<TwoFactorCode> = TwoFactorModule.providesTwoFactorCodeSubject()
+            app.injectors[TwoFactorSmsBroadcastReceiver::class.java] = {
+                TwoFactorSmsBroadcastReceiver_MembersInjector.injectTwoFactorCodeSubject(it as TwoFactorSmsBroadcastReceiver, codes)
+            }
             val viewModel = TwoFactorAuthViewModel(
                 graph.sessionManager, graph.loginRetrofit.create(LoginClient::class.java),
                 TwoFactorAuthConfig(token, TwoFactorAuthenticator(TwoFactorMethod.SMS, "•••• 12"), null, false),
-                ClientId.HUBSPOT_ANDROID, app.codes
+                ClientId.HUBSPOT_ANDROID, codes
             )
 
             TwoFactorSmsBroadcastReceiver().onReceive(

@@ -3,7 +3,6 @@ package com.hubspot.android.auth.interceptors
 import com.hubspot.android.logger.Logger
 import com.hubspot.android.auth.repositories.CookieRepository
 import com.hubspot.android.auth.repositories.SessionRepository
-import com.hubspot.android.network.integration.host.BackendHost
 import java.io.IOException
 import javax.inject.Inject
 import okhttp3.Cookie
@@ -22,8 +21,7 @@ class CookieInterceptor @Inject constructor(
         // Requests outside these domains pass through untouched, so session cookies are never
         // attached elsewhere; a URL without a private domain maps to an empty string and is
         // skipped.
-        // The backend stand-in named by the backend.host setting counts as one of these domains.
-        if (!ALLOWED_HOSTS.contains(domain.lowercase()) && request.url.host != BackendHost.url?.host) {
+        if (!ALLOWED_HOSTS.contains(domain.lowercase())) {
             return chain.proceed(request)
         }
 

@@ -2,7 +2,7 @@ package com.hubspot.android.auth.ui.webview
 
 import com.hubspot.android.network.integration.UserAgentInfo
 import dagger.android.AndroidInjector
-import dagger.android.DaggerApplication
+import dagger.android.support.DaggerApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
