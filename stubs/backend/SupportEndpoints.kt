@@ -54,7 +54,7 @@ fun supportEndpoints(server: BackendServer) {
             Reply.error(400, "Rating must be 1, 2 or 3")
         } else {
             support.suggestions += suggestion
-            Reply.empty()
+            Reply.empty(200)
         }
     }
 }

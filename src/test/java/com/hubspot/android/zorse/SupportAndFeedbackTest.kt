@@ -14,6 +14,7 @@ import com.hubspot.android.suggestimprovement.ui.SuggestImprovementViewModel
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +78,7 @@ class SupportAndFeedbackTest {
         viewModel.sendSuggestion()
         waitFor { sent }
 
+        assertTrue(sent)
         val suggestion = graph.server.support.suggestions.single()
         assertEquals(3, suggestion.get("rating").asInt)
         assertEquals("Offline mode for notes", suggestion.get("suggestion").asString)
