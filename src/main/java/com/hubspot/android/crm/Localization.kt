@@ -13,3 +13,5 @@ private fun getCurrentLang(): SupportedLanguage {
     ?: SupportedLanguage.values().find { locale.startsWith(it.identifier.split("_")[0]) }
     ?: SupportedLanguage.EN
 }
+
+fun getCurrentLanguage(): SupportedLanguage = currentLanguage

@@ -23,3 +23,5 @@ private fun getCurrentLang(): SupportedLanguage {
 
   return actualLang
 }
+
+fun getCurrentLanguage(): SupportedLanguage = currentLanguage
