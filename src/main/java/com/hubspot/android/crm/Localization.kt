@@ -14,4 +14,6 @@ private fun getCurrentLang(): SupportedLanguage {
     ?: SupportedLanguage.EN
 }
 
+// Named apart on the JVM from the getter of currentLanguage above.
+@JvmName("resolveCurrentLanguage")
 fun getCurrentLanguage(): SupportedLanguage = currentLanguage

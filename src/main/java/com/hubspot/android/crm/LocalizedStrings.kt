@@ -1161,7 +1161,7 @@ object LocalizedStrings {
                         // numbers, so "3" yields "3件のプロパティー".
                         SupportedLanguage.JA -> {
                             """
-            $propertyCount件のプロパティー
+            ${propertyCount}件のプロパティー
             """.trimIndent()
                         }
                         SupportedLanguage.NL -> {

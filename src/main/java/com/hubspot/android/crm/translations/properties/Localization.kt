@@ -24,4 +24,6 @@ private fun getCurrentLang(): SupportedLanguage {
   return actualLang
 }
 
+// Named apart on the JVM from the getter of currentLanguage above.
+@JvmName("resolveCurrentLanguage")
 fun getCurrentLanguage(): SupportedLanguage = currentLanguage
