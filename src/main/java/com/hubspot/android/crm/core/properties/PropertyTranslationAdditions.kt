@@ -13,3 +13,7 @@ val CrmObjectProperty.localizedLabel: String
             PropertyTranslations.getPropertyTranslation(label)
         }
     }
+
+// The same label for callers that read it as a function; JVM name kept apart from the getter above.
+@JvmName("localizedLabelOf")
+fun CrmObjectProperty.getLocalizedLabel(): String = localizedLabel
