@@ -53,9 +53,9 @@ class CrmObjectEditorImpl @Inject constructor(
         val propertyUpdates = properties
             .map { (key, value) ->
                 ContactPropertyUpdate(
-                    name = key,
+                    property = key,
                     value = value,
-                    updatedByUserId = sessionRepository.getUser()?.email ?: ""
+                    sourceId = sessionRepository.getUser()?.email ?: ""
                 )
             }
             .toList()
@@ -128,14 +128,14 @@ class CrmObjectEditorImpl @Inject constructor(
         return crmObjectHandler.andThen(localHandler)
     }
 
-    override fun validateNameProperties(allPropertyValues: Map<String, String>): Boolean {
+    override fun validateNameProperties(allPropertyValues: Map<String, String?>): Boolean {
         // Either name is enough. Only null or empty values count as missing, so whitespace passes.
         val hasFirstName = !allPropertyValues["firstname"].isNullOrEmpty()
         val hasLastName = !allPropertyValues["lastname"].isNullOrEmpty()
         return hasFirstName || hasLastName
     }
 
-    override fun validateEmailProperty(allPropertyValues: Map<String, String>): CrmObjectEditor.EmailValidationStatus {
+    override fun validateEmailProperty(allPropertyValues: Map<String, String?>): CrmObjectEditor.EmailValidationStatus {
         val email = allPropertyValues["email"]
         return when {
             // A missing email is not treated as invalid, so contacts can be created without one.

@@ -2,7 +2,6 @@ package com.hubspot.android.crm.editor
 
 import android.text.Editable
 import android.view.View
-import android.widget.Filterable
 import com.hubspot.android.crm.editor.CRMEditorMonitor.Companion.PickerType
 import com.hubspot.android.crm.editor.adapter.AtMentionAdapter
 import com.hubspot.android.crm.editor.adapter.SnippetShortcutAdapter
@@ -18,6 +17,7 @@ import com.hubspot.android.crm.snippets.integration.model.Snippet
 import com.hubspot.android.logger.From
 import com.hubspot.common.editor.multi.MultiTokenEditor
 import com.hubspot.common.editor.multi.MultiTokenEditorImpl
+import com.hubspot.common.editor.multi.adapter.MultiTokenAdapter
 import com.hubspot.common.editor.multi.listeners.SingleCharTokenTextWatcher
 import com.hubspot.common.editor.multi.tokenizer.SingleCharTokenizer
 import com.hubspot.util.coroutines.CoroutineScopeWrapper
@@ -141,7 +141,7 @@ class CRMEditor(
         listener: CrmEditorListener = object : CrmEditorListener {}
     ) {
         val tokens = mutableListOf<SingleCharTokenizer.Companion.Config>()
-        val adapters = mutableListOf<Filterable>()
+        val adapters = mutableListOf<MultiTokenAdapter<*>>()
 
         this.scopeWrapper = scopeWrapper
         // Runs on every attach, so each attach loads owners and snippets again.
@@ -161,7 +161,7 @@ class CRMEditor(
 
         val tokenizer = SingleCharTokenizer(tokens)
         val textWatcher = SingleCharTokenTextWatcher()
-        textWatcher.tokenizer = tokenizer
+        textWatcher.setTokenizer(tokenizer)
 
         multiTokenEditor = MultiTokenEditorImpl(textWatcher, adapters)
         multiTokenEditor.onViewAttached(textView)

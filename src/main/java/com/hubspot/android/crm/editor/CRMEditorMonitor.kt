@@ -41,7 +41,7 @@ class CRMEditorMonitor @Inject constructor() : ExceptionLogger {
                 TrackingEvents.InlinePickerOptionSelected.DisplayTypeEnum.SNIPPET
         }
         // itemIndex is forwarded unchanged; no range check is made here.
-        TrackingEvents.InlinePickerOptionSelected(displayType, itemIndex).enqueue()
+        TrackingEvents.InlinePickerOptionSelected(displayType, itemIndex.toDouble()).enqueue()
     }
 
     internal fun trackPickerHidden(pickerType: PickerType) {

@@ -169,11 +169,11 @@ class PropertiesClickActionGenerator @Inject constructor() {
         initialValue: String,
     ): PropertyClickAction = PropertyClickAction.OptionSelectionAction(
         PropertyClickAction.OptionSelectionAction.OptionSelectionScreenData(
-            propertyGroupName = "",
-            propertyName = property.name,
+            parentPropertyId = "",
+            propertyId = property.name,
             crmObjectId = crmObjectId,
-            objectTypeId = crmItemType.crmObjectTypeId,
-            selectedOptions = listOf(
+            crmObjectTypeId = crmItemType.crmObjectTypeId,
+            selectedOptionIds = listOf(
                 property.options.firstOrNull { it.label == initialValue }?.name ?: "",
             ),
             fieldType = property.fieldType,
@@ -187,11 +187,11 @@ class PropertiesClickActionGenerator @Inject constructor() {
         initialValue: String,
     ): PropertyClickAction = PropertyClickAction.OptionSelectionAction(
         PropertyClickAction.OptionSelectionAction.OptionSelectionScreenData(
-            propertyGroupName = "",
-            propertyName = property.name,
+            parentPropertyId = "",
+            propertyId = property.name,
             crmObjectId = crmObjectId,
-            objectTypeId = crmItemType.crmObjectTypeId,
-            selectedOptions = initialValue.split(", ").map {
+            crmObjectTypeId = crmItemType.crmObjectTypeId,
+            selectedOptionIds = initialValue.split(", ").map {
                 // The stored value is a label list joined by ", ", and each label maps to its
                 // option name. A label with no matching option becomes "", and an empty
                 // initialValue yields a one-element list holding "".
@@ -214,16 +214,16 @@ class PropertiesClickActionGenerator @Inject constructor() {
         // the inline picker.
         allowEditFieldWithValue ->
             PropertyClickAction.DatePickerAction(
-                propertyName = property.name,
-                initialValue = editedValue.ifEmpty { initialValue }.toLongOrNull()
+                propertyKey = property.name,
+                initialTime = editedValue.ifEmpty { initialValue }.toLongOrNull()
                     ?: System.currentTimeMillis(),
-                propertyChangeListener = { (propertyName, newValue) ->
+                onDateSelectedAction = { (propertyName, newValue) ->
                     propertyEditedAction(
                         EditProperty(
-                            propertyName = propertyName,
-                            newValue = newValue.toString(),
-                            previousValue = initialValue,
-                            displayedValue = convertTimeToDate(newValue),
+                            name = propertyName,
+                            editedValue = newValue.toString(),
+                            initialValue = initialValue,
+                            displayEditedValue = convertTimeToDate(newValue),
                         ),
                     )
                 },
@@ -250,16 +250,16 @@ class PropertiesClickActionGenerator @Inject constructor() {
     ): PropertyClickAction = when {
         allowEditFieldWithValue ->
             PropertyClickAction.DateTimePickerAction(
-                propertyName = property.name,
-                initialValue = editedValue.ifEmpty { initialValue }.toLongOrNull()
+                propertyKey = property.name,
+                initialTime = editedValue.ifEmpty { initialValue }.toLongOrNull()
                     ?: System.currentTimeMillis(),
-                propertyChangeListener = { (propertyName, newValue) ->
+                onDateSelectedAction = { (propertyName, newValue) ->
                     propertyEditedAction(
                         EditProperty(
-                            propertyName = propertyName,
-                            newValue = newValue.toString(),
-                            previousValue = initialValue,
-                            displayedValue = convertTimeToDateTime(newValue),
+                            name = propertyName,
+                            editedValue = newValue.toString(),
+                            initialValue = initialValue,
+                            displayEditedValue = convertTimeToDateTime(newValue),
                         ),
                     )
                 },

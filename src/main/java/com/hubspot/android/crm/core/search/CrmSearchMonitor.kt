@@ -61,7 +61,7 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
      */
     fun trackCrmSearchQueryStart() {
         // a previous query still running ends without having displayed results
-        searchQueryTask?.complete(metadata = mapOf("didDisplayResults" to false))
+        searchQueryTask?.complete(extraProperties = mapOf("didDisplayResults" to false))
         searchQueryTask = SystemTask(
             SystemTaskType.DOWNLOAD,
             "global-search-query-results-displayed",
@@ -74,7 +74,7 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
      * If no query was started, or it already ended, nothing is reported.
      */
     fun trackCrmSearchQueryComplete() {
-        searchQueryTask?.complete(metadata = mapOf("didDisplayResults" to true))
+        searchQueryTask?.complete(extraProperties = mapOf("didDisplayResults" to true))
         searchQueryTask = null
     }
 
@@ -94,7 +94,7 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
         identifier = UUID.randomUUID().toString()
         enqueue(
             SearchIndex(
-                hasExternal = true,
+                globalSearch = true,
                 identifier = identifier,
                 sorting = SearchIndex.SortingEnum.CONSTANT,
                 type = SearchIndex.TypeEnum.CONTACTS
@@ -111,7 +111,7 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
         identifier = UUID.randomUUID().toString()
         enqueue(
             SearchIndex(
-                hasExternal = true,
+                globalSearch = true,
                 identifier = identifier,
                 sorting = SearchIndex.SortingEnum.CONSTANT,
                 type = SearchIndex.TypeEnum.COMPANIES
@@ -128,7 +128,7 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
         identifier = UUID.randomUUID().toString()
         enqueue(
             SearchIndex(
-                hasExternal = true,
+                globalSearch = true,
                 identifier = identifier,
                 sorting = SearchIndex.SortingEnum.CONSTANT,
                 type = SearchIndex.TypeEnum.DEALS
@@ -148,7 +148,7 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
         identifier = UUID.randomUUID().toString()
         enqueue(
             SearchIndex(
-                hasExternal = true,
+                globalSearch = true,
                 identifier = identifier,
                 sorting = SearchIndex.SortingEnum.CONSTANT,
                 type = SearchIndex.TypeEnum.TODAY_VIEW
@@ -160,7 +160,7 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
         identifier = UUID.randomUUID().toString()
         enqueue(
             SearchIndex(
-                hasExternal = true,
+                globalSearch = true,
                 identifier = identifier,
                 sorting = SearchIndex.SortingEnum.CONSTANT,
                 type = SearchIndex.TypeEnum.TASKS
@@ -178,10 +178,10 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
         // index event.
         enqueue(
             SearchResultSelected(
-                hasExternal = true,
+                globalSearch = true,
                 identifier = identifier,
-                hasConnection = offlineResults,
-                count = position,
+                offlineResults = offlineResults,
+                position = position.toDouble(),
                 sorting = SearchResultSelected.SortingEnum.CONSTANT,
                 tab = tab,
                 type = type

@@ -29,5 +29,5 @@ class CrmObjectDeleteSnackbarAction(
         else -> R.string.crm_core_custom_deleted
     }.let { context.getString(it) }
 
-    override fun getConfig(): ToastSnackBarConfig.SuccessToast = ToastSnackBarConfig.SuccessToast(title)
+    override val config: ToastSnackBarConfig.SuccessToast get() = ToastSnackBarConfig.SuccessToast(title)
 }

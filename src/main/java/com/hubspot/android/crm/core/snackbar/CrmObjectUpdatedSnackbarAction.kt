@@ -29,5 +29,5 @@ class CrmObjectUpdatedSnackbarAction(
         else -> R.string.crm_core_custom_updated
     }.let { context.getString(it) }
 
-    override fun getConfig(): ToastSnackBarConfig.SuccessToast = ToastSnackBarConfig.SuccessToast(title)
+    override val config: ToastSnackBarConfig.SuccessToast get() = ToastSnackBarConfig.SuccessToast(title)
 }

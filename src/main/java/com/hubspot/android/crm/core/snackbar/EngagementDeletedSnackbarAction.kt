@@ -26,7 +26,7 @@ class EngagementDeletedSnackbarAction(
         else -> context.getString(R.string.crm_core_engagements_deleted_note)
     }
 
-    override fun getConfig(): ToastSnackBarConfig.SuccessToast = ToastSnackBarConfig.SuccessToast(title)
+    override val config: ToastSnackBarConfig.SuccessToast get() = ToastSnackBarConfig.SuccessToast(title)
 
     /**
      * Tracked as OTHER whatever the engagement type.

@@ -18,7 +18,7 @@ class FilePermissionsFailureSnackbarAction(
     /**
      * An error toast, unlike the success toasts used for deletes and updates.
      */
-    override fun getConfig(): ToastSnackBarConfig.ErrorToast = ToastSnackBarConfig.ErrorToast(title)
+    override val config: ToastSnackBarConfig.ErrorToast get() = ToastSnackBarConfig.ErrorToast(title)
 
     override val trackingEnum: TypeEnum
         get() = TypeEnum.OTHER

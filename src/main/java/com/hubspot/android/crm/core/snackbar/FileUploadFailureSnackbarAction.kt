@@ -17,7 +17,7 @@ class FileUploadFailureSnackbarAction(
     /**
      * An error toast rather than a success toast, for a failed upload.
      */
-    override fun getConfig(): ToastSnackBarConfig.ErrorToast = ToastSnackBarConfig.ErrorToast(title)
+    override val config: ToastSnackBarConfig.ErrorToast get() = ToastSnackBarConfig.ErrorToast(title)
 
     override val trackingEnum: TypeEnum
         get() = TypeEnum.OTHER

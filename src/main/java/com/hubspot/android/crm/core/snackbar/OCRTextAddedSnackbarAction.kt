@@ -21,8 +21,8 @@ class OCRTextAddedSnackbarAction(
     /**
      * A success toast that also carries an undo action label.
      */
-    override fun getConfig(): ToastSnackBarConfig.SuccessToast =
-        ToastSnackBarConfig.SuccessToast(title, actionLabel = actionButton)
+    override val config: ToastSnackBarConfig.SuccessToast get() =
+        ToastSnackBarConfig.SuccessToast(title, actionButton = actionButton)
 
     override val trackingEnum: TypeEnum
         get() = TypeEnum.OTHER

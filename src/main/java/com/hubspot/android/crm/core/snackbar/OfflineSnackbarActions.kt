@@ -26,12 +26,12 @@ class OfflineSnackbarActions {
 
         private fun getConnectionLostConfig(context: Context): ToastSnackBarConfig {
             val message = context.getString(R.string.common_ui_common_noConnection)
-            return ToastSnackBarConfig.ErrorToast(message = message, duration = OFFLINE_DURATION)
+            return ToastSnackBarConfig.ErrorToast(title = message, duration = OFFLINE_DURATION)
         }
 
         private fun getConnectionRegainedConfig(context: Context): ToastSnackBarConfig {
-            val message = context.getString(R.string.common_ui_common_regainedConnection)
-            return ToastSnackBarConfig.SuccessToast(message = message, duration = OFFLINE_DURATION)
+            val title = context.getString(R.string.common_ui_common_regainedConnection)
+            return ToastSnackBarConfig.SuccessToast(title = message, duration = OFFLINE_DURATION)
         }
     }
 }

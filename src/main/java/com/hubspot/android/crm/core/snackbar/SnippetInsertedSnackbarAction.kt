@@ -18,8 +18,8 @@ class SnippetInsertedSnackbarAction(
      */
     override val config: ToastSnackBarConfig.SuccessToast
             get() = ToastSnackBarConfig.SuccessToast(
-                message = title,
-                actionText = actionButton
+                title = title,
+                actionButton = actionButton
             )
 
     override val trackingEnum: TrackingEvents.SnackbarActionClicked.TypeEnum

@@ -188,7 +188,7 @@ class CompaniesRepositoryImpl @Inject constructor(
     }
 
     override fun getObjectIdsFilterRequest(): FilterRequest {
-        return FilterRequest(-2, sort = listOf(SearchSort("createdate", SearchSort.Order.DESC)))
+        return FilterRequest(-2, sorts = listOf(SearchSort("createdate", SearchSort.Order.DESC)))
     }
 
     /**

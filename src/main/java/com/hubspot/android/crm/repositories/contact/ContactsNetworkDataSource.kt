@@ -58,7 +58,7 @@ class ContactsNetworkDataSource @Inject constructor(
         // source. An empty map sends an update with no properties.
         val contactUpdate = ContactUpdate(crmObjectId = crmObjectId, properties = editedProperties.map {
             ContactPropertyUpdate(
-                name = it.key,
+                property = it.key,
                 value = it.value,
                 sourceId = ownerEmail
             )

@@ -5,6 +5,7 @@ import android.text.Selection
 import android.text.Spanned
 import android.widget.MultiAutoCompleteTextView
 
+import com.hubspot.common.editor.multi.listeners.MultiTokenTextWatcher.TextWatcherListener
 import com.hubspot.common.editor.multi.views.TokenSpannable
 
 /**
@@ -75,7 +76,7 @@ internal class SingleCharTokenTextWatcher : MultiTokenTextWatcher {
         blockDiscovery = true
 
         // Replace partial/current token with full token name
-        val suggestibleText = spannable.getSuggestibleText()
+        val suggestibleText = spannable.suggestibleText
         // The range begins at the delimiter, so the delimiter is replaced too. The suggestible
         // text becomes the whole visible token.
         text.replace(mentionStartPosition, mentionEndPosition, suggestibleText)

@@ -30,13 +30,11 @@ open class BaseTokenSpannable protected constructor(
     private var selected = false
     private var hidden = false
 
-    override fun isSelected(): Boolean {
-        return selected
-    }
-
-    override fun setSelected(isSelected: Boolean) {
-        selected = isSelected
-    }
+    override var isSelected: Boolean
+        get() = selected
+        set(isSelected) {
+            selected = isSelected
+        }
 
     /**
      * Fields are read in the order writeToParcel writes them: four colors, the hidden flag, then
@@ -60,17 +58,18 @@ open class BaseTokenSpannable protected constructor(
     /**
      * Hiding keeps the mention text but offers nothing to insert.
      */
-    override fun getSuggestibleText(): CharSequence = if (hidden) {
-        ""
-    } else {
-        mentionText
-    }
+    override val suggestibleText: CharSequence
+        get() = if (hidden) {
+            ""
+        } else {
+            mentionText
+        }
 
     override fun hide() {
         hidden = true
     }
 
-    override fun isHidden(): Boolean = hidden
+    override val isHidden: Boolean get() = hidden
 
     /*
      * Parceler methods
@@ -94,7 +93,7 @@ open class BaseTokenSpannable protected constructor(
 
     override fun updateDrawState(ds: TextPaint) {
         // Apply different colored style upon selection/deselection
-        if (isSelected()) {
+        if (isSelected) {
             ds.color = config.selectedTextColor
             ds.bgColor = config.selectedTextBackgroundColor
         } else {
@@ -113,10 +112,10 @@ open class BaseTokenSpannable protected constructor(
         view.setSelection(text.getSpanEnd(this))
 
         // If already selected, the click on the span was meant for deselection
-        if (!isSelected()) {
+        if (!isSelected) {
             view.deselectAllSpans()
         }
-        setSelected(!isSelected())
+        isSelected = !isSelected
         // Redraw the span to reflect its new selection state
         view.updateSpan(this)
     }

@@ -34,8 +34,8 @@ class CrmObjectCacheBuildManager @Inject constructor(
 
         val ids = retry {
             crmMobileBackendClient.getObjectIdsBySearchViewId(
-                repository.objectIdsType,
-                repository.objectIdsFilterRequest
+                repository.getObjectIdsType(),
+                repository.getObjectIdsFilterRequest()
             )
         }
 
@@ -43,7 +43,7 @@ class CrmObjectCacheBuildManager @Inject constructor(
             // Fetch the objects in parallel batches of ids
             val deferred = ids.chunked(BATCH_SIZE).map { batch ->
                 async {
-                    retry(numRetries = NUM_RETRIES, initialDelay = INITIAL_DELAY) {
+                    retry(times = NUM_RETRIES, initialDelay = INITIAL_DELAY) {
                         repository.getObjects(batch)
                     }
                 }

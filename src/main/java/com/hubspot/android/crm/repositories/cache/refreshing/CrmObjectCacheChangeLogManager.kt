@@ -25,7 +25,7 @@ class CrmObjectCacheChangeLogManager @Inject constructor(
     ): RefreshResult {
         val repository = repositoryManager.getRepository(itemType)
         val objectTypeId = itemType.crmObjectTypeId
-        val properties = repository.cachedProperties
+        val properties = repository.getCachedProperties()
         val response = crmMobileBackendClient.getCacheInvalidation(
             objectTypeId,
                 timestamp,

@@ -46,7 +46,7 @@ class CrmObjectCacheRefreshManager @Inject constructor(
         }
 
         // search for the ids of objects matching the current filter from mobile-fe
-        val filterRequest = FilterRequest(id = searchViewId, sort = SEARCH_SORTS)
+        val filterRequest = FilterRequest(savedFilterId = searchViewId, sorts = SEARCH_SORTS)
         val objectIdsMatchingFilter: List<Long> = retry {
             crmMobileBackendClient.getObjectIdsBySearchViewId(crmItemType.name, filterRequest)
         }
@@ -107,7 +107,7 @@ class CrmObjectCacheRefreshManager @Inject constructor(
                         retry {
                             crmMobileBackendClient.getPermissionedObjectsById(
                                 crmItemType.name,
-                                repository.cachedProperties,
+                                repository.getCachedProperties(),
                                 idPage,
                             )
                         }
