@@ -40,8 +40,7 @@ constructor(
                 CrmObjectPropertyUpdate(
                     property.key,
                     property.value,
-                    null,
-                    sessionRepository.getUser()?.email.orEmpty(),
+                    sourceId = sessionRepository.getUser()?.email.orEmpty(),
                 )
             }
 
@@ -55,14 +54,14 @@ constructor(
                             toObjectTypeId = association.key
                         ) ?: return@mapNotNull null
                     ObjectBuilderRequest.AssociationCreateRequest(
-                        to =
+                        existingObjectTypeAndId =
                             ObjectBuilderRequest.AssociationCreateRequest.ExistingObjectTypeAndId(
                                 objectTypeId = association.key,
                                 objectId = id
                             ),
-                        spec =
+                        associationSpec =
                             ObjectBuilderRequest.AssociationCreateRequest.AssociationSpec(
-                                category = associationDef.category,
+                                associationCategory = associationDef.category,
                                 associationTypeId = associationDef.id
                             )
                     )

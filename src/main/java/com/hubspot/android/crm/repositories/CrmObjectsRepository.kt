@@ -7,6 +7,7 @@ import com.hubspot.android.crm.models.customobjects.PropertyDefinition
 import com.hubspot.android.crm.models.customobjects.PropertyGroup
 import com.hubspot.android.crm.models.properties.PropertyOption
 import com.hubspot.android.crm.models.properties.ValueType
+import com.hubspot.android.crm.models.properties.ValueType.Companion.toValueType
 import com.hubspot.android.crm.models.search.SearchFilter
 import com.hubspot.android.crm.models.search.SearchFilterGroup
 import com.hubspot.android.crm.network.CrmObjectsClient
@@ -215,11 +216,11 @@ class CrmObjectsRepository @Inject constructor(
             // properties does not fetch all properties. Null filters still send one filter group,
             // with no filters.
             val request = CrmSearchRequest(
-                limit = 99,
+                count = 99,
                 offset = offset,
                 query = query,
-                objectType = crmObjectTypeId,
-                options = CrmSearchRequestOptions(
+                objectTypeId = crmObjectTypeId,
+                requestOptions = CrmSearchRequestOptions(
                     allPropertiesFetchMode = AllPropertiesFetchMode.OFF,
                     properties = properties.orEmpty()
                 ),
@@ -244,7 +245,7 @@ class CrmObjectsRepository @Inject constructor(
             CrmObjectPropertyUpdate(
                 name = propertyName,
                 value = value,
-                updatedByEmailAddress = sessionRepository.user?.email.orEmpty()
+                sourceId = sessionRepository.user?.email.orEmpty()
             )
         }
         return crmObjectsClient.createCrmObject(objectTypeId, CrmObjectCreateRequest(newProperties))
@@ -258,7 +259,7 @@ class CrmObjectsRepository @Inject constructor(
             CrmObjectPropertyUpdate(
                 name = propertyName,
                 value = value,
-                updatedByEmailAddress = sessionRepository.user?.email.orEmpty()
+                sourceId = sessionRepository.user?.email.orEmpty()
             )
         }
         crmObjectsClient.updateCrmObject(objectTypeId, objectId, properties)
@@ -273,7 +274,7 @@ class CrmObjectsRepository @Inject constructor(
             CrmObjectPropertyUpdate(
                 name = propertyName,
                 value = value,
-                updatedByEmailAddress = sessionRepository.user?.email.orEmpty()
+                sourceId = sessionRepository.user?.email.orEmpty()
             )
         }
         return crmObjectsClient.updateCrmObjectRx(objectTypeId, objectId, properties)
@@ -285,17 +286,17 @@ class CrmObjectsRepository @Inject constructor(
      */
     suspend fun getAllPropertiesDefinition(objectTypeId: String) = graphQlClient.getAllPropertiesFromObjectType(objectTypeId).map { propertyGroup ->
         PropertyGroup(
-            groupName = propertyGroup.label,
+            label = propertyGroup.label,
             properties = propertyGroup.allPropertyDefinitions?.filterNot { it.hidden }?.map { property ->
                 PropertyDefinition(
                     name = property.name,
                     label = ViewString.RawString(property.label),
-                    type = ValueType.toValueType(property.type),
+                    type = property.type.toValueType(),
                     options = property.options.map { option ->
                         PropertyOption(
-                            value = option.value,
+                            name = option.value,
                             label = option.label,
-                            order = option.displayOrder,
+                            displayOrder = option.displayOrder,
                             hidden = option.hidden ?: false
                         )
                     }

@@ -9,12 +9,12 @@ import javax.inject.Inject
  */
 class RepositoriesEventTracker @Inject constructor() {
     fun trackCreateDeal() {
-        TrackingEvents.CreateRecord(typeName = TrackingEvents.CreateRecord.TypeEnum.DEAL)
+        TrackingEvents.CreateRecord(type = TrackingEvents.CreateRecord.TypeEnum.DEAL)
             .enqueue()
     }
 
     fun trackCreateCompany() {
-        TrackingEvents.CreateRecord(typeName = TrackingEvents.CreateRecord.TypeEnum.COMPANY)
+        TrackingEvents.CreateRecord(type = TrackingEvents.CreateRecord.TypeEnum.COMPANY)
             .enqueue()
     }
 }

@@ -133,7 +133,7 @@ class AtMentionEditable(private val text: CharSequence) : SpannableStringBuilder
                 val firstName = if (text.contains('@')) "" else text
                 val name = if (text.contains('@')) text else ""
                 val remote = Owner.OwnerRemote(userId.toInt(), portalId, true, userId)
-                Owner(userId.toInt(), 0, null, firstName, null, name, listOf(remote))
+                Owner(userId.toInt(), 0, null, firstName, "", name, listOf(remote))
             } catch (e: IllegalArgumentException) {
                 Logger.logWarning(e, From.CRM, "Failure parsing HTML in AtMentionEditable")
                 null

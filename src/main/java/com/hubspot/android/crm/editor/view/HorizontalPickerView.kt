@@ -99,8 +99,8 @@ class HorizontalPickerView : LinearLayout {
 
         // Replaces any earlier listener. Taps are matched back to owners by ownerId, so with
         // duplicate ids the first owner wins, and an item with no matching owner calls nothing.
-        adapter.setHorizontalPickerItemListener { item, pos ->
-            owners.firstOrNull { it.owner.ownerId == item.id }
+        adapter.horizontalPickerItemListener = { item, pos ->
+            owners.firstOrNull { it.owner.ownerId.toLong() == item.id }
                 ?.apply { onSelected(owner, pos) }
         }
     }
@@ -116,7 +116,7 @@ class HorizontalPickerView : LinearLayout {
 
         // Same lookup by snippet id: the first match wins, and no match means onSelected is not
         // called.
-        adapter.setHorizontalPickerItemListener { item, pos ->
+        adapter.horizontalPickerItemListener = { item, pos ->
             snippets.firstOrNull { it.id == item.id }
                 ?.apply { onSelected(this, pos) }
         }
@@ -134,9 +134,9 @@ class HorizontalPickerView : LinearLayout {
 
     private fun OwnerWithAvatar.convertOwnerToAtMention(): HorizontalPickerItem.AtMentionItem =
         HorizontalPickerItem.AtMentionItem(
-            id = owner.ownerId,
-            name = owner.longName,
-            email = owner.email,
+            id = owner.ownerId.toLong(),
+            contactName = owner.longName,
+            contactEmail = owner.email,
             avatarUrl = avatarUrl
         )
 

@@ -33,11 +33,11 @@ internal class AvatarRequestBuilder @Inject constructor(
             else -> {
                 val requests = mutableListOf<AvatarRequest>()
                 requests += contactIds.chunked(MAX_REQUEST_SIZE)
-                    .map { AvatarRequest(contactIds = it, imageSize = imageSize) }
+                    .map { AvatarRequest(vids = it, sizeParams = imageSize) }
                 requests += companyIds.chunked(MAX_REQUEST_SIZE)
-                    .map { AvatarRequest(companyIds = it, imageSize = imageSize) }
+                    .map { AvatarRequest(companyIds = it, sizeParams = imageSize) }
                 requests += hubspotEmails.chunked(MAX_REQUEST_SIZE)
-                    .map { AvatarRequest(hubspotEmails = it, imageSize = imageSize) }
+                    .map { AvatarRequest(hubSpotUserEmails = it, sizeParams = imageSize) }
                 requests
             }
         }

@@ -28,7 +28,7 @@ class OwnerAvatarRepository @Inject constructor(avatarClient: AvatarClient, priv
                 .map { ids.minus(it) }
     }
 
-    override fun buildRequests(ids: List<String>) = requestBuilder.buildRequests(hubspotUserEmail = ids)
+    override fun buildRequests(ids: List<String>) = requestBuilder.buildRequests(hubspotEmails = ids)
 
     /**
      * Unlike the contact and company mappings, fromDefault is not checked, so default images keep

@@ -66,19 +66,19 @@ class CrmObjectCacheMonitor @Inject constructor(private val monitoringLogger: Mo
         when (crmItemType) {
             CrmItemType.CONTACT -> {
                 // The reported totalCount is the caller's count, passed through unchanged.
-                contactCacheSystemTask?.complete(additionalInfo = mapOf("totalCount" to count))
+                contactCacheSystemTask?.complete(extraProperties = mapOf("totalCount" to count))
                 contactCacheSystemTask = null
             }
             CrmItemType.COMPANY -> {
-                companyCacheSystemTask?.complete(additionalInfo = mapOf("totalCount" to count))
+                companyCacheSystemTask?.complete(extraProperties = mapOf("totalCount" to count))
                 companyCacheSystemTask = null
             }
             CrmItemType.DEAL -> {
-                dealCacheSystemTask?.complete(additionalInfo = mapOf("totalCount" to count))
+                dealCacheSystemTask?.complete(extraProperties = mapOf("totalCount" to count))
                 dealCacheSystemTask = null
             }
             CrmItemType.TICKET -> {
-                ticketCacheSystemTask?.complete(additionalInfo = mapOf("totalCount" to count))
+                ticketCacheSystemTask?.complete(extraProperties = mapOf("totalCount" to count))
                 ticketCacheSystemTask = null
             }
         }

@@ -23,7 +23,7 @@ class CrmObjectCacheStatusManager @Inject constructor() {
     fun updateStatus(crmItemType: CrmItemType, cacheStatus: CacheStatus) {
         // A conflated channel keeps only the latest value, so observers may skip intermediate
         // statuses.
-        cacheStatusMap[crmItemType]?.offer(cacheStatus)
+        cacheStatusMap[crmItemType]?.trySend(cacheStatus)
     }
 
     fun getStatus(crmItemType: CrmItemType): CacheStatus {

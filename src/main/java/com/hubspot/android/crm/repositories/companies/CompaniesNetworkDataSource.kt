@@ -50,7 +50,7 @@ class CompaniesNetworkDataSource @Inject constructor(
             CompanyPropertyUpdate(
                 name = it.key,
                 value = it.value,
-                ownerEmail = ownerEmail
+                sourceId = ownerEmail
             )
         }.toList()
 

@@ -71,7 +71,7 @@ class CompaniesRepositoryImpl @Inject constructor(
             CompanyPropertyUpdate(
                 it.key,
                 it.value,
-                ownerEmail = user
+                sourceId = user
             )
         }.toList()
         return networkDataSource.createCompany(updatePayload)

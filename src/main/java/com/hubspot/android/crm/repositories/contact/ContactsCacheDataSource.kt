@@ -112,7 +112,7 @@ class ContactsCacheDataSource @Inject constructor(
     }
 
     fun searchByNameAndEmail(searchQuery: String): Flowable<List<CachedContact>> {
-        return if (crmGatesRepository.isUngatedForMultiEmail) {
+        return if (crmGatesRepository.isUngatedForMultiEmail()) {
             contactDao.searchByNameAndAllEmails(sessionRepository.currentPortalId!!, searchQuery)
         } else {
             contactDao.searchByNameAndEmail(sessionRepository.currentPortalId!!, searchQuery)
@@ -120,12 +120,12 @@ class ContactsCacheDataSource @Inject constructor(
     }
 
     fun searchByNameEmailAndPhone(searchQuery: String): Flowable<List<CachedContactDao.CachedContactWithCompany>> {
-        return if (crmGatesRepository.isUngatedForMultiEmail) {
+        return if (crmGatesRepository.isUngatedForMultiEmail()) {
             // For "ann", formattedQuery is "%ann%", which matches anywhere in the field for LIKE,
             // and beginningQuery is "ann%", which matches only as a prefix.
-            contactDao.searchByNameAllEmailsAndPhone(sessionRepository.currentPortalId!!, formattedQuery = "%$searchQuery%", beginningQuery = "$searchQuery%")
+            contactDao.searchByNameAllEmailsAndPhone(sessionRepository.currentPortalId!!, queryContains = "%$searchQuery%", queryStartsWith = "$searchQuery%")
         } else {
-            contactDao.searchByNameEmailAndPhone(sessionRepository.currentPortalId!!, formattedQuery = "%$searchQuery%", beginningQuery = "$searchQuery%")
+            contactDao.searchByNameEmailAndPhone(sessionRepository.currentPortalId!!, queryContains = "%$searchQuery%", queryStartsWith = "$searchQuery%")
         }
     }
 

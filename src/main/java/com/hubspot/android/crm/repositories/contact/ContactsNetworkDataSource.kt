@@ -38,7 +38,7 @@ class ContactsNetworkDataSource @Inject constructor(
         SearchableCollectionType.CONTACT,
         sorts = listOf(SearchSort("lastmodifieddate", SearchSort.Order.DESC)),
         filterGroups = listOf(),
-        pageSize = MAX_PAGE_SIZE
+        searchPageSize = MAX_PAGE_SIZE
     )
 
     fun getRx(crmObjectId: Long): Single<OptionalRecord<Contact>> {
@@ -56,7 +56,7 @@ class ContactsNetworkDataSource @Inject constructor(
     fun update(crmObjectId: Long, editedProperties: Map<String, String>, ownerEmail: String): Completable {
         // Each edited property becomes one ContactPropertyUpdate tagged with ownerEmail as its
         // source. An empty map sends an update with no properties.
-        val contactUpdate = ContactUpdate(crmObjectId = crmObjectId, properties = editedProperties.map {
+        val contactUpdate = ContactUpdate(vid = crmObjectId, properties = editedProperties.map {
             ContactPropertyUpdate(
                 property = it.key,
                 value = it.value,
@@ -70,7 +70,7 @@ class ContactsNetworkDataSource @Inject constructor(
         // Matches contacts from one import by its id, passed as a string, sorted by first name.
         // Pages hold 500 rows, unlike baseSearch, and the offset selects the page.
         val search = Search(
-            searchableCollectionType = SearchableCollectionType.CONTACT,
+            collectionType = SearchableCollectionType.CONTACT,
             filterGroups = listOf(
                 SearchFilterGroup(
                     listOf(SearchFilter("_inbounddbio.importid_",
@@ -80,9 +80,9 @@ class ContactsNetworkDataSource @Inject constructor(
                 )
             )),
             sorts = listOf(SearchSort("firstname", SearchSort.Order.ASC)),
-            pageSize = 500
+            searchPageSize = 500
         )
-        return contactsClient.search(request = search.getSearchRequest(
+        return contactsClient.search(search = search.getSearchRequest(
             SearchTracker(offset = offset),
         ) { })
     }
@@ -91,7 +91,7 @@ class ContactsNetworkDataSource @Inject constructor(
         // Always asks for the first page (offset 0). The caller's filter groups are used instead
         // of baseSearch's, and only the cached properties are requested.
         return contactsClient.search(
-            request = SearchRequest(
+            search = SearchRequest(
                 baseSearch,
                 { },
                 baseSearch.searchPageSize,
@@ -100,7 +100,7 @@ class ContactsNetworkDataSource @Inject constructor(
                 filters,
                 query
             ),
-            propertyNames = CachedContact.CACHED_PROPERTIES
+            properties = CachedContact.CACHED_PROPERTIES
         )
     }
 

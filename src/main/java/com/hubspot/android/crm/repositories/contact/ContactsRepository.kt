@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ContactsRepository: CrmObjectCacheRepository {
     fun get(crmObjectId: Long): Single<OptionalRecord<Contact>>
-    suspend fun getCached(crmObjectId: Long): CachedContact
-    suspend fun getCachedWithCompany(crmObjectId: Long): Flow<CachedContactDao.CachedContactWithCompany>
+    suspend fun getCached(crmObjectId: Long): CachedContact?
+    suspend fun getCachedWithCompany(crmObjectId: Long): Flow<CachedContactDao.CachedContactWithCompany?>
 
     suspend fun searchByIds(crmObjectIds: List<Long>): List<Contact>
     fun searchByIdsRx(crmObjectIds: List<Long>, associatedObjectFetch: Boolean): Single<List<Contact>>

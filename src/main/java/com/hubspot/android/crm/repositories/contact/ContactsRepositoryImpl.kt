@@ -304,8 +304,9 @@ class ContactsRepositoryImpl @Inject constructor(
         ).map { CachedContact(it, portalId) }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun updateCache(objects: List<DisplayableObject>) {
-        cacheDataSource.insert(objects)
+        cacheDataSource.insert(objects as List<CachedContact>)
     }
 
     override fun getCachedProperties(): List<String> = CachedContact.CACHED_PROPERTIES

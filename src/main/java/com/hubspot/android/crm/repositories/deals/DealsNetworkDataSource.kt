@@ -66,10 +66,10 @@ class DealsNetworkDataSource @Inject constructor(
     ): Single<SearchResult<Deal>> {
         // This always asks for the first page, with offset 0 and the base page size. Only null
         // sorts fall back to the base sorts; an empty list is sent as is.
-        val request = SearchRequest<Deal>(
+        val request = SearchRequest(
             baseSearch,
-            onResolved = {},
-            pageSize = baseSearch.searchPageSize,
+            completion = {},
+            count = baseSearch.searchPageSize,
             offset = 0,
             sorts = sorts ?: baseSearch.sorts,
             filterGroups = filters,
@@ -82,7 +82,7 @@ class DealsNetworkDataSource @Inject constructor(
         // Every edited property carries the same ownerEmail. An empty map still sends an update
         // with no properties.
         val properties = editedProperties.map {
-            CompanyPropertyUpdate(it.key, it.value, ownerEmail = ownerEmail)
+            CompanyPropertyUpdate(it.key, it.value, sourceId = ownerEmail)
         }
         val dealUpdate = DealUpdate(id, properties)
         return dealsClient.update(dealUpdate, id)
@@ -161,12 +161,7 @@ class DealsNetworkDataSource @Inject constructor(
         private const val PAGE_SIZE = 20
         private val baseSearch = Search(
             SearchableCollectionType.DEAL,
-            null,
-            emptyList(),
-            null,
-            PAGE_SIZE,
-            10,
-            null
+            searchPageSize = PAGE_SIZE
         )
     }
 }

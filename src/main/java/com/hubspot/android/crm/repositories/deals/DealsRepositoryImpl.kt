@@ -271,7 +271,7 @@ constructor(
         // them.
         networkDataSource.search(searchQuery, filters)
             .subscribeOn(Schedulers.io())
-            .flatMapCompletable { searchResult: SearchResult ->
+            .flatMapCompletable { searchResult: SearchResult<Deal> ->
                 searchResult.searchItems?.let { items ->
                     cacheDataSource.addWithoutReplace(items.map { CachedDeal(it, portalId) })
                 }
@@ -312,8 +312,9 @@ constructor(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun updateCache(objects: List<DisplayableObject>) =
-        cacheDataSource.insert(objects)
+        cacheDataSource.insert(objects as List<CachedDeal>)
 
     override suspend fun getCachedObjectIds(): List<Long> {
         val currentPortalId = sessionRepository.currentPortalId!!

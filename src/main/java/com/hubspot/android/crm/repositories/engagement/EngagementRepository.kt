@@ -88,8 +88,8 @@ class EngagementRepository @Inject constructor(
         crmObjectId: Long,
         engagementCreateData: EngagementCreateData
     ): Long {
-        val associations = EngagementCreateRequest.ObjectsToAssociate(
-            associationTypeSpec = EngagementCreateRequest.ObjectsToAssociate.AssociationSpec(
+        val objectsToAssociate = EngagementCreateRequest.ObjectsToAssociate(
+            associationSpec = EngagementCreateRequest.ObjectsToAssociate.AssociationSpec(
                 associationCategory = associationDefinition.category,
                 associationTypeId = associationDefinition.inverseId
             ),
@@ -143,8 +143,8 @@ class EngagementRepository @Inject constructor(
             ).filterNotNull()
         )
         val engagementCreateRequest = EngagementCreateRequest(
-            associations = listOf(associations),
-            engagement = engagementObject
+            objectsToAssociate = listOf(associations),
+            engagementObject = engagementObject
         )
         return engagementClient.createEngagementV2(engagementCreateRequest).objectId
     }

@@ -277,8 +277,8 @@ class PipelinesRepository @Inject constructor(
         return crmObjectTypeId == CrmItemType.DEAL.getCrmObjectTypeId() ||
                 crmObjectTypeId == CrmItemType.TICKET.getCrmObjectTypeId() ||
                 (crmObjectTypeId == CrmItemType.CONTACT.getCrmObjectTypeId() &&
-                        crmGatesRepository.isUngatedForLifecycleCustomization) ||
+                        crmGatesRepository.isUngatedForLifecycleCustomization()) ||
                 (crmObjectTypeId == CrmItemType.COMPANY.getCrmObjectTypeId() &&
-                        crmGatesRepository.isUngatedForLifecycleCustomization)
+                        crmGatesRepository.isUngatedForLifecycleCustomization())
     }
 }

@@ -62,7 +62,7 @@ class CrmRecordRepository @Inject constructor(
         }
     }
 
-    suspend fun getCachedContactAndCompany(id: Long): Flow<CachedContactWithCompany> {
+    suspend fun getCachedContactAndCompany(id: Long): Flow<CachedContactWithCompany?> {
         return contactsRepository.getCachedWithCompany(id)
     }
 

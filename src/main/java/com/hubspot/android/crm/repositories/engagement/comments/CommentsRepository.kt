@@ -41,10 +41,10 @@ class CommentsRepository @Inject constructor(
     }
 
     /**
-     * The arguments go unchanged into one CommentRequest, and null values are passed through as
-     * they are.
+     * The arguments go into one CommentRequest; a null message or link is sent empty and null
+     * owner ids as no mentions.
      */
     suspend fun sendComment(message: String?, engagementId: Long, cta: String?, ownerIds: List<Int>?) {
-        return commentsClient.sendComment(CommentRequest(message = message, engagementId = engagementId, cta = cta, ownerIds = ownerIds))
+        return commentsClient.sendComment(CommentRequest(message = message.orEmpty(), objectId = engagementId, ctaUrl = cta.orEmpty(), atMentionsOwnerIds = ownerIds.orEmpty()))
     }
 }
