@@ -69,21 +69,20 @@ class AddDetailDialog {
 	private fun setupTextInput(editText: PropertyTextEditInputField, hintText: String, type: Type, isEmailValid: EmailDialogListener?) {
 		editText.apply {
 
-			setHintText(hintText)
-			setShowError(false)
-			setInputType(
+			this.hintText = hintText
+			showError = false
+			inputType =
 				when(type) {
 					Type.EMAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 					Type.PHONE -> InputType.TYPE_CLASS_PHONE
 				}
-			)
 
 			// The listener is told only about well-formed emails, so updateDialogInput is driven
 			// only by those.
-			setTextChangeAction { text ->
+			textChangeAction = { text ->
 				inputValue = text
 				val valid = isValid(type, text)
-				setSaveButtonEnabled(valid)
+				saveButtonEnabled = valid
 				if (type == Type.EMAIL) {
 					val validEmail = isValid(type, text)
 					if (validEmail) {
@@ -98,17 +97,17 @@ class AddDetailDialog {
 		getDialogInput()?.apply {
 			if (validation is EmailValidatorStatus.Invalid.AlreadyExists) {
 				val duplicateTextError = context.getString(R.string.crm_views_emailErrors_emailDuplicateError)
-				setErrorText(duplicateTextError)
-				setShowError(true)
-				setSaveButtonEnabled(false)
+				errorText = duplicateTextError
+				showError = true
+				saveButtonEnabled = false
 			} else if (validation is EmailValidatorStatus.Invalid.BlackListed) {
 				val invalidEmailTextError = context.getString(R.string.crm_views_emailErrors_invalidEmailGdprError)
-				setErrorText(invalidEmailTextError)
-				setShowError(true)
-				setSaveButtonEnabled(false)
+				errorText = invalidEmailTextError
+				showError = true
+				saveButtonEnabled = false
 			} else {
-				setShowError(false)
-				setSaveButtonEnabled(true)
+				showError = false
+				saveButtonEnabled = true
 			}
 		}
 	}

@@ -65,7 +65,7 @@ class PropertiesEditView : RecyclerView {
     var createCustomItemAction: ((PropertyFormFieldData) -> Item<*>)? = null
         set(value) {
             field = value
-            _adapter.setCreateCustomItemAction(value)
+            _adapter.createCustomItemAction = value
         }
 
     var fullEditAction: ((EditInFullScreenAction.EditInFullScreenData) -> Unit)? = null
@@ -211,7 +211,7 @@ class PropertiesEditView : RecyclerView {
                 ToastSnackBar.make(
                     this,
                     ToastSnackBar.ToastSnackBarConfig.WarningToast(
-                        message = clickAction.message.toString(context),
+                        title = clickAction.message.toString(context),
                     )
                 )
                     .show()
@@ -239,6 +239,7 @@ class PropertiesEditView : RecyclerView {
                     clickAction.onDateSelectedAction(clickAction.propertyKey to newDate)
                 }, dateTime).show()
             }
+            PropertyClickAction.EditAction, PropertyClickAction.NoAction -> Unit
         }
     }
 

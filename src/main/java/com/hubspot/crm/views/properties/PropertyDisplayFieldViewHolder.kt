@@ -23,23 +23,22 @@ class PropertyDisplayFieldViewHolder(
         val editField: PropertyDisplayInputField = binding.propertyInputField
 
         editField.run {
-            setHintText(data.hint)
+            hintText = data.hint
             // The raw value goes through the property translation lookup before display.
-            setText(PropertyTranslations.getPropertyTranslation(data.propertyValue))
-            setShowLoading(data.showLoading)
-            setIconRes(data.iconRes)
-            setShowIcon(data.showIcon)
-            setRequired(data.showRequired)
-            setErrorText(data.errorMessage)
-            setShowError(data.showError)
-            setInEditedState(isSpecialActionField())
+            text = PropertyTranslations.getPropertyTranslation(data.propertyValue)
+            showLoading = data.showLoading
+            iconRes = data.iconRes
+            showIcon = data.showIcon
+            isRequired = data.showRequired
+            errorText = data.errorMessage
+            showError = data.showError
+            inEditedState = isSpecialActionField()
             // NoAction maps to null, so the field gets no click handler at all.
-            setViewClickAction(
+            viewClickAction =
                 if (data.clickAction is PropertyClickAction.NoAction) null
                 else {
                     { itemClickAction(data.clickAction) }
                 }
-            )
             // This fires on every bind while requestClick stays true, so a rebind repeats the
             // click.
             if (data.requestClick) requestClickAction()

@@ -89,12 +89,11 @@ class PropertyEditMapper @Inject constructor(
 
         return PropertyEditViewData(
             inputType = getInputTypeFromType(property),
-            label = displayMetadata.localizedLabel,
+            hint = displayMetadata.localizedLabel,
             prependText = getPrependText(property),
             errorMessage = errorMessage,
-            propertyName = property.name,
+            propertyKey = property.name,
             propertyValue = editedValue,
-            isReadOnly = false,
             showError = errorMessage.isNotBlank(),
             iconRes = iconRes,
             showIcon = iconRes != -1,
@@ -102,7 +101,7 @@ class PropertyEditMapper @Inject constructor(
             showRequired = isRequired && editedValue.isEmpty(),
             requestFocus = requestFocus,
             requestClick = shouldRequestDatePickerOnFocus,
-            textChangeAction = { propertyName, editedValue, prependText ->
+            propertyInputChangedAction = { propertyName, editedValue, prependText ->
                 val strippedValue = if (property.cellType == PropertyCellType.NUMBER) {
                     // The prefix is stripped only when showCurrencySymbol is set, e.g. "$12" with
                     // prependText "$" is passed on as "12"; rawEditedValue keeps the text as
@@ -120,7 +119,7 @@ class PropertyEditMapper @Inject constructor(
                         propertyName,
                         strippedValue,
                         initialValue,
-                        rawEditedValue = editedValue
+                        displayEditedValue = editedValue
                     )
                 )
             },
@@ -240,7 +239,7 @@ class PropertyEditMapper @Inject constructor(
         if (property.cellType == PropertyCellType.NUMBER) {
             if (property.showCurrencySymbol ||
                 property.numberDisplayHint == NumberDisplayHint.CURRENCY) {
-                currencyFormatter?.currencySymbol?.let {
+                currencyFormatter?.getCurrencySymbol()?.let {
                     returnText = it
                 }
             }
@@ -307,9 +306,9 @@ class PropertyEditMapper @Inject constructor(
             crmItemType = crmItemData.crmItemType,
             property = property,
             initialValue = initialValue,
-            selectClickEditMetaData = PropertiesClickActionGenerator.SelectClickEditMetaData(
+            editMetaData = PropertiesClickActionGenerator.SelectClickEditMetaData(
                 editedValue = editedValue,
-                shouldResetValue = textClickActionMetaData == null,
+                allowEditFieldWithValue = textClickActionMetaData == null,
                 hasEditPermission = hasEditPermission,
                 overrideFieldLevelPermissions = overrideFieldLevelPermissions,
                 propertyEditedAction = propertyEditedAction

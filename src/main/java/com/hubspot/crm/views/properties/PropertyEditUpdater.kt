@@ -54,7 +54,7 @@ class PropertyEditUpdater @Inject constructor(
             errorMessage = propertyEditMapper.getValidationErrorMessage(
                 property = emailProperty,
                 isRequired = isRequired,
-                value = email
+                editedValue = email
             )
             showError = true
         }
@@ -92,7 +92,7 @@ class PropertyEditUpdater @Inject constructor(
                         errorMessage = propertyEditMapper.getValidationErrorMessage(
                             property = it,
                             isRequired = isRequired,
-                            value = editedProperty?.editedValue ?: "")
+                            editedValue = editedProperty?.editedValue ?: "")
                         showError = true
                     }
                 }
@@ -137,8 +137,8 @@ class PropertyEditUpdater @Inject constructor(
         val requireManualUpdate = if (!forceUpdate) {
             propertyEditMapper.requiresManualUpdateOfValue(
                 property = property,
-                savedValue = viewData?.propertyValue.orEmpty(),
-                newValue = editedProperty.displayEditedValue,
+                previousValue = viewData?.propertyValue.orEmpty(),
+                editedValue = editedProperty.displayEditedValue,
                 isRequired = viewData?.isRequired ?: false
             )
         } else true

@@ -23,23 +23,23 @@ class PropertyFieldViewHolder(
         propertyInputField.apply {
             // Only EditAction fields are editable. Special-action fields open their action
             // instead.
-            setEditable(data.clickAction is PropertyClickAction.EditAction)
+            isEditable = data.clickAction is PropertyClickAction.EditAction
             // Option and date fields take their value from a dialog, so typing is blocked.
-            setAllowTextEdit(!isDialogSelectionField())
-            setInputType(data.inputType)
-            setImeOptions(data.imeOptions)
-            setHintText(data.hint)
-            setCurrencyCode(data.prependText)
-            setText(PropertyTranslations.getPropertyTranslation(data.propertyValue))
-            setShowLoading(data.showLoading)
-            setIconRes(data.iconRes)
-            setShowIcon(data.showIcon)
-            setRequired(data.showRequired)
-            setErrorText(data.errorMessage)
-            setShowError(data.showError)
+            allowTextEdit = !isDialogSelectionField()
+            inputType = data.inputType
+            imeOptions = data.imeOptions
+            hintText = data.hint
+            currencyCode = data.prependText
+            text = PropertyTranslations.getPropertyTranslation(data.propertyValue)
+            showLoading = data.showLoading
+            iconRes = data.iconRes
+            showIcon = data.showIcon
+            isRequired = data.showRequired
+            errorText = data.errorMessage
+            showError = data.showError
             // Fields whose click opens an address, call, URL or e-mail are shown in the edited
             // state.
-            setInEditedState(isSpecialActionField())
+            inEditedState = isSpecialActionField()
 
             // Focus is requested once. The flag is cleared so a later rebind doesn't take focus
             // again.
@@ -49,15 +49,15 @@ class PropertyFieldViewHolder(
             }
 
             // Listeners are reattached on every bind so they always report this item's key.
-            setTextChangeAction { changedText ->
+            textChangeAction = { changedText ->
                 data.propertyInputChangedAction.invoke(data.propertyKey, changedText, data.prependText)
             }
 
-            setFocusChangeAction { hasFocus ->
+            focusChangeAction = { hasFocus ->
                 data.focusChangeAction(data.propertyKey, hasFocus)
             }
 
-            setViewClickAction {
+            viewClickAction = {
                 itemClickAction(data.clickAction)
             }
         }

@@ -63,7 +63,7 @@ class FilterItemMapper @Inject constructor(
     ): MutableList<SelectionItem> = predefinedSearchViews.asSequence()
         .map {
             // View id -2 is the predefined "all" view; it is renamed after the object type
-            if (objectName != null && it.viewId == -2L) {
+            if (objectName != null && it.viewId == -2) {
                 // The rename happens before filtering and sorting, so the query match and the sort
                 // order both use the new name.
                 it.copy(name = LocalizedStrings.Crm.Views.filterAllCustom(objectName))
@@ -73,7 +73,7 @@ class FilterItemMapper @Inject constructor(
         }
         .filter { it.name.contains(query, ignoreCase = true) }
         .sortedBy { it.name }
-        .map { convertSearchViewToFilter(it, selectedFilterId) }
+        .map<SearchView, SelectionItem> { convertSearchViewToFilter(it, selectedFilterId) }
         .toMutableList()
         .apply {
             // The header goes in only after the query filter leaves at least one view, so a group

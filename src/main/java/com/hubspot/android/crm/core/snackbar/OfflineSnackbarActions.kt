@@ -30,7 +30,7 @@ class OfflineSnackbarActions {
         }
 
         private fun getConnectionRegainedConfig(context: Context): ToastSnackBarConfig {
-            val title = context.getString(R.string.common_ui_common_regainedConnection)
+            val message = context.getString(R.string.common_ui_common_regainedConnection)
             return ToastSnackBarConfig.SuccessToast(title = message, duration = OFFLINE_DURATION)
         }
     }

@@ -88,7 +88,7 @@ class EngagementRepository @Inject constructor(
         crmObjectId: Long,
         engagementCreateData: EngagementCreateData
     ): Long {
-        val objectsToAssociate = EngagementCreateRequest.ObjectsToAssociate(
+        val associations = EngagementCreateRequest.ObjectsToAssociate(
             associationSpec = EngagementCreateRequest.ObjectsToAssociate.AssociationSpec(
                 associationCategory = associationDefinition.category,
                 associationTypeId = associationDefinition.inverseId

@@ -263,7 +263,7 @@ class PipelinesRepository @Inject constructor(
                         metadata = Metadata(
                             isClosed = stageWrapper.isClosed
                         ),
-                        hasPropertyRequirements = stageWrapper.hasPropertyRequirements
+                        hasPropertyValueRequirements = stageWrapper.hasPropertyRequirements
                     )
                 }
             )
@@ -274,11 +274,11 @@ class PipelinesRepository @Inject constructor(
     private fun doesCrmObjectTypeHavePipelines(crmObjectTypeId: String): Boolean {
         // Deals and tickets always have pipelines. Contacts and companies have them only behind
         // the lifecycle-customization gate.
-        return crmObjectTypeId == CrmItemType.DEAL.getCrmObjectTypeId() ||
-                crmObjectTypeId == CrmItemType.TICKET.getCrmObjectTypeId() ||
-                (crmObjectTypeId == CrmItemType.CONTACT.getCrmObjectTypeId() &&
+        return crmObjectTypeId == CrmItemType.DEAL.crmObjectTypeId ||
+                crmObjectTypeId == CrmItemType.TICKET.crmObjectTypeId ||
+                (crmObjectTypeId == CrmItemType.CONTACT.crmObjectTypeId &&
                         crmGatesRepository.isUngatedForLifecycleCustomization()) ||
-                (crmObjectTypeId == CrmItemType.COMPANY.getCrmObjectTypeId() &&
+                (crmObjectTypeId == CrmItemType.COMPANY.crmObjectTypeId &&
                         crmGatesRepository.isUngatedForLifecycleCustomization())
     }
 }

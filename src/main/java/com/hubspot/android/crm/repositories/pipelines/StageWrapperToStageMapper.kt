@@ -7,14 +7,14 @@ import javax.inject.Inject
 
 class StageWrapperToStageMapper @Inject constructor() {
     fun transform(stageWrapper: StageWrapper): PipelineStage {
-        // isHidden is the inverse of isActive. Metadata carries only the closed flag.
+        // archived is the inverse of isActive. Metadata carries only the closed flag.
         return PipelineStage(
             id = stageWrapper.id,
             label = stageWrapper.label,
             displayOrder = stageWrapper.displayOrder,
-            isHidden = !stageWrapper.isActive,
+            archived = !stageWrapper.isActive,
             metadata = Metadata(stageWrapper.isClosed),
-            hasPropertyRequirements = stageWrapper.hasPropertyRequirements
+            hasPropertyValueRequirements = stageWrapper.hasPropertyRequirements
         )
     }
 }

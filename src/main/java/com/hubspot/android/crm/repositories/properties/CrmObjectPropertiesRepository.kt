@@ -160,8 +160,8 @@ class CrmObjectPropertiesRepository @Inject constructor(
         ).awaitFirst()
 
         return crmRecordGraphQlClient.getCrmRecordLeftCard(
-            crmRecordId = crmObjectId,
-            crmRecordTypeId = crmObjectTypeId
+            objectId = crmObjectId,
+            objectTypeId = crmObjectTypeId
         ).mapNotNull { card ->
             val propertyCard = card.asPropertiesCard ?: return@mapNotNull null
 

@@ -9,6 +9,7 @@ import com.hubspot.android.crm.network.teams.PortalTeamClient
 import com.nytimes.android.external.store3.base.Fetcher
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import okio.BufferedSource
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -27,7 +28,7 @@ class PortalTeamsRepository @Inject constructor(
     init {
         // The Int key is never read; each fetch calls the same endpoint, subscribed on the IO
         // scheduler.
-        val fetcher = Fetcher<ArrayList<PortalTeam>, Int> {
+        val fetcher = Fetcher<BufferedSource, Int> {
             apiClient.getPortalTeams()
                     .subscribeOn(Schedulers.io())
         }
@@ -37,7 +38,7 @@ class PortalTeamsRepository @Inject constructor(
 
         delegate = factory.create(
                 fetcher = fetcher,
-                dataType = NYTimesRepository.Path("portalteams"),
+                path = NYTimesRepository.Path("portalteams"),
                 type = type
         )
     }

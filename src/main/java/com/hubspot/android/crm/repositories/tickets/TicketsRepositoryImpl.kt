@@ -202,7 +202,7 @@ class TicketsRepositoryImpl
     }
     //End Offline
 
-    override fun saveProperties(id: Long, properties: Map<String, String?>): Completable {
+    override fun saveProperties(id: Long, properties: Map<String, String>): Completable {
         return cacheDataSource.update(id, properties)
     }
 

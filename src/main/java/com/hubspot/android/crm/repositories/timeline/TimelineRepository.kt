@@ -32,8 +32,8 @@ class TimelineRepository @Inject constructor(
     suspend fun getFilters(crmObjectTypeId: String): List<TimelineFilterGroup> =
         timelineClient.getFilters(crmObjectTypeId).map { filterGroupDto ->
             TimelineFilterGroup(
-                name = filterGroupDto.filterGroupName,
-                timelineFilterList = filterGroupDto.filterList.map { filterDto ->
+                filterGroupName = filterGroupDto.filterGroupName,
+                filterList = filterGroupDto.filterList.map { filterDto ->
                     TimelineFilter(
                         filterDto.displayName,
                         filterDto.filterName

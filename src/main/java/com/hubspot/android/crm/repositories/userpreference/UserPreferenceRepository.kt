@@ -42,6 +42,6 @@ class UserPreferenceRepository @Inject constructor(private val dao: CacheInfoDao
     suspend fun getUserPreference(portalId: Int, objectTypeId: String): UserPreferenceResource? {
         return dao.getUserPreference(portalId, objectTypeId)
     }
-    fun getUserPreferenceFlow(portalId: Int, objectTypeId: String): Flow<UserPreferenceResource> =
+    fun getUserPreferenceFlow(portalId: Int, objectTypeId: String): Flow<UserPreferenceResource?> =
         dao.getUserPreferenceFlow(portalId, objectTypeId)
 }

@@ -42,7 +42,7 @@ class PhoneNumberPickerBottomSheetFragment : OptionListBottomSheetDialogFragment
     /**
      * With no action in the params, this falls back to CALL.
      */
-    override fun getForwardType(): Int = params.forwardAction?.rawValue ?: ForwardAction.CALL.rawValue
+    override val forwardType: Int get() = params.forwardAction?.rawValue ?: ForwardAction.CALL.rawValue
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that viewModel and params are set before any

@@ -209,12 +209,12 @@ class ClickablePropertyView(
     val initialValue = LocalDate(action.value?.toLongOrNull(), DateTimeZone.UTC)
     DatePicker(
       context = viewBinding.root.context,
-      onDateSetListener = {
+      onChange = {
         val result = it.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
         onPropertyValueChangeListener(action.property, result.toString())
       },
-      initialValue = initialValue,
-      onClearListener = {
+      initialDate = initialValue,
+      onClear = {
         onPropertyValueChangeListener(action.property, "")
       }
     ).show()

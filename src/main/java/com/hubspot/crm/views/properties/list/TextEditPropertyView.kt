@@ -94,7 +94,7 @@ class TextEditPropertyView(
             // A null currency code falls back to the USD symbol.
             textWatcher = CurrencyInputWatcher(
                 binding.propertyEditText,
-                CurrencyFormatter(textEditPropertyCell.currencyCode ?: "USD").currencySymbol,
+                CurrencyFormatter(textEditPropertyCell.currencyCode ?: "USD").getCurrencySymbol(),
                 Locale.getDefault(),
                 { handleTextChange(binding, it) },
             )

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class SalesContentSearchResponseDeserializer @Inject constructor(
 
-) : JsonSubtypeAdapter<SalesContentSearchResponse>() {
+) : JsonSubtypeAdapter<SalesContentSearchResponse?>() {
 
   override val defaultValue: SalesContentSearchResponse?
     get() = null

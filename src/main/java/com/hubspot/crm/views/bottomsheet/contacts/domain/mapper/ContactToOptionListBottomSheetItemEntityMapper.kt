@@ -25,12 +25,12 @@ internal class ContactToOptionListBottomSheetItemEntityMapper @Inject constructo
                 id = contact.id,
                 title = LocalizedStrings.Crm.Views.BottomSheet.mobile,
                 subtitle = contact.mobilePhone,
-                drawableResId = drawableResId),
+                iconResourceId = drawableResId),
             OptionListBottomSheetItem(
                 id = contact.id,
                 title = LocalizedStrings.Crm.Views.BottomSheet.phone,
                 subtitle = contact.phone,
-                drawableResId = drawableResId),
+                iconResourceId = drawableResId),
         ))
         //return only phone numbers with not null or empty values
         return phoneNumbers.filter{ !it.subtitle.isNullOrEmpty() }
