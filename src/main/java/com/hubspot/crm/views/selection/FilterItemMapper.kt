@@ -124,8 +124,8 @@ class FilterItemMapper @Inject constructor(
         searchView: SearchView,
         selectedFilterId: Long
     ) = SelectionItem.Option(
-        id = searchView.viewId,
-        value = ViewString.RawString(searchView.name),
-        isSelected = selectedFilterId == searchView.viewId
+        id = searchView.viewId.toLong(),
+        title = ViewString.RawString(searchView.name),
+        isSelected = selectedFilterId == searchView.viewId.toLong()
     )
 }
