@@ -53,7 +53,7 @@ internal class CrmCachePurgeUseCase @Inject constructor(
                 // An empty result means no recorded change, so that cache is kept. it[0] is read
                 // as epoch millis: a change 31 days old is purged, one 29 days old is not.
                 if (it.isNotEmpty() && DateTime(it[0]) < DateTime.now().minusDays(DATE_LIMIT)) {
-                    contactsCacheDataSource.clearCache(portalId)
+                    contactsCacheDataSource.clearCache(portalId).blockingAwait()
                 }
             }
     }
