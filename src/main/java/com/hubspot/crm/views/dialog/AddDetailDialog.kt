@@ -82,7 +82,7 @@ class AddDetailDialog {
 			textChangeAction = { text ->
 				inputValue = text
 				val valid = isValid(type, text)
-				saveButtonEnabled = valid
+				setSaveButtonEnabled(valid)
 				if (type == Type.EMAIL) {
 					val validEmail = isValid(type, text)
 					if (validEmail) {
@@ -99,15 +99,15 @@ class AddDetailDialog {
 				val duplicateTextError = context.getString(R.string.crm_views_emailErrors_emailDuplicateError)
 				errorText = duplicateTextError
 				showError = true
-				saveButtonEnabled = false
+				setSaveButtonEnabled(false)
 			} else if (validation is EmailValidatorStatus.Invalid.BlackListed) {
 				val invalidEmailTextError = context.getString(R.string.crm_views_emailErrors_invalidEmailGdprError)
 				errorText = invalidEmailTextError
 				showError = true
-				saveButtonEnabled = false
+				setSaveButtonEnabled(false)
 			} else {
 				showError = false
-				saveButtonEnabled = true
+				setSaveButtonEnabled(true)
 			}
 		}
 	}

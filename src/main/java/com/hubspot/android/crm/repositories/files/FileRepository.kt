@@ -44,10 +44,10 @@ class FileRepository @Inject constructor(
             // default HubSpotMetadata instead of failing the file.
             val fileResponseObject = fileMetadata.firstOrNull { it.id == id }
             val metadata = if (fileResponseObject != null) HubSpotMetadata(
-                created = fileResponseObject.created,
+                createdAt = fileResponseObject.created,
                 createdBy = fileResponseObject.createdBy,
                 description = fileResponseObject.meta.description,
-                tagsWithOCR = fileResponseObject.meta.tags
+                tags = fileResponseObject.meta.tags
             )
             else HubSpotMetadata()
             HubSpotFile(attributes, id, signedFile.url, metadata)
@@ -85,10 +85,10 @@ class FileRepository @Inject constructor(
             height = uploadedFile.height
         )
         val metadata = HubSpotMetadata(
-            created = uploadedFile.created,
+            createdAt = uploadedFile.created,
             createdBy = uploadedFile.createdBy,
             description = uploadedFile.meta.description,
-            tagsWithOCR = uploadedFile.meta.tags
+            tags = uploadedFile.meta.tags
         )
         // The URL comes from a second call keyed by the new id, so upload succeeds server-side
         // even if this call fails.
@@ -101,14 +101,14 @@ class FileRepository @Inject constructor(
         // and only metadata takes the server's values.
         val patchFileResponseObject = fileManagerClient.patchFile(
             file.id, PatchFileRequest(
-                ocrText, file.tagsWithOCR
+                ocrText, file.getTagsWithOCR()
             )
         )
         val metadata = file.metadata.copy(
             description = patchFileResponseObject.meta.description,
-            tagsWithOCR = patchFileResponseObject.meta.tags,
+            tags = patchFileResponseObject.meta.tags,
             createdBy = patchFileResponseObject.createdBy,
-            created = patchFileResponseObject.created
+            createdAt = patchFileResponseObject.created
         )
         return file.copy(metadata = metadata)
     }

@@ -32,7 +32,7 @@ class CrmPermissionsRepository @Inject constructor(
      * Returns the server's per-object flags as they are, without applying the local scope rules
      * below.
      */
-    suspend fun getPermissions(crmObjectId: Long, crmObjectTypeId: String?): UserPermissions {
+    suspend fun getPermissions(crmObjectId: Long, crmObjectTypeId: String): UserPermissions {
         val permissions = crmObjectGraphQlClient.getPermissions(crmObjectId, crmObjectTypeId)
         return UserPermissions(
             permissions.currentUserCanEdit,
