@@ -33,7 +33,8 @@ class BackendServer {
             ::signUpEndpoints,
             ::crmObjectEndpoints,
             ::contactEndpoints,
-            ::crmGraphQl
+            ::crmGraphQl,
+            ::crmCacheEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
 

@@ -67,6 +67,7 @@ class Store {
     val pipelines = mutableListOf<Pipeline>()
     val views = mutableListOf<SavedView>()
     private val definitions = LinkedHashMap<String, LinkedHashMap<String, PropertyDefinition>>()
+    private val deletions = mutableListOf<Triple<String, Long, Long>>()
     val objectTypes = mutableListOf(
         ObjectType(0, 1, "CONTACT", "Contact", "Contacts", "firstname", listOf("lastname", "email")),
         ObjectType(0, 2, "COMPANY", "Company", "Companies", "name", listOf("domain")),
@@ -169,9 +170,15 @@ class Store {
         val removed = objects[objectTypeId]?.remove(id) != null
         if (removed) {
             associations.removeAll { (it.fromTypeId == objectTypeId && it.fromId == id) || (it.toTypeId == objectTypeId && it.toId == id) }
+            deletions += Triple(objectTypeId, stamp(), id)
         }
         return removed
     }
+
+    /** Objects of a type deleted after [after], as (stamp, id), for the cache change log. */
+    @Synchronized
+    fun deletedSince(objectTypeId: String, after: Long): List<Pair<Long, Long>> =
+        deletions.filter { it.first == objectTypeId && it.second > after }.map { it.second to it.third }
 
     @Synchronized
     fun associate(fromTypeId: String, fromId: Long, toTypeId: String, toId: Long, definitionId: Int, label: String? = null) {
