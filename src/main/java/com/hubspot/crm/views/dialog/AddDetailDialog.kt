@@ -3,13 +3,13 @@ package com.hubspot.crm.views.dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.text.InputType
+import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import com.hubspot.android.crm.repositories.contact.domain.EmailValidatorStatus
 import com.hubspot.android.crm.views.LocalizedStrings
 import com.hubspot.android.crm.views.R
 import com.hubspot.uicomponents.dialog.AlertDialogBuilder
 import com.hubspot.uicomponents.input.PropertyTextEditInputField
-import com.hubspot.util.extensions.inflate
 import com.hubspot.util.extensions.isEmail
 import com.hubspot.util.extensions.isPhoneNumber
 
@@ -45,7 +45,7 @@ class AddDetailDialog {
 			.setPositiveButton(R.string.common_ui_common_save) { _, _ ->
 				onDetailSaved(inputValue)
 			}
-			.setView(context.inflate(R.layout.view_add_detail_dialog_input, group = null))
+			.setView(LayoutInflater.from(context).inflate(R.layout.view_add_detail_dialog_input, null))
 			.setNegativeButton(R.string.common_ui_common_cancel, null)
 			.create()
 

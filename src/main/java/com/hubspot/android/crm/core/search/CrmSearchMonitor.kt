@@ -92,53 +92,41 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
         // Each search screen gets a fresh identifier, which later result clicks reuse until the
         // next search starts.
         identifier = UUID.randomUUID().toString()
-        enqueue(
-            SearchIndex(
-                globalSearch = true,
-                identifier = identifier,
-                sorting = SearchIndex.SortingEnum.CONSTANT,
-                type = SearchIndex.TypeEnum.CONTACTS
-            )
-        )
-        enqueue(
-            UseLocalSearch(
-                screen = UseLocalSearch.ScreenEnum.CONTACTS
-            )
-        )
+        SearchIndex(
+            globalSearch = true,
+            identifier = identifier,
+            sorting = SearchIndex.SortingEnum.CONSTANT,
+            type = SearchIndex.TypeEnum.CONTACTS
+        ).enqueue()
+        UseLocalSearch(
+            screen = UseLocalSearch.ScreenEnum.CONTACTS
+        ).enqueue()
     }
 
     fun trackCompaniesSearch() {
         identifier = UUID.randomUUID().toString()
-        enqueue(
-            SearchIndex(
-                globalSearch = true,
-                identifier = identifier,
-                sorting = SearchIndex.SortingEnum.CONSTANT,
-                type = SearchIndex.TypeEnum.COMPANIES
-            )
-        )
-        enqueue(
-            UseLocalSearch(
-                screen = UseLocalSearch.ScreenEnum.COMPANIES
-            )
-        )
+        SearchIndex(
+            globalSearch = true,
+            identifier = identifier,
+            sorting = SearchIndex.SortingEnum.CONSTANT,
+            type = SearchIndex.TypeEnum.COMPANIES
+        ).enqueue()
+        UseLocalSearch(
+            screen = UseLocalSearch.ScreenEnum.COMPANIES
+        ).enqueue()
     }
 
     fun trackDealsSearch() {
         identifier = UUID.randomUUID().toString()
-        enqueue(
-            SearchIndex(
-                globalSearch = true,
-                identifier = identifier,
-                sorting = SearchIndex.SortingEnum.CONSTANT,
-                type = SearchIndex.TypeEnum.DEALS
-            )
-        )
-        enqueue(
-            UseLocalSearch(
-                screen = UseLocalSearch.ScreenEnum.DEALS
-            )
-        )
+        SearchIndex(
+            globalSearch = true,
+            identifier = identifier,
+            sorting = SearchIndex.SortingEnum.CONSTANT,
+            type = SearchIndex.TypeEnum.DEALS
+        ).enqueue()
+        UseLocalSearch(
+            screen = UseLocalSearch.ScreenEnum.DEALS
+        ).enqueue()
     }
 
     /**
@@ -146,26 +134,22 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
      */
     fun trackTodayViewSearch() {
         identifier = UUID.randomUUID().toString()
-        enqueue(
-            SearchIndex(
-                globalSearch = true,
-                identifier = identifier,
-                sorting = SearchIndex.SortingEnum.CONSTANT,
-                type = SearchIndex.TypeEnum.TODAY_VIEW
-            )
-        )
+        SearchIndex(
+            globalSearch = true,
+            identifier = identifier,
+            sorting = SearchIndex.SortingEnum.CONSTANT,
+            type = SearchIndex.TypeEnum.TODAY_VIEW
+        ).enqueue()
     }
 
     fun trackTaskSearch() {
         identifier = UUID.randomUUID().toString()
-        enqueue(
-            SearchIndex(
-                globalSearch = true,
-                identifier = identifier,
-                sorting = SearchIndex.SortingEnum.CONSTANT,
-                type = SearchIndex.TypeEnum.TASKS
-            )
-        )
+        SearchIndex(
+            globalSearch = true,
+            identifier = identifier,
+            sorting = SearchIndex.SortingEnum.CONSTANT,
+            type = SearchIndex.TypeEnum.TASKS
+        ).enqueue()
     }
 
     fun trackGlobalSearchResultClicked(
@@ -176,16 +160,14 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
     ) {
         // Sends the identifier of the most recent search, so the click links to that search's
         // index event.
-        enqueue(
-            SearchResultSelected(
-                globalSearch = true,
-                identifier = identifier,
-                offlineResults = offlineResults,
-                position = position.toDouble(),
-                sorting = SearchResultSelected.SortingEnum.CONSTANT,
-                tab = tab,
-                type = type
-            )
-        )
+        SearchResultSelected(
+            globalSearch = true,
+            identifier = identifier,
+            offlineResults = offlineResults,
+            position = position.toDouble(),
+            sorting = SearchResultSelected.SortingEnum.CONSTANT,
+            tab = tab,
+            type = type
+        ).enqueue()
     }
 }

@@ -3,7 +3,7 @@ package com.hubspot.android.crm.repositories.avatar
 import com.hubspot.android.crm.network.avatars.AvatarRequest
 import javax.inject.Inject
 
-internal class AvatarRequestBuilder @Inject constructor(
+class AvatarRequestBuilder @Inject constructor(
     private val avatarDownloadSizeCalculator: AvatarDownloadSizeCalculator
 ) {
 

@@ -12,7 +12,7 @@ import io.reactivex.Single
 import org.joda.time.DateTime
 import org.joda.time.Duration
 
-internal abstract class BaseAvatarRepository<IDType, A: Avatar>(
+abstract class BaseAvatarRepository<IDType, A: Avatar>(
     private val avatarClient: AvatarClient
 ) {
 

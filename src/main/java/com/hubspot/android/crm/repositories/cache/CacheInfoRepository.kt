@@ -15,7 +15,7 @@ class CacheInfoRepository @Inject constructor(
 ) {
 
     suspend fun getMostRecentObjectUpdate(objectTypeId: String): List<Long> =
-        cacheInfoDao.getMostRecentUpdateV2(getCurrentPortalId(), objectTypeId, UpdateType.OBJECT_CHANGES)
+        cacheInfoDao.getMostRecentUpdateV2(getCurrentPortalId(), objectTypeId, UpdateType.OBJECT_CHANGES).orEmpty()
 
     fun insertObjectUpdateHistory(timestamp: Long, objectTypeId: String) {
         insertUpdateHistory(timestamp, objectTypeId, UpdateType.OBJECT_CHANGES)
@@ -45,7 +45,7 @@ class CacheInfoRepository @Inject constructor(
      * exactly on the expiry still counts as fresh.
      */
     suspend fun getUpdateRequired(objectTypeId: String, updateType: UpdateType, expiryDuration: ExpiryDuration): Boolean {
-        val result = cacheInfoDao.getMostRecentUpdateV2(getCurrentPortalId(), objectTypeId, updateType)
+        val result = cacheInfoDao.getMostRecentUpdateV2(getCurrentPortalId(), objectTypeId, updateType).orEmpty()
         return if (result.isNotEmpty()) {
             val lastUpdateTime = result.first()
             // E.g. last update 1,000, now 61,000, expiry 60 s: 60,000 is not greater, so no

@@ -64,7 +64,7 @@ class FileRepository @Inject constructor(
 
     suspend fun uploadFile(file: AndroidFile, factory: FileResolver): HubSpotFile {
         val requestBody = FileResourceFactoryRequestBody(file.uri, factory)
-        val fileUpload = FileUploadRequest.toFilePart(requestBody, getUploadName(file))
+        val fileUpload = with(FileUploadRequest) { requestBody.toFilePart(getUploadName(file)) }
         val fileUploadResponse =
             fileManagerClient.uploadFile(
                 fileUpload,

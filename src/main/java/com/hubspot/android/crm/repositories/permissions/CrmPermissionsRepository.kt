@@ -19,7 +19,6 @@ import com.hubspot.android.crm.persistence.tickets.CachedTicket
 import com.hubspot.android.crm.repositories.owner.OwnersRepository
 import com.hubspot.common.graphql.CrmObjectGraphQlClient
 import io.reactivex.Single
-import io.reactivex.rxkotlin.Singles
 import javax.inject.Inject
 
 class CrmPermissionsRepository @Inject constructor(
@@ -42,12 +41,12 @@ class CrmPermissionsRepository @Inject constructor(
     }
 
     fun canView(permissionsObject: PermissionsObject): Single<Boolean> =
-        Singles.zip(ownersRepository.getOwnersSingle(), Single.just(sessionRepository.user))
-            .map { (owners, user) -> canView(user, permissionsObject, owners) }
+        ownersRepository.getOwnersSingle()
+            .map { owners -> canView(sessionRepository.user, permissionsObject, owners) }
 
     fun canEdit(permissionsObject: PermissionsObject): Single<Boolean> =
-        Singles.zip(ownersRepository.getOwnersSingle(), Single.just(sessionRepository.user))
-            .map { (owners, user) -> canEdit(permissionsObject, user, owners) }
+        ownersRepository.getOwnersSingle()
+            .map { owners -> canEdit(permissionsObject, sessionRepository.user, owners) }
 
     fun canCreateContactAndCompany(): Single<Boolean> {
         // A missing user yields false right away. Otherwise the scopes are read when the Single is

@@ -2,6 +2,7 @@ package com.hubspot.crm.views.properties.list
 
 import android.text.Editable
 import android.text.InputType
+import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -40,7 +41,7 @@ class TextEditPropertyView(
      */
     private var isSettingTextValueOnBind: Boolean = false
 
-    private var textWatcher: SimpleTextWatcher? = null
+    private var textWatcher: TextWatcher? = null
 
     private var firstRender = true
 

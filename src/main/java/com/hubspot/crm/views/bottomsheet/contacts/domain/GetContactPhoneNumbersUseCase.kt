@@ -8,7 +8,7 @@ import com.hubspot.util.coroutines.CoroutineSchedulers
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class GetContactPhoneNumbersUseCase @Inject constructor(
+class GetContactPhoneNumbersUseCase @Inject constructor(
     private val contactsRepository: ContactsRepository,
     private val mapper: ContactToOptionListBottomSheetItemEntityMapper,
     private val schedulers: CoroutineSchedulers
