@@ -7,7 +7,7 @@ import com.hubspot.crm.views.bottomsheet.contacts.ForwardAction
 import com.hubspot.uicomponents.bottomsheet.list.OptionListBottomSheetItem
 import javax.inject.Inject
 
-internal class ContactToOptionListBottomSheetItemEntityMapper @Inject constructor() {
+class ContactToOptionListBottomSheetItemEntityMapper @Inject constructor() {
 
     fun transform(contact: CachedContact, forwardAction: ForwardAction? = null): List<OptionListBottomSheetItem> {
         // Any action other than TEXT gets the call icon. With no action the icon id is -1.
