@@ -12,7 +12,7 @@ fun getCurrentLanguage(): SupportedLanguage = currentLanguage
 // Iterate and compare using startsWith as default locale may be 'fr_ca', which has no
 // entry in the enum; fall back to the language part of each identifier, then to English.
 private fun getCurrentLang(): SupportedLanguage {
-    val currentLang = Locale.getDefault().toString().toLowerCase()
+    val currentLang = Locale.getDefault().toString().lowercase()
     // Example: "pt_PT" becomes "pt_pt", misses "pt_br", then matches PTBR through "pt".
     return SupportedLanguage.values().firstOrNull { currentLang.startsWith(it.identifier) }
         ?: SupportedLanguage.values()

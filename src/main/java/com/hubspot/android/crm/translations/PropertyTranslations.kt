@@ -9,7 +9,7 @@ object PropertyTranslations {
    */
   val propertyTranslationKeyTransformer = { string: String ->
     val alphanumericRegex = Regex("[()/.:?,\\s\\-']", RegexOption.IGNORE_CASE)
-    alphanumericRegex.replace(string, "_").toLowerCase()
+    alphanumericRegex.replace(string, "_").lowercase()
   }
 
   /**
