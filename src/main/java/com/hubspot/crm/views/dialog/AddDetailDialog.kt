@@ -3,13 +3,13 @@ package com.hubspot.crm.views.dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.text.InputType
+import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import com.hubspot.android.crm.repositories.contact.domain.EmailValidatorStatus
 import com.hubspot.android.crm.views.LocalizedStrings
 import com.hubspot.android.crm.views.R
 import com.hubspot.uicomponents.dialog.AlertDialogBuilder
 import com.hubspot.uicomponents.input.PropertyTextEditInputField
-import com.hubspot.util.extensions.inflate
 import com.hubspot.util.extensions.isEmail
 import com.hubspot.util.extensions.isPhoneNumber
 
@@ -45,7 +45,7 @@ class AddDetailDialog {
 			.setPositiveButton(R.string.common_ui_common_save) { _, _ ->
 				onDetailSaved(inputValue)
 			}
-			.setView(context.inflate(R.layout.view_add_detail_dialog_input, group = null))
+			.setView(LayoutInflater.from(context).inflate(R.layout.view_add_detail_dialog_input, null))
 			.setNegativeButton(R.string.common_ui_common_cancel, null)
 			.create()
 
@@ -69,18 +69,17 @@ class AddDetailDialog {
 	private fun setupTextInput(editText: PropertyTextEditInputField, hintText: String, type: Type, isEmailValid: EmailDialogListener?) {
 		editText.apply {
 
-			setHintText(hintText)
-			setShowError(false)
-			setInputType(
+			this.hintText = hintText
+			showError = false
+			inputType =
 				when(type) {
 					Type.EMAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 					Type.PHONE -> InputType.TYPE_CLASS_PHONE
 				}
-			)
 
 			// The listener is told only about well-formed emails, so updateDialogInput is driven
 			// only by those.
-			setTextChangeAction { text ->
+			textChangeAction = { text ->
 				inputValue = text
 				val valid = isValid(type, text)
 				setSaveButtonEnabled(valid)
@@ -98,16 +97,16 @@ class AddDetailDialog {
 		getDialogInput()?.apply {
 			if (validation is EmailValidatorStatus.Invalid.AlreadyExists) {
 				val duplicateTextError = context.getString(R.string.crm_views_emailErrors_emailDuplicateError)
-				setErrorText(duplicateTextError)
-				setShowError(true)
+				errorText = duplicateTextError
+				showError = true
 				setSaveButtonEnabled(false)
 			} else if (validation is EmailValidatorStatus.Invalid.BlackListed) {
 				val invalidEmailTextError = context.getString(R.string.crm_views_emailErrors_invalidEmailGdprError)
-				setErrorText(invalidEmailTextError)
-				setShowError(true)
+				errorText = invalidEmailTextError
+				showError = true
 				setSaveButtonEnabled(false)
 			} else {
-				setShowError(false)
+				showError = false
 				setSaveButtonEnabled(true)
 			}
 		}
