@@ -45,6 +45,7 @@ class BackendServer {
             ::supportEndpoints,
             ::twoFactorEndpoints,
             ::usageLoggingEndpoints,
+            ::crmCacheEndpoints,
             ::recordDetailEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
