@@ -18,6 +18,7 @@ import com.hubspot.android.crm.core.di.FavoritePropertiesModule
 import com.hubspot.android.crm.core.di.PropertyRequirementsModule
 import com.hubspot.android.crm.integration.CrmObjectEditor
 import com.hubspot.android.crm.persistence.CrmDatabase
+import com.hubspot.android.crm.repositories.cache.CrmObjectCacheManager
 import com.hubspot.android.crm.repositories.connection.GlobalConnectionBar
 import com.hubspot.android.crm.repositories.contact.ContactsRepository
 import com.hubspot.android.crm.repositories.di.RepositoriesModule
@@ -48,6 +49,7 @@ internal interface CrmTestGraph {
     val crmCacheSyncWorkerFactory: CrmCacheSyncWorkerFactory
     val crmCachePurgeWorkerFactory: CrmCachePurgeWorkerFactory
     val contactsRepository: ContactsRepository
+    val crmCacheManager: CrmObjectCacheManager
     val crmObjectEditor: CrmObjectEditor
     val crmDatabase: CrmDatabase
     val globalConnectionBar: GlobalConnectionBar
