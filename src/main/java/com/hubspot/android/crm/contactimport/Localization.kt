@@ -20,3 +20,7 @@ private fun getCurrentLang(): SupportedLanguage {
             .firstOrNull { lowerCaseLanguage.startsWith(it.identifier.split("_")[0]) }
         ?: SupportedLanguage.EN
 }
+
+// Named apart on the JVM from the getter of currentLanguage above.
+@JvmName("resolveCurrentLanguage")
+fun getCurrentLanguage(): SupportedLanguage = currentLanguage

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collect
 class SortAndFilterObserver(private val viewModel: CompanyListViewModel) {
     suspend fun observe() {
         viewModel.interactor
-            .sortAndFilterFlow
+            .getSortAndFilterFlow()
             .catch {
                 // After logging, the flow completes, so later sort or filter changes are no longer
                 // observed.

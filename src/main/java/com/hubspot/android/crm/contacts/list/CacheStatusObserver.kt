@@ -10,7 +10,7 @@ class CacheStatusObserver(
     suspend operator fun invoke(scope: CoroutineScope) {
         // A null cacheStatus skips observation entirely. Once an upstream error is caught and
         // logged, the flow completes and collection stops.
-        viewModel.interactor.cacheStatus?.catch { e ->
+        viewModel.interactor.getCacheStatus()?.catch { e ->
             viewModel.monitor.logException(e, From.CRM, "Error observing cache status in ContactListViewModel")
         }?.collect {
             viewModel.onCacheStatusChanged(it)

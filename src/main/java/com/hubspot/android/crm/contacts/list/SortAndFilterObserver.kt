@@ -9,7 +9,7 @@ class SortAndFilterObserver(
     private val viewModel: ContactListViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.interactor.sortAndFilterFlow
+        viewModel.interactor.getSortAndFilterFlow()
             .catch { e ->
                 viewModel.monitor.logException(e, From.CRM, "Error observing sort and filter in ContactListViewModel")
             }

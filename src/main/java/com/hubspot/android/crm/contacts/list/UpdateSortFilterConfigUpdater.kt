@@ -11,9 +11,9 @@ class UpdateSortFilterConfigUpdater(
         // With no filter the view string is empty. When listData has no value yet, count stays
         // null.
         viewModel.filterSortConfig.value = FilterView.FilterViewConfig(
-            viewString = ViewString.RawString(viewModel.filter?.name ?: ""),
+            filter = ViewString.RawString(viewModel.filter?.name ?: ""),
             count = viewModel.listData.value?.size,
-            sortDescription = viewModel.sortString
+            sort = viewModel.sortString
         )
     }
 }
