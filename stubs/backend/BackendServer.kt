@@ -24,6 +24,8 @@ class BackendServer {
     val formSubmissions: MutableList<Pair<String, Map<String, String>>> = Collections.synchronizedList(mutableListOf())
     /** Fields of a CRM object node on /graphql/crm by name; a part that needs another field adds it here. */
     val crmObjectFields = LinkedHashMap<String, (CrmRecord, Map<String, Any?>, BackendServer) -> Any?>()
+    /** State of the CRM object screen endpoints (CrmScreenEndpoints.kt). */
+    val crmScreens = CrmScreenState()
     private val server = MockWebServer()
 
     init {
@@ -33,7 +35,8 @@ class BackendServer {
             ::signUpEndpoints,
             ::crmObjectEndpoints,
             ::contactEndpoints,
-            ::crmGraphQl
+            ::crmGraphQl,
+            ::crmScreenEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
 

@@ -265,9 +265,9 @@ class CrmListFragment : HsFragment<CrmListViewModel>(R.layout.fragment_crm_list)
 
     private fun setUpFilter() {
         binding.filterView.apply {
-            setSortListener { viewModel.sortClicked() }
-            setFilterListener { viewModel.filterClicked() }
-            setViewSwitchListener { viewModel.viewSwitchClicked(it) }
+            sortListener = { viewModel.sortClicked() }
+            filterListener = { viewModel.filterClicked() }
+            viewSwitchListener = { viewModel.viewSwitchClicked(it) }
         }
     }
 
@@ -350,7 +350,7 @@ class CrmListFragment : HsFragment<CrmListViewModel>(R.layout.fragment_crm_list)
     private fun handleLaunchSort(preselectedSortId: Int) {
         startActivity(
             crmNavigator.getCustomObjectsSortIntent(
-                preselectedSortId = preselectedSortId,
+                selectedSort = preselectedSortId,
                 crmObjectTypeId = crmObjectTypeId,
                 objectName = objectName
             )
@@ -363,7 +363,7 @@ class CrmListFragment : HsFragment<CrmListViewModel>(R.layout.fragment_crm_list)
     private fun handleLaunchFilter(preselectedSortId: Int) {
         startActivity(
             crmNavigator.getCustomObjectFilterIntent(
-                preselectedSortId = preselectedSortId,
+                selectedFilter = preselectedSortId,
                 crmObjectTypeId = crmObjectTypeId,
                 objectName = objectName
             )
@@ -387,9 +387,9 @@ class CrmListFragment : HsFragment<CrmListViewModel>(R.layout.fragment_crm_list)
     private fun checkSnackbars() {
         toastSnackbarInteractor.snackbarAction?.let { action ->
             ToastSnackBar.make(
-                view = binding.root,
-                toastConfig = action.config,
-                onClick = {
+                parent = binding.root,
+                config = action.config,
+                onActionClicked = {
                     action.intent?.let { intent ->
                         startActivity(intent)
                     }

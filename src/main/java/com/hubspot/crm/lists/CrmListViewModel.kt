@@ -202,7 +202,7 @@ class CrmListViewModel @Inject constructor(
                     FilterView.FilterViewConfig(
                         ViewString.RawString(info.getFilterName(bundle.objectName)),
                         count = count,
-                        sortLabel = info.sortOption?.label,
+                        sort = info.sortOption?.label,
                         viewType = if (info.pipelineCount > 0 && bundle.enableViewSwitcher) FilterView.ViewType.LIST else FilterView.ViewType.BOARD
                     )
             }

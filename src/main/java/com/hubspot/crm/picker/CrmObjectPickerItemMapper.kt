@@ -37,11 +37,11 @@ internal class CrmObjectPickerItemMapper @Inject constructor() {
      */
     private fun convertToContactData(data: CrmObjectPickerDataSourceFactory.CrmObjectPickerData, searchQuery: String) = data.crmObject.let {
         CrmObjectPickerViewData(
-            itemId = it.id,
-            searchQuery = searchQuery,
-            initial = (it as CachedContact).let { contact -> contact.displayNameNormalized.ifEmpty { contact.email }?.firstOrNull()?.uppercaseChar()?.toString() } ?: "",
-            title = data.crmObject.displayName,
-            secondary = data.associatedObject?.displayName,
+            crmObjectId = it.id,
+            query = searchQuery,
+            headerGroup = (it as CachedContact).let { contact -> contact.displayNameNormalized.ifEmpty { contact.email }?.firstOrNull()?.uppercaseChar()?.toString() } ?: "",
+            displayName = data.crmObject.displayName,
+            subtitle = data.associatedObject?.displayName,
             crmObjectTypeId = CrmItemType.CONTACT.crmObjectTypeId
         )
     }
@@ -52,12 +52,12 @@ internal class CrmObjectPickerItemMapper @Inject constructor() {
      */
     private fun convertToCompanyData(data: CrmObjectPickerDataSourceFactory.CrmObjectPickerData, searchQuery: String) = data.crmObject.let {
         CrmObjectPickerViewData(
-            itemId = it.id,
-            searchQuery = searchQuery,
-            initial = (it as CachedCompany).let { company ->
+            crmObjectId = it.id,
+            query = searchQuery,
+            headerGroup = (it as CachedCompany).let { company ->
                 if (company.nameNormalized.isNullOrEmpty()) company.domain else company.nameNormalized
             }?.firstOrNull()?.uppercaseChar()?.toString() ?: "",
-            title = data.crmObject.displayName,
+            displayName = data.crmObject.displayName,
             crmObjectTypeId = CrmItemType.COMPANY.crmObjectTypeId
         )
     }
@@ -69,11 +69,11 @@ internal class CrmObjectPickerItemMapper @Inject constructor() {
             val closeDate = it.closeDate?.toLocalizedDateUTC()?.let { date -> LocalizedStrings.Crm.Picker.closeDate(date) }
 
             CrmObjectPickerViewData(
-                itemId = data.crmObject.id,
-                searchQuery = searchQuery,
-                title = data.crmObject.displayName.trimStart().toString(),
-                initial = data.crmObject.displayName.trimStart().firstOrNull()?.uppercaseChar()?.toString()?.trimStart() ?: "",
-                secondary = listOfNotNull(
+                crmObjectId = data.crmObject.id,
+                query = searchQuery,
+                displayName = data.crmObject.displayName.trimStart().toString(),
+                headerGroup = data.crmObject.displayName.trimStart().firstOrNull()?.uppercaseChar()?.toString()?.trimStart() ?: "",
+                subtitle = listOfNotNull(
                     //Amount
                     it.amountInHomeCurrency?.let { amountInHomeCurrency -> CurrencyFormatter(it.currencyCode ?: "USD").formatCurrency(amountInHomeCurrency) },
                     //Close Date
@@ -100,11 +100,11 @@ internal class CrmObjectPickerItemMapper @Inject constructor() {
                 .joinToString(" | "))
 
             CrmObjectPickerViewData(
-                itemId = data.crmObject.id,
-                searchQuery = searchQuery,
-                title = data.crmObject.displayName.trimStart().toString(),
-                secondary = secondary.value,
-                initial = data.crmObject.displayName.trimStart().firstOrNull()?.uppercaseChar()?.toString() ?: "",
+                crmObjectId = data.crmObject.id,
+                query = searchQuery,
+                displayName = data.crmObject.displayName.trimStart().toString(),
+                subtitle = secondary.value,
+                headerGroup = data.crmObject.displayName.trimStart().firstOrNull()?.uppercaseChar()?.toString() ?: "",
                 crmObjectTypeId = CrmItemType.TICKET.crmObjectTypeId
             )
         }
@@ -113,10 +113,10 @@ internal class CrmObjectPickerItemMapper @Inject constructor() {
         // Trimmed at both ends, so the title and initial ignore surrounding whitespace.
         val cleanedDisplayName = data.crmObject.displayName.trim().toString()
         CrmObjectPickerViewData(
-            itemId = it.id,
-            searchQuery = searchQuery,
-            initial = cleanedDisplayName.firstOrNull()?.uppercaseChar()?.toString() ?: "",
-            title = cleanedDisplayName,
+            crmObjectId = it.id,
+            query = searchQuery,
+            headerGroup = cleanedDisplayName.firstOrNull()?.uppercaseChar()?.toString() ?: "",
+            displayName = cleanedDisplayName,
             crmObjectTypeId = type
         )
     }

@@ -128,8 +128,8 @@ class CompaniesMonitor @Inject constructor(
         throwable: Throwable
     ) {
         createPublishTask?.fail(
-            throwable = throwable,
-            description = reason,
+            error = throwable,
+            message = reason,
             extraProperties = extraProperties
         )
         createPublishTask = null

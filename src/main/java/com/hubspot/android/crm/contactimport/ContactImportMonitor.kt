@@ -42,7 +42,7 @@ class ContactImportMonitor @Inject constructor(
         // Does nothing when no load was started or the task was already ended and cleared. The
         // count is sent as a string.
         importScreenLoadTask?.complete(
-            extraData = mapOf("numberOfContactsLoaded" to importContactsSize.toString())
+            extraProperties = mapOf("numberOfContactsLoaded" to importContactsSize.toString())
         )
         // Cleared so that a later complete, fail or abandon call does nothing instead of ending
         // the same task twice.
@@ -68,9 +68,9 @@ class ContactImportMonitor @Inject constructor(
         // Goes to the event tracker, not a system task, so it needs no earlier start call.
         TrackingEvents
             .ImportedContacts(
-                created = created,
-                errors = errors,
-                updated = updated
+                createCount = created,
+                errorCount = errors,
+                updateCount = updated
             )
             .enqueue()
     }

@@ -204,7 +204,7 @@ class ContactsFragment : HsFragment<ContactsViewModel>(R.layout.fragment_contact
             onNext = {
                 requireActivity().startActivity(
                     crmNavigator.getContactCreateIntent(
-                        isCompanyCreateOrigin = true
+                        showRecordOnComplete = true
                     )
                 )
         })

@@ -84,25 +84,25 @@ class CustomObjectInteractor @Inject constructor(
         val searchResult = crmObjectsRepository.searchCrmObjects(
             crmObjectTypeId = crmObjectTypeId,
             query = QUERY_MATCH_ALL,
-            pageNumber = pageNumber,
+            offset = pageNumber,
             sortBy = sortByValue,
-            sortOrder = sortOrder,
+            order = sortOrder,
             filters = filtersToUse,
-            propertiesToFetch = propertiesToFetch
+            properties = propertiesToFetch
         )
 
         val results = searchResult.results.map { object_ ->
             DisplayableCrmObject(
                 id = object_.id,
                 properties = object_.properties,
-                primaryDisplayKey = objectTypeDefinition.primaryDisplayLabelPropertyName ?: "",
-                secondaryDisplayKeys = objectTypeDefinition.secondaryDisplayLabelPropertyNames
+                displayNameProperty = objectTypeDefinition.primaryDisplayLabelPropertyName ?: "",
+                secondaryDisplayPropertyNames = objectTypeDefinition.secondaryDisplayLabelPropertyNames
             )
         }
         CustomObjectListViewModel.CustomObjectListItemPage(
-            results = results,
-            isLazyLoadingEnabled = searchResult.hasMore,
-            totalNumberOfResults = searchResult.total
+            pageItems = results,
+            hasMore = searchResult.hasMore,
+            total = searchResult.total
         )
     }
 
@@ -194,8 +194,8 @@ class CustomObjectInteractor @Inject constructor(
 
         userPreferenceRepository.saveUserPreference(
             portalId = portalId,
-            crmObjectTypeId = userPreferenceConfig.crmObjectTypeId,
-            searchViewId = searchViewId,
+            objectTypeId = userPreferenceConfig.crmObjectTypeId,
+            filterId = searchViewId,
             sort = sort
         )
     }
@@ -238,7 +238,7 @@ class CustomObjectInteractor @Inject constructor(
                 add(
                     SearchFilter(
                         propertyName = objectTypeDefinition.pipelinePropertyName!!,
-                        operator = SearchFilter.Operator.EQ,
+                        op = SearchFilter.Operator.EQ,
                         value = pipelineId
                     )
                 )
@@ -258,17 +258,17 @@ class CustomObjectInteractor @Inject constructor(
                 }
                 val myOpenedTicketsView = SearchView(
                     viewId = -1,
-                    teamId = -1,
+                    ownerId = -1,
                     name = LocalizedStrings.Crm.CustomObjects.Filter.myOpenedTickets,
-                    searchFilters = listOf(
+                    filters = listOf(
                         SearchFilter(
                             propertyName = "hubspot_owner_id",
-                            operator = SearchFilter.Operator.IN,
+                            op = SearchFilter.Operator.IN,
                             values = listOf(ownersRepository.getUserOwner()!!.ownerId.toString())
                         ),
                         SearchFilter(
                             propertyName = "hs_pipeline_stage",
-                            operator = SearchFilter.Operator.NOT_IN,
+                            op = SearchFilter.Operator.NOT_IN,
                             values = closedStages
                         )
                     )

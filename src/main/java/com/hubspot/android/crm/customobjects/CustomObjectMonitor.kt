@@ -25,9 +25,9 @@ class CustomObjectMonitor @Inject constructor(private val monitoringLogger: Moni
         // A new start drops the reference to any task still running, so only the latest one can be
         // ended through this class.
         containerScreenLoadSystemTask = SystemTask(
-            systemTaskType = SystemTaskType.SCREEN_LOAD,
-            systemTaskName = "custom-object-container",
-            systemTaskModule = SystemTaskModule.CUSTOM_OBJECTS,
+            type = SystemTaskType.SCREEN_LOAD,
+            name = "custom-object-container",
+            module = SystemTaskModule.CUSTOM_OBJECTS,
             monitoringLogger = monitoringLogger
         ).apply { start() }
     }
@@ -55,9 +55,9 @@ class CustomObjectMonitor @Inject constructor(private val monitoringLogger: Moni
      */
     fun trackListScreenLoadStart() {
         listScreenLoadSystemTask = SystemTask(
-            systemTaskType = SystemTaskType.SCREEN_LOAD,
-            systemTaskName = "list-custom-object",
-            systemTaskModule = SystemTaskModule.CUSTOM_OBJECTS,
+            type = SystemTaskType.SCREEN_LOAD,
+            name = "list-custom-object",
+            module = SystemTaskModule.CUSTOM_OBJECTS,
             monitoringLogger = monitoringLogger
         ).apply { start() }
     }
@@ -83,9 +83,9 @@ class CustomObjectMonitor @Inject constructor(private val monitoringLogger: Moni
      */
     fun trackSortScreenStart() {
         sortScreenLoadSystemTask = SystemTask(
-            systemTaskType = SystemTaskType.SCREEN_LOAD,
-            systemTaskName = "sort-custom-object",
-            systemTaskModule = SystemTaskModule.CUSTOM_OBJECTS,
+            type = SystemTaskType.SCREEN_LOAD,
+            name = "sort-custom-object",
+            module = SystemTaskModule.CUSTOM_OBJECTS,
             monitoringLogger = monitoringLogger
         ).apply { start() }
     }
@@ -107,9 +107,9 @@ class CustomObjectMonitor @Inject constructor(private val monitoringLogger: Moni
 
     fun trackFilterScreenStart() {
         filterScreenLoadTask = SystemTask(
-            systemTaskType = SystemTaskType.SCREEN_LOAD,
-            systemTaskName = "filter-custom-object",
-            systemTaskModule = SystemTaskModule.CUSTOM_OBJECTS,
+            type = SystemTaskType.SCREEN_LOAD,
+            name = "filter-custom-object",
+            module = SystemTaskModule.CUSTOM_OBJECTS,
             monitoringLogger = monitoringLogger
         ).apply { start() }
     }

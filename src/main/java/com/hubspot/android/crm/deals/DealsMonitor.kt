@@ -27,7 +27,7 @@ class DealsMonitor @Inject constructor(
 
     fun trackDealsListLoadStart() {
         dealsListScreenLoadTask = SystemTask(
-                type = SystemTaskType.SCREEN_LOAD, name = "list-deals", module = SystemTaskModule.DEALS, logger = monitoringLogger
+                type = SystemTaskType.SCREEN_LOAD, name = "list-deals", module = SystemTaskModule.DEALS, monitoringLogger = monitoringLogger
         ).also { it.start() }
     }
 
@@ -52,7 +52,7 @@ class DealsMonitor @Inject constructor(
 
     fun trackDealsBoardLoadStart() {
         dealsBoardScreenLoadTask = SystemTask(
-            type = SystemTaskType.SCREEN_LOAD, name = "board-deals-v2", module = SystemTaskModule.DEALS, logger = monitoringLogger
+            type = SystemTaskType.SCREEN_LOAD, name = "board-deals-v2", module = SystemTaskModule.DEALS, monitoringLogger = monitoringLogger
         ).also { it.start() }
     }
 
@@ -77,7 +77,7 @@ class DealsMonitor @Inject constructor(
      */
     fun trackCreateScreenLoadStart() {
         createScreenLoadTask = SystemTask(
-            type = SystemTaskType.SCREEN_LOAD, name = "create-deal", module = SystemTaskModule.DEALS, logger = monitoringLogger
+            type = SystemTaskType.SCREEN_LOAD, name = "create-deal", module = SystemTaskModule.DEALS, monitoringLogger = monitoringLogger
         ).also { it.start() }
         enqueue(TrackingEvents.StartCreateCrmObject(
             method = TrackingEvents.StartCreateCrmObject.MethodEnum.MANUAL,
@@ -105,7 +105,7 @@ class DealsMonitor @Inject constructor(
         // This shares the name "create-deal" with the create screen load and is told apart only by
         // its PUBLISH type.
         createPublishTask = SystemTask(
-            type = SystemTaskType.PUBLISH, name = "create-deal", module = SystemTaskModule.DEALS, logger = monitoringLogger
+            type = SystemTaskType.PUBLISH, name = "create-deal", module = SystemTaskModule.DEALS, monitoringLogger = monitoringLogger
         ).also { it.start() }
     }
 
@@ -134,7 +134,7 @@ class DealsMonitor @Inject constructor(
 
     fun trackFilterScreenStart() {
         filterScreenLoadTask = SystemTask(
-            type = SystemTaskType.SCREEN_LOAD, name = "filter-deals", module = SystemTaskModule.DEALS, logger = monitoringLogger
+            type = SystemTaskType.SCREEN_LOAD, name = "filter-deals", module = SystemTaskModule.DEALS, monitoringLogger = monitoringLogger
         ).also { it.start() }
     }
 

@@ -249,9 +249,9 @@ class CrmRecordFragment : HsFragment<CrmRecordViewModel>(R.layout.fragment_crm_r
 
     private fun setupHeaderActions() {
         binding.headerActions.apply {
-            setCallClickedListener (::onCallClicked)
-            setSmsClickedListener (::onSmsClicked)
-            setEmailClickedListener (::onEmailClicked)
+            callClickedListener = (::onCallClicked)
+            smsClickedListener = (::onSmsClicked)
+            emailClickedListener = (::onEmailClicked)
         }
     }
 
@@ -340,9 +340,9 @@ class CrmRecordFragment : HsFragment<CrmRecordViewModel>(R.layout.fragment_crm_r
             }
             val action = R.string.crm_records_permissions_contactAdmin
             val statusPanelConfig = StatusPanelView.StatusPanelConfig(
-                drawable = R.drawable.illustration_keys,
+                iconResourceId = R.drawable.illustration_keys,
                 title = ViewString.ResourceString(noViewPermissionText),
-                subtitle = ViewString.ResourceString(action))
+                body = ViewString.ResourceString(action))
             binding.cannotViewRecordPanel.show(statusPanelConfig)
         }
     }
@@ -585,15 +585,15 @@ class CrmRecordFragment : HsFragment<CrmRecordViewModel>(R.layout.fragment_crm_r
             // the record.
             startActivityForResult(crmNavigator.getPropertyOptionsSelectionIntent(
                 PropertiesOptionSelectionScreenData(
-                    propertyGroupName = "",
-                    selectedPropertyKeyName = propertyId,
+                    parentPropertyId = "",
+                    propertyId = propertyId,
                     crmObjectId = crmObjectId,
-                    objectTypeId = crmObjectTypeId,
-                    proceedOnSelect = true,
-                    selectedValues = selectedStagePropertyOption?.name.orEmpty().let { listOf(it) },
+                    crmObjectTypeId = crmObjectTypeId,
+                    shouldSaveSelections = true,
+                    selectedOptionIds = selectedStagePropertyOption?.name.orEmpty().let { listOf(it) },
                     fieldType = FieldType.RADIO,
-                    sourceParam = PropertiesOptionSelectionScreenData.SourceParam.RECORD_HEADER,
-                    displayValues = true
+                    source = PropertiesOptionSelectionScreenData.SourceParam.RECORD_HEADER,
+                    shouldShowNavigableProperty = true
                 )
             ), CRM_RECORD_STAGE_PROPERTY_UPDATE)
         }

@@ -243,9 +243,9 @@ class CrmRecordViewModel @Inject constructor(
         val config = crmRecordTitleFactory.fromCrmObject(
             crmObjectTypeId = bundle.crmObjectTypeId,
             displayableObject = recordData.displayableObject,
-            associatedCompany = recordData.associatedCompany,
+            associatedCrmObject = recordData.associatedCompany,
             avatarUrl = recordData.avatarUrl,
-            isAvatarFromAssociation = recordData.avatarFromDefault,
+            avatarFromDefault = recordData.avatarFromDefault,
             homeCurrencyCode = recordData.homeCurrencyCode,
         )
         // postValue delivers later on the main thread, unlike the direct assignment used for the
@@ -287,48 +287,48 @@ class CrmRecordViewModel @Inject constructor(
                     null
                 }
                 headerActionsLD.value = HeaderActionsConfig(
-                    crmRecordId = displayableObject.id,
-                    personName = displayableObject.displayName,
-                    phoneNumber = phoneNumber,
-                    mobileNumber = mobileNumber,
+                    crmObjectId = displayableObject.id,
+                    displayName = displayableObject.displayName,
+                    phone = phoneNumber,
+                    mobilePhone = mobileNumber,
                     email = displayableObject.email,
-                    shouldHidePhone = phoneCanEdit,
-                    shouldHideEmail = emailCanEdit
+                    phoneCanEdit = phoneCanEdit,
+                    emailCanEdit = emailCanEdit
                 )
             }
             is BaseCompany -> {
                 // Company phones are passed without an isPhoneNumber check. SMS and email are
                 // disabled for companies.
                 headerActionsLD.value = HeaderActionsConfig(
-                    crmRecordId = displayableObject.id,
-                    personName = displayableObject.displayName,
-                    phoneNumber = displayableObject.phone,
-                    hasAssociation = hasAssociationFlow,
-                    isSmsEnabled = false,
-                    isEmailEnabled = false,
-                    shouldHidePhone = phoneCanEdit,
-                    shouldHideEmail = emailCanEdit,
+                    crmObjectId = displayableObject.id,
+                    displayName = displayableObject.displayName,
+                    phone = displayableObject.phone,
+                    hasAssociationPhone = hasAssociationFlow,
+                    showSms = false,
+                    showEmail = false,
+                    phoneCanEdit = phoneCanEdit,
+                    emailCanEdit = emailCanEdit,
                 )
             }
             is Deal, is CachedDeal, is Ticket, is CachedTicket -> {
                 // Deals and tickets, live or cached, carry no phone and always hide the info icon.
                 headerActionsLD.value = HeaderActionsConfig(
-                    crmRecordId = displayableObject.id,
-                    personName = displayableObject.displayName,
-                    hasAssociation = hasAssociationFlow,
-                    isSmsEnabled = false,
-                    isEmailEnabled = false,
-                    shouldHideInfoIcon = true,
-                    shouldHidePhone = phoneCanEdit,
-                    shouldHideEmail = emailCanEdit,
+                    crmObjectId = displayableObject.id,
+                    displayName = displayableObject.displayName,
+                    hasAssociationPhone = hasAssociationFlow,
+                    showSms = false,
+                    showEmail = false,
+                    showHeader = true,
+                    phoneCanEdit = phoneCanEdit,
+                    emailCanEdit = emailCanEdit,
                 )
             }
             else -> {
                 // Any other object type gets only id, name and a visible info icon.
                 headerActionsLD.value = HeaderActionsConfig(
-                    crmRecordId = displayableObject.id,
-                    personName = displayableObject.displayName,
-                    shouldHideInfoIcon = false
+                    crmObjectId = displayableObject.id,
+                    displayName = displayableObject.displayName,
+                    showHeader = false
                 )
             }
         }

@@ -25,7 +25,7 @@ internal class TicketsMonitor @Inject constructor(
             type = SystemTaskType.SCREEN_LOAD,
             name = "list-tickets",
             module = SystemTaskModule.TICKETS,
-            exceptionLogger = monitoringLogger,
+            monitoringLogger = monitoringLogger,
         ).also { it.start() }
     }
 

@@ -73,11 +73,11 @@ class GetCrmListInfoUseCase @Inject constructor(
 
                 CrmListInfo(
                     sortOption = sortOption,
-                    selectedFilterView = selectedFilterView,
-                    selectedPipelineName = selectedPipeline?.label,
-                    pipelinesCount = pipelines.size,
-                    pipelineStages = selectedPipeline?.stages,
-                    hasPipelineContentReadPermission = viewPermission
+                    searchView = selectedFilterView,
+                    pipelineName = selectedPipeline?.label,
+                    pipelineCount = pipelines.size,
+                    stages = selectedPipeline?.stages,
+                    canView = viewPermission
                 )
             }.flowOn(schedulers.io)
     }
@@ -104,7 +104,7 @@ class GetCrmListInfoUseCase @Inject constructor(
                 // failure, so it gets no fallback group; the caller's default sort covers that
                 // case.
                 crmObjectsRepository
-                    .getAllPropertiesDefinition(crmObjectTypeId = crmObjectTypeId)
+                    .getAllPropertiesDefinition(objectTypeId = crmObjectTypeId)
                     .mapNotNull { propertyGroup ->
                         propertyGroup.copy(
                             properties = propertyGroup.properties
@@ -117,7 +117,7 @@ class GetCrmListInfoUseCase @Inject constructor(
                                 }
                         ).takeIf { it.properties.isNotEmpty() }
                     }
-            }.getOrDefault(listOf(PropertyGroup(name = "", properties = listOf(DEFAULT_SORT))))
+            }.getOrDefault(listOf(PropertyGroup(label = "", properties = listOf(DEFAULT_SORT))))
         }
 
     // Any failure falls back to the first predefined custom object view.
@@ -156,12 +156,12 @@ class GetCrmListInfoUseCase @Inject constructor(
                         filters = listOf(
                             SearchFilter(
                                 propertyName = "hubspot_owner_id",
-                                operator = SearchFilter.Operator.IN,
+                                op = SearchFilter.Operator.IN,
                                 values = listOf(ownersRepository.getUserOwner()!!.ownerId.toString())
                             ),
                             SearchFilter(
                                 propertyName = "hs_pipeline_stage",
-                                operator = SearchFilter.Operator.NOT_IN,
+                                op = SearchFilter.Operator.NOT_IN,
                                 values = closedStageIds
                             )
                         ),
@@ -206,7 +206,7 @@ class GetCrmListInfoUseCase @Inject constructor(
         val DEFAULT_SORT = PropertyDefinition(
             name = "hs_createdate",
             label = ViewString.ResourceString(R.string.common_ui_sort_createDate),
-            valueType = ValueType.DATE_TIME
+            type = ValueType.DATE_TIME
         )
     }
 }

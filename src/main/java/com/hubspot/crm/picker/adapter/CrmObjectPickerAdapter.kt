@@ -48,9 +48,9 @@ internal class CrmObjectPickerAdapter(
             )
             else -> IllegalArgumentException("Invalid crm picker type").also {
                 Logger.logException(
-                    exception = it,
+                    throwable = it,
                     from = From.CRM,
-                    eventName = "Invalid crm picker type $viewType"
+                    message = "Invalid crm picker type $viewType"
                 )
             }.let { throw it }
         }

@@ -207,11 +207,11 @@ class CrmObjectPickerFragment :
 
     private fun setupSearch(searchPromptText: ViewString) {
         val queryHint = searchPromptText.toString(requireContext())
-        voiceSearchHelper.setInitiateVoiceSearchPrompt(queryHint)
+        voiceSearchHelper.initiateVoiceSearchPrompt = (queryHint)
         binding.searchBar?.apply {
             hint = queryHint
             showVoiceSearch = true
-            setVoiceSearchHelper(voiceSearchHelper)
+            voiceSearchHelper = (voiceSearchHelper)
             inputChangeAction = ::updateChildFragments
         }
     }

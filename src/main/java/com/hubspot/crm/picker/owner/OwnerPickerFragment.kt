@@ -68,13 +68,13 @@ class OwnerPickerFragment : HsFragment<OwnerPickerViewModel>(R.layout.fragment_o
 
     private fun setUpSearch() {
         val promptText = getString(R.string.crm_core_picker_users_search)
-        voiceSearchHelper.setInitiateVoiceSearchPrompt(promptText)
+        voiceSearchHelper.initiateVoiceSearchPrompt = (promptText)
 
         binding.searchBar.also{
             it.hint = promptText
-            it.setShowVoiceSearch(true)
-            it.setVoiceSearchHelper(voiceSearchHelper)
-            it.setInputChangeAction { input -> viewModel.onSearchChanged(input) }
+            it.showVoiceSearch = (true)
+            it.voiceSearchHelper = (voiceSearchHelper)
+            it.inputChangeAction = { input -> viewModel.onSearchChanged(input) }
         }
     }
 

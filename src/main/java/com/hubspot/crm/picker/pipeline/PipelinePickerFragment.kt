@@ -31,13 +31,13 @@ class PipelinePickerFragment : SelectionFragment<PipelinePickerViewModel>() {
         }
     }
 
-    override fun getViewModel(): PipelinePickerViewModel {
+    override fun provideViewModel(): PipelinePickerViewModel {
         return ViewModelProvider(this, viewModelFactory)[PipelinePickerViewModel::class.java]
     }
 
-    override fun getTitle(): String = getString(R.string.crm_core_picker_pipeline_choose)
+    override val title: String get() = getString(R.string.crm_core_picker_pipeline_choose)
 
-    override fun getNoResultsFoundTitle(): String = getString(R.string.crm_core_picker_pipeline_noResults)
+    override val noResultsFoundTitle: String get() = getString(R.string.crm_core_picker_pipeline_noResults)
 
     override fun isSearchEnabled(): Boolean = true
 

@@ -62,7 +62,7 @@ class PipelinePickerViewModel @Inject constructor(
                 items.value = newPipelines.mapIndexed { index, pipeline ->
                     SelectionItem.Option(
                             id = index.toLong(),
-                            primaryText = ViewString.RawString(pipeline.label),
+                            title = ViewString.RawString(pipeline.label),
                             isSelected = pipeline.label == currentPipeline?.label,
                             isEnabled = pipeline.accessLevel != CrmObjectAccessLevel.HIDDEN
                     )

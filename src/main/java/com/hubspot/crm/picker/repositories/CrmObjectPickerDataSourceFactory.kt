@@ -47,7 +47,7 @@ class CrmObjectPickerDataSourceFactory @Inject constructor(
             CrmItemType.DEAL.crmObjectTypeId -> getDealDataSource(portalId, normalizedQuery).sortByDisplayName()
             CrmItemType.TICKET.crmObjectTypeId -> getTicketDataSource(portalId, normalizedQuery).sortByDisplayName()
             else -> CrmObjectDataSource(
-                    objectTypeId = type,
+                    crmObjectTypeId = type,
                     query = query,
                     crmObjectsRepository = crmObjectsRepository
             ).map { CrmObjectPickerData(it) }
@@ -61,29 +61,29 @@ class CrmObjectPickerDataSourceFactory @Inject constructor(
     private fun getContactDataSource(portalId: Int, query: String): DataSource<Int, CrmObjectPickerData>
             = contactDao.getPositionalDataSource(
             portalId = portalId,
-            query = "$query%",
-            containsQuery = "%$query%",
-            ignoreIds = ignoreIds
+            queryStartsWith = "$query%",
+            queryContains = "%$query%",
+            ignoreCrmObjectIds = ignoreIds
     ).map { CrmObjectPickerData(it.contact, it.companies.firstOrNull()) }
 
     private fun getCompanyDataSource(portalId: Int, query: String): DataSource<Int, CrmObjectPickerData>
             = companyDao.searchCompaniesByNameAndDomainFactoryWithoutIds(
             portalId = portalId,
-            query = "%$query%",
+            queryContains = "%$query%",
             ignoreIds = ignoreIds
     ).map { CrmObjectPickerData(it) }
 
     private fun getDealDataSource(portalId: Int, query: String): DataSource<Int, CrmObjectPickerData>
             = dealDao.searchByNameFactoryWithoutIds(
                 portalId = portalId,
-                query = "%$query%",
+                queryContains = "%$query%",
             ignoreIds = ignoreIds
     ).map { CrmObjectPickerData(it) }
 
     private fun getTicketDataSource(portalId: Int, query: String): DataSource<Int, CrmObjectPickerData>
             = ticketDao.getDataSource(
             portalId = portalId,
-            query = "%$query%",
+            queryContains = "%$query%",
             ignoreIds = ignoreIds
     ).map { CrmObjectPickerData(it) }
 

@@ -89,7 +89,7 @@ class CrmSearchListFragment : HsFragment<CrmSearchListViewModel>(R.layout.fragme
                         CrmSearchListType.TICKETS -> crmNavigator.getCrmRecordIntent(item.crmObjectId, CrmItemType.TICKET.crmObjectTypeId, engagementId = engagementId)
                         CrmSearchListType.TASKS -> crmNavigator.getTaskDetailsIntent(TaskDetailsData(
                             taskId = item.crmObjectId,
-                            taskSource = TasksFeature.TaskOverlaySource.GLOBAL_SEARCH
+                            source = TasksFeature.TaskOverlaySource.GLOBAL_SEARCH
                         ))
                         else -> null
                     }
@@ -138,7 +138,7 @@ class CrmSearchListFragment : HsFragment<CrmSearchListViewModel>(R.layout.fragme
     private fun updateStatusPanel() {
         binding.statusPanel.isVisible = true
         val config = StatusPanelView.StatusPanelConfig(
-            illustrationResId = getNoResultsIllustration(),
+            iconResourceId = getNoResultsIllustration(),
             title = ViewString.RawString(getNoResultsFoundTitle()),
             body = getNoResultsBody(),
             button = getNoResultsButton()

@@ -101,7 +101,7 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
                 // The header is added only for a non-empty section, so an empty section leaves no
                 // orphan header.
                 if (isNotEmpty()) {
-                    this.add(0, HeaderData(headerName = R.string.crm_search_recentlySearched))
+                    this.add(0, HeaderData(text = R.string.crm_search_recentlySearched))
                 }
             }
 
@@ -110,7 +110,7 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
             .toMutableList()
             .apply {
                 if (isNotEmpty()) {
-                    this.add(0, HeaderData(headerName = R.string.crm_search_recentlyModified))
+                    this.add(0, HeaderData(text = R.string.crm_search_recentlyModified))
                 }
             }
 
@@ -142,7 +142,7 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
         // header, and the other list converters follow the same rule.
         return contacts.map { convertContact(it as Contact, correlationId, query) }.let { items ->
             if (items.isEmpty()) emptyList() else listOf(
-                HeaderData(headerName = R.string.common_ui_common_contacts)
+                HeaderData(text = R.string.common_ui_common_contacts)
             ) + items
         }
     }
@@ -154,7 +154,7 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
     ): List<CrmSearchItem> {
         return companies.map { convertCompany(it as Company, correlationId, query) }.let { items ->
             if (items.isEmpty()) emptyList() else listOf(
-                HeaderData(headerName = R.string.common_ui_common_companies)
+                HeaderData(text = R.string.common_ui_common_companies)
             ) + items
         }
     }
@@ -166,7 +166,7 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
     ): List<CrmSearchItem> {
         return deals.map { convertDeal(it as Deal, correlationId, query) }.let { items ->
             if (items.isEmpty()) emptyList() else listOf(
-                HeaderData(headerName = R.string.common_ui_common_deals)
+                HeaderData(text = R.string.common_ui_common_deals)
             ) + items
         }
     }
@@ -178,7 +178,7 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
     ): List<CrmSearchItem> {
         return tickets.map { convertTicket(it as Ticket, correlationId, query) }.let { items ->
             if (items.isEmpty()) emptyList() else listOf(
-                HeaderData(headerName = R.string.common_ui_common_tickets)
+                HeaderData(text = R.string.common_ui_common_tickets)
             ) + items
         }
     }
@@ -190,7 +190,7 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
     ): List<CrmSearchItem> {
         return tasks.map { convertTask(it as Task, correlationId, query) }.let { items ->
             if (items.isEmpty()) emptyList() else listOf(
-                HeaderData(headerName = R.string.common_ui_common_tasks)
+                HeaderData(text = R.string.common_ui_common_tasks)
             ) + items
         }
     }
@@ -202,7 +202,7 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
     ): List<CrmSearchItem> {
         return activities.map { convertActivity(it as Activity, correlationId, query) }.let { items ->
             if (items.isEmpty()) emptyList() else listOf(
-                HeaderData(headerName = R.string.common_ui_common_activities)
+                HeaderData(text = R.string.common_ui_common_activities)
             ) + items
         }
     }
@@ -218,12 +218,12 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
         val (display1, display2, display3) = contact.metadata.display
 
         return CrmSearchItem.ContactData(
-            id = contact.metadata.id,
+            crmObjectId = contact.metadata.id,
             correlationId = correlationId,
-            searchMetaData = contact.metadata,
-            primaryValue = contact.convertProperty(display1),
-            primaryLabel = contact.convertProperty(display2),
-            secondaryLabel = contact.convertProperty(display3),
+            metadata = contact.metadata,
+            primaryText = contact.convertProperty(display1),
+            secondaryText = contact.convertProperty(display2),
+            highlightText = contact.convertProperty(display3),
             query = query
         )
     }
@@ -237,12 +237,12 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
         val (display1, display2, display3) = company.metadata.display
 
         return CrmSearchItem.CompanyData(
-            id = company.metadata.id,
+            crmObjectId = company.metadata.id,
             correlationId = correlationId,
-            searchMetaData = company.metadata,
-            primaryValue = company.convertProperty(display1),
-            primaryLabel = company.convertProperty(display2),
-            secondaryLabel = company.convertProperty(display3),
+            metadata = company.metadata,
+            primaryText = company.convertProperty(display1),
+            secondaryText = company.convertProperty(display2),
+            highlightText = company.convertProperty(display3),
             query = query
         )
     }
@@ -256,12 +256,12 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
         val (display1, display2, display3) = deal.metadata.display
 
         return CrmSearchItem.DealData(
-            id = deal.metadata.id,
+            crmObjectId = deal.metadata.id,
             correlationId = correlationId,
-            searchMetaData = deal.metadata,
-            primaryValue = deal.convertProperty(display1),
-            primaryLabel = deal.convertProperty(display2),
-            secondaryLabel = deal.convertProperty(display3),
+            metadata = deal.metadata,
+            primaryText = deal.convertProperty(display1),
+            secondaryText = deal.convertProperty(display2),
+            highlightText = deal.convertProperty(display3),
             query = query
         )
     }
@@ -281,11 +281,11 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
         val priority = ticket.metadata.properties[priorityProperty] as String?
 
         return CrmSearchItem.TicketData(
-            id = ticket.metadata.id,
+            crmObjectId = ticket.metadata.id,
             correlationId = correlationId,
-            searchMetaData = ticket.metadata,
-            primaryValue = ticket.convertProperty(display1),
-            secondaryLabel = ticket.convertProperty(display2),
+            metadata = ticket.metadata,
+            primaryText = ticket.convertProperty(display1),
+            secondaryText = ticket.convertProperty(display2),
             priority = priority,
             query = query
         )
@@ -300,12 +300,12 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
         val (display1, display2, display3) = task.metadata.display
 
         return CrmSearchItem.TaskData(
-            id = task.metadata.id,
+            crmObjectId = task.metadata.id,
             correlationId = correlationId,
-            searchMetaData = task.metadata,
-            primaryValue = task.convertProperty(display1),
-            primaryLabel = task.convertProperty(display2),
-            secondaryLabel = task.convertProperty(display3),
+            metadata = task.metadata,
+            primaryText = task.convertProperty(display1),
+            secondaryText = task.convertProperty(display2),
+            tertiaryText = task.convertProperty(display3),
             query = query
         )
     }
@@ -361,15 +361,15 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
         }
 
         return CrmSearchItem.ActivityData(
-            recordId = activity.associatedObjectId,
-            target = navTarget,
-            activityLabelRes = activityLabelRes,
-            activityContentRes = activityContentRes,
+            crmObjectId = activity.associatedObjectId,
+            type = navTarget,
+            secondaryText = activityLabelRes,
+            icon = activityContentRes,
             correlationId = correlationId,
-            searchMetaData = activity.metadata,
-            dateValue = activity.metadata.id,
-            primaryValue = activity.convertProperty(display1),
-            primaryLabel = activity.convertProperty(display2),
+            metadata = activity.metadata,
+            engagementId = activity.metadata.id,
+            primaryText = activity.convertProperty(display1),
+            tertiary = activity.convertProperty(display2),
             query = query
         )
     }
@@ -393,8 +393,8 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
                             value = if (this.isNotEmpty()) LocalizedStrings.Crm.Search.activityFoundOn(
                                 this
                             ) else "",
-                            isProtected = true,
-                            protectedContent = this
+                            highlightSupported = true,
+                            originalValue = this
 
                         )
                     } else {
@@ -411,7 +411,7 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
                                 value = toLongOrNull()?.toLocalizedDateUTC()
                                     ?.let { LocalizedStrings.Crm.Search.closeDate(it) }
                                     ?: "",
-                                isProtected = false
+                                highlightSupported = false
                             )
 
                         else -> DisplayableText(this)
@@ -431,7 +431,7 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
                                 value = toLongOrNull()?.toLocalizedDateUTC()
                                     ?.let { LocalizedStrings.Crm.Search.dueDate(it) }
                                     ?: "",
-                                isProtected = false
+                                highlightSupported = false
                             )
                         TaskPropertyNames.TASK_TYPE.value ->
                             DisplayableText(
@@ -443,7 +443,7 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
                                     TaskType.LINKED_IN_MESSAGE -> LocalizedStrings.Crm.Search.Tasks.linkedinMessage
                                     else -> this
                                 },
-                                isProtected = false
+                                highlightSupported = false
                             )
                         else -> DisplayableText(this)
                     }
@@ -457,7 +457,7 @@ internal class CrmGlobalSearchItemMapper @Inject constructor(
                                 value = toLongOrNull()?.let {
                                     LocalizedStrings.Crm.Search.Tickets.closedDate(it.toLocalizedDateUTC())
                                 } ?: "",
-                                isProtected = false
+                                highlightSupported = false
                             )
                         // The create date is shown as time open measured against the current
                         // clock, so the text depends on when the row is built and is not fixed.

@@ -49,10 +49,10 @@ class CrmLocalSearchItemMapper @Inject constructor() {
             val contact = it.first
             val company = it.second
 
-            ContactData(id = contact.id, query = query,
+            ContactData(crmObjectId = contact.id, query = query,
                 primaryText = DisplayableText(contact.displayName),
                 secondaryText = DisplayableText(company?.displayName ?: ""),
-                tertiaryText = DisplayableText("", false))
+                highlightText = DisplayableText("", false))
         }.toMutableList()
         // Section header goes first, only when there are results
         if (searchItems.isNotEmpty()) searchItems.add(0, HeaderData(R.string.common_ui_common_contacts))
@@ -64,10 +64,10 @@ class CrmLocalSearchItemMapper @Inject constructor() {
             // The domain is hidden when it just repeats the name
             val domain = it.displayName.let { name -> if (name == it.domain) "" else it.domain ?: "" }
 
-            CompanyData(id = it.id, query = query,
+            CompanyData(crmObjectId = it.id, query = query,
                 primaryText = DisplayableText(it.displayName),
                 secondaryText = DisplayableText(domain),
-                tertiaryText = DisplayableText("", false))
+                highlightText = DisplayableText("", false))
         }.toMutableList()
         if (searchItems.isNotEmpty()) searchItems.add(0, HeaderData(R.string.common_ui_common_companies))
         return searchItems
@@ -83,10 +83,10 @@ class CrmLocalSearchItemMapper @Inject constructor() {
             }
 
             DealData(
-                id = it.id, query = query,
+                crmObjectId = it.id, query = query,
                 primaryText = DisplayableText(it.displayName),
                 secondaryText = DisplayableText(closeDate?.let { LocalizedStrings.Crm.Search.closeDate(closeDate.toLocalizedDateUTC()) } ?: "", false),
-                tertiaryText = DisplayableText(amountInHomeCurrency ?: "", false)
+                highlightText = DisplayableText(amountInHomeCurrency ?: "", false)
             )
         }.toMutableList()
         if (searchItems.isNotEmpty()) searchItems.add(0, HeaderData(R.string.common_ui_common_deals))
@@ -107,11 +107,11 @@ class CrmLocalSearchItemMapper @Inject constructor() {
                 else -> ""
             }
             TicketData(
-                id = it.id,
+                crmObjectId = it.id,
                 query = query,
                 primaryText = DisplayableText(it.displayName),
                 secondaryText = DisplayableText(closedOrOpenDate, false),
-                ticketPriority = it.priority
+                priority = it.priority
             )
         }.toMutableList()
         if (searchItems.isNotEmpty()) searchItems.add(0, HeaderData(R.string.common_ui_common_tickets))

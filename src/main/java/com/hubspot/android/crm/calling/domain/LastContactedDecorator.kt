@@ -24,7 +24,7 @@ internal class LastContactedDecorator @Inject constructor(
             // The item is always treated as a contact. It must be a PermissionsObject here and a
             // CachedContact in the mapper, or the cast throws.
             val permissions = getFieldCanEditPermissionUseCase.execute(CrmItemType.CONTACT.crmObjectTypeId, item as PermissionsObject, GetFieldCanEditPermissionUseCase.Companion.PropertyFLP.PHONE)
-            updatedList.add(CallingPhonesItem(type= CallingPhonesItem.CallingPhonesItemType.HEADER, headerResId = R.string.list_last_contacted))
+            updatedList.add(CallingPhonesItem(type= CallingPhonesItem.CallingPhonesItemType.HEADER, displayTitleRes = R.string.list_last_contacted))
             updatedList.add(mapper.transform(CrmItemType.CONTACT.crmObjectTypeId, item, permissions, CallingPhonesItem.CallingPhonesItemType.CONTENT_INSET))
             updatedList.addAll(list)
             updatedList

@@ -161,7 +161,7 @@ class CallingFragment :
     }
 
     private fun handleCallPhoneNumber(crmObjectId: Long, crmObjectTypeId: String, number: String) {
-        phoneInteractor.launchCall(this, number = number) {
+        phoneInteractor.launchCall(this, phone = number) {
             // The call-outcome association always uses this screen's own object from the bundle.
             // The ids passed in belong to whichever record's number was dialled, and the two can
             // differ.

@@ -11,5 +11,5 @@ class RefreshFailedSnackbarAction(context: Context) : SnackbarAction {
      * Resolved once at construction, so the title stays fixed for this instance.
      */
     private val title = context.getString(R.string.list_error)
-    override fun getConfig() = ToastSnackBar.ToastSnackBarConfig.ErrorToast(title)
+    override val config get() = ToastSnackBar.ToastSnackBarConfig.ErrorToast(title)
 }

@@ -67,8 +67,8 @@ internal class CompanyCreateEditMapper @Inject constructor(
         return CompanyExistsViewHolder.CompanyExistsViewData (
             companyName = existingCompany.company.displayName,
             companyDomain = existingCompany.company.domain ?: "",
-            companyAvatar = existingCompany.avatar.uri,
-            clickExistingCompanyClickAction = clickExistingCompanyClickAction,
+            avatarUrl = existingCompany.avatar.uri,
+            companyDisplayClickAction = clickExistingCompanyClickAction,
             createNewCompanyClickAction = createNewCompanyClickAction
         )
     }

@@ -133,11 +133,11 @@ class CompanyCreateFragment :
     }
 
     private fun setUpPropertiesView() {
-        binding.propertiesEditView.setCreateCustomItemAction(::createCustomItem)
+        binding.propertiesEditView.createCustomItemAction = (::createCustomItem)
     }
 
     private fun addPropertyOptionsSelectionAction() {
-        binding.propertiesEditView.setOpenOptionsSelectionAction { propertyOptionsSelectionData ->
+        binding.propertiesEditView.openOptionsSelectionAction = { propertyOptionsSelectionData ->
             startActivityForResult(
                 crmNavigator.getPropertyOptionsSelectionIntent(
                     PropertiesOptionSelectionScreenData(
@@ -157,7 +157,7 @@ class CompanyCreateFragment :
 
     private fun observeProperties() {
         viewModel.observeProperties().observe(viewLifecycleOwner) {
-            binding.propertiesEditView.setPropertyData(it.propertyFieldData)
+            binding.propertiesEditView.propertyData = (it.propertyFieldData)
         }
     }
 

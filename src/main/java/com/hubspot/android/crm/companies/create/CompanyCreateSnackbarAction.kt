@@ -25,8 +25,8 @@ class CompanyCreateSnackbarAction(
      */
     override val config: ToastSnackBar.ToastSnackBarConfig.SuccessToast
         get() = ToastSnackBar.ToastSnackBarConfig.SuccessToast(
-            text = title,
-            buttonText = actionButton
+            title = title,
+            actionButton = actionButton
         )
 
     private val title = context.getString(R.string.crm_companies_created)

@@ -305,26 +305,26 @@ class CompanyCreateViewModel @Inject constructor(
         properties.forEach {
             val propertyEditViewData = propertyEditMapper.generateViewDataFromProperty(
                 PropertyEditMapper.CrmItemData(
-                    itemId = -1,
-                    itemType = CrmItemType.COMPANY,
+                    crmObjectId = -1,
+                    crmItemType = CrmItemType.COMPANY,
                     property = it
                 ),
                 PropertyEditMapper.PropertyValuesData(
-                    editedValues = editedProperties.mapValues { model -> model.value.displayEditedValue },
+                    initialValues = editedProperties.mapValues { model -> model.value.displayEditedValue },
                     editedProperties,
                     requiredProperties
                 ),
-                useFormStyle = true,
-                isEditable = true,
-                isDisplayable = null,
-                actionsData = PropertyEditMapper.PropertyFieldActionsData(
+                overrideFieldLevelPermissions = true,
+                hasEditPermission = true,
+                textClickActionMetaData = null,
+                propertiesFieldActionsData = PropertyEditMapper.PropertyFieldActionsData(
                     { companyProperty ->
                         handleEditedProperties(listOf(companyProperty), false)
                     }
                 ),
                 displayMetadata = PropertyEditMapper.DisplayMetadata(
-                    label = it.localizedLabel,
-                    focusFieldName = propertyFieldToFocus
+                    localizedLabel = it.localizedLabel,
+                    nameOfPropertyToFocus = propertyFieldToFocus
                 )
             )
 

@@ -11,12 +11,12 @@ class CompanyFilterFragment : SelectionFragment<CompanyFilterViewModel>() {
      * A new provider is built on every access, but it returns the instance stored for this
      * fragment.
      */
-    override val viewModel: CompanyFilterViewModel
-        get() = ViewModelProvider(this, viewModelFactory)[CompanyFilterViewModel::class.java]
+    override fun provideViewModel(): CompanyFilterViewModel
+        = ViewModelProvider(this, viewModelFactory)[CompanyFilterViewModel::class.java]
 
-    override fun getTitle() = getString(R.string.crm_core_companies_filterTitle)
+    override val title get() = getString(R.string.crm_core_companies_filterTitle)
 
-    override fun getNoResultsFoundTitle() = getString(R.string.crm_core_noFiltersFoundTitle)
+    override val noResultsFoundTitle get() = getString(R.string.crm_core_noFiltersFoundTitle)
 
     override fun isSearchEnabled() = true
 

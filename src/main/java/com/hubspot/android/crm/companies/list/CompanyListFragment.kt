@@ -92,13 +92,13 @@ public class CompanyListFragment : HsFragment<CompanyListViewModel>(R.layout.fra
     }
 
     private fun setUpFilter() = binding.companyListFilterView.apply {
-        setFilterListener {
+        filterListener = {
             startActivity(
                 crmNavigator.getCompanyFilterIntent(viewModel.filterId)
             )
         }
 
-        setSortListener {
+        sortListener = {
             startActivity(
                 crmNavigator.getCompanySortIntent(viewModel.sort)
             )
@@ -107,7 +107,7 @@ public class CompanyListFragment : HsFragment<CompanyListViewModel>(R.layout.fra
 
     private fun setUpCachedLoadingView() = binding.companyListCachedContentLoadingView.apply {
         // Retry puts the loading cover back over the error before requesting data again.
-        setRetryButtonClickListener {
+        retryButtonClickListener = {
             showCachedLoadingView()
             viewModel.refresh()
         }

@@ -11,15 +11,15 @@ import com.hubspot.util.FragmentParams
 
 class CompanySortFragment : SelectionFragment<CompanySortViewModel>() {
 
-    override fun getViewModel(): CompanySortViewModel {
+    override fun provideViewModel(): CompanySortViewModel {
         return ViewModelProvider(this, viewModelFactory)[CompanySortViewModel::class.java]
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.crm_core_companies_sortTitle)
     }
 
-    override fun getNoResultsFoundTitle(): String {
+    override val noResultsFoundTitle: String get() {
         // Search is turned off below, so this title is left empty.
         return ""
     }

@@ -30,8 +30,8 @@ class CompanySortViewModel @Inject constructor(
         // selectedSort starts selected.
         items.value = listOf(
             SelectionItem.Header(ViewString.ResourceString(R.string.common_ui_common_sortBy)),
-            SelectionItem.Option(id = 0, label = ViewString.ResourceString(R.string.crm_companies_sorts_companyName), isSelected = selectedSort == 0),
-            SelectionItem.Option(id = 1, label = ViewString.ResourceString(R.string.crm_companies_sorts_createDate), isSelected = 1 == selectedSort)
+            SelectionItem.Option(id = 0, title = ViewString.ResourceString(R.string.crm_companies_sorts_companyName), isSelected = selectedSort == 0),
+            SelectionItem.Option(id = 1, title = ViewString.ResourceString(R.string.crm_companies_sorts_createDate), isSelected = 1 == selectedSort)
         )
         // The screen-start and screen-complete events bracket the building of the item list.
         monitor.trackSortScreenComplete()

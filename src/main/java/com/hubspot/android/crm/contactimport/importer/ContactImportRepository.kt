@@ -92,7 +92,7 @@ class ContactImportRepository @Inject constructor(
             .subscribe(
                 {
                     contactImportNotifier.notifySuccess(
-                        counters = it.counters,
+                        resultCounters = it.counters,
                         importId = it.importId
                     )
                     // Refreshes cached contacts so the imported records can appear.
@@ -126,7 +126,7 @@ class ContactImportRepository @Inject constructor(
             options = FileUploadOptions(
                 access = FileUploadOptions.FileAccess.HIDDEN_IN_APP_PRIVATE_NOT_INDEXABLE
             )
-        ).exponentialHttpRetry(numRetries = 4)
+        ).exponentialHttpRetry(maxRetries = 4)
             .subscribeOn(Schedulers.io())
     }
 
@@ -149,7 +149,7 @@ class ContactImportRepository @Inject constructor(
         val columnMappings = propertyKeys.map {
             ImportRequest.FileImport.Page.ColumnMapping(
                 columnName = it,
-                importedColumnName = it
+                propertyName = it
             )
         }
         val pages = listOf(
@@ -159,15 +159,15 @@ class ContactImportRepository @Inject constructor(
         )
         val fileImports = listOf(
             ImportRequest.FileImport(
-                hubId = id, rowCount = rowCount, pages = pages
+                fileId = id, estimatedLineCount = rowCount, pages = pages
             )
         )
 
         return contactImportClient.importContacts(
-            importRequest = ImportRequest(
+            body = ImportRequest(
                 userId = userId,
-                hubId = portalId,
-                name = fileUrl,
+                portalId = portalId,
+                importName = fileUrl,
                 fileImports = fileImports,
                 legalBasisToProcess = legalBasisToProcess,
             )
@@ -180,7 +180,7 @@ class ContactImportRepository @Inject constructor(
      */
     private fun pollForImportSuccess(itemId: Int) =
         contactImportClient.importContactsStatus(itemId)
-            .exponentialHttpRetry(numRetries = 4)
+            .exponentialHttpRetry(maxRetries = 4)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .flatMapObservable { result ->
@@ -230,7 +230,7 @@ class ContactImportRepository @Inject constructor(
 
     private fun trackCompleteContactImport(numberOfAttemptedImports: Int) {
         TrackingEvents.ImportContacts(numberOfAttemptedImports).enqueue()
-        importSystemTask?.complete(metadata = mapOf("attemptedImportCount" to numberOfAttemptedImports))
+        importSystemTask?.complete(extraProperties = mapOf("attemptedImportCount" to numberOfAttemptedImports))
     }
 
     private fun trackFailedContactImport(throwable: Throwable, reason: String) {

@@ -85,11 +85,11 @@ class ImportContactsFragment : HsFragment<ImportContactsViewModel>(R.layout.frag
 
     private fun setUpSearchBar() {
         val searchHint = getString(R.string.crm_core_contacts_searchPrompt)
-        voiceSearchHelper.setInitiateVoiceSearchPrompt(searchHint)
+        voiceSearchHelper.initiateVoiceSearchPrompt = (searchHint)
         binding.searchBar?.apply {
             hint = resources.getString(R.string.crm_core_contacts_searchPrompt)
-            setShowVoiceSearch(true)
-            setVoiceSearchHelper(voiceSearchHelper)
+            showVoiceSearch = (true)
+            voiceSearchHelper = (voiceSearchHelper)
         }
     }
 
@@ -139,7 +139,7 @@ class ImportContactsFragment : HsFragment<ImportContactsViewModel>(R.layout.frag
 
     private fun observeDisplayGdprEvents() = viewModel.displayGdprDialog.observe(viewLifecycleOwner, Observer {
         val multiChoiceDialog = SelectionDialog(it)
-        multiChoiceDialog.setMultiChoiceSelectedListener(viewModel::onLegalBasisSelected)
+        multiChoiceDialog.multiChoiceSelectedListener = (viewModel::onLegalBasisSelected)
         multiChoiceDialog.show(requireContext())
     })
 
@@ -163,8 +163,8 @@ class ImportContactsFragment : HsFragment<ImportContactsViewModel>(R.layout.frag
     }
 
     private fun observeSearchInputChanges() {
-        binding.searchBar.setInputChangeAction(viewModel::onSearchInputChanged)
-        binding.searchBar.setInputChangeAction {
+        binding.searchBar.inputChangeAction = (viewModel::onSearchInputChanged)
+        binding.searchBar.inputChangeAction = {
             // Return to the top of the list once the search is cleared
             if (it.isEmpty()) {
                 // The scroll is posted with a 250 ms delay through actionsHandler so that

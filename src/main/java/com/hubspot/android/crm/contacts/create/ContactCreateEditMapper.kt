@@ -54,7 +54,7 @@ class ContactCreateEditMapper @Inject constructor(private val context: Context) 
             contactName = contactName,
             contactEmail = contactEmail,
             avatarUrl = avatarUrl,
-            clickExistingContactClickAction = clickExistingContactClickAction
+            contactDisplayClickAction = clickExistingContactClickAction
         )
     }
 }

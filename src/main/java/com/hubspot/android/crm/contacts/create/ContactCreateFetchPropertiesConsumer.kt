@@ -35,9 +35,9 @@ internal class ContactCreateFetchPropertiesConsumer(
         // Only the initial properties become form fields here, with hasMoreProperties false;
         // allProperties still carries the full list.
         viewModel.properties.value = ContactCreateViewModel.PropertiesData(
-            allProperties = properties,
+            properties = properties,
             initialProperties = initialProperties,
-            viewData = listOf(
+            propertyFieldData = listOf(
                 null to viewModel.generatePropertyFormFieldData(
                     initialProperties,
                     requiredProperties,

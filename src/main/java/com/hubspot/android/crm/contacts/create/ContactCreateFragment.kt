@@ -138,7 +138,7 @@ class ContactCreateFragment :
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     viewModel.handleEditedProperties(
                         data.getParcelableArrayListExtra("EditedProperties") ?: emptyList(),
-                        shouldClearPropertyValueFields = false
+                        forceUpdate = false
                     )
                 }
             }
@@ -203,21 +203,21 @@ class ContactCreateFragment :
 
     private fun setUpPropertiesView() {
         binding.propertiesEditView.apply {
-            setCreateCustomItemAction(::createCustomItem)
+            createCustomItemAction = (::createCustomItem)
         }
     }
 
     private fun addPropertyOptionsSelectionAction() {
-        binding.propertiesEditView.setOpenOptionsSelectionAction { optionSelectionData ->
+        binding.propertiesEditView.openOptionsSelectionAction = { optionSelectionData ->
             startActivityForResult(
                 crmNavigator.getPropertyOptionsSelectionIntent(
                     PropertiesOptionSelectionScreenData(
-                        hubId = "",
+                        parentPropertyId = "",
                         propertyId = optionSelectionData.propertyId,
                         crmObjectId = optionSelectionData.crmObjectId,
                         crmObjectTypeId = optionSelectionData.crmObjectTypeId,
-                        readOnly = false,
-                        selectedOptions = optionSelectionData.selectedOptionIds,
+                        shouldSaveSelections = false,
+                        selectedOptionIds = optionSelectionData.selectedOptionIds,
                         fieldType = optionSelectionData.fieldType
                     )
                 ),
@@ -229,7 +229,7 @@ class ContactCreateFragment :
     private fun setUpImportContactsButton() {
         binding.contactCreateBottomButtons.importContactTextView.setCompoundDrawable(
             R.drawable.ic_import,
-            colorId = R.color.pantera
+            tint = R.color.pantera
         )
         disposables += binding.contactCreateBottomButtons.importContactButton.throttleClicks().subscribeBy(
             onNext = { handleImportContactsButtonClick() }
@@ -239,7 +239,7 @@ class ContactCreateFragment :
     private fun setUpScanContactButton() {
         binding.contactCreateBottomButtons.scanContactTextView.setCompoundDrawable(
             R.drawable.ic_card_scan,
-            colorId = R.color.pantera
+            tint = R.color.pantera
         )
         disposables += binding.contactCreateBottomButtons.scanContactButton.throttleClicks()
             .subscribeBy(
@@ -254,7 +254,7 @@ class ContactCreateFragment :
 
     private fun observeProperties() {
         viewModel.observeProperties().observe(viewLifecycleOwner) {
-            binding.propertiesEditView.setPropertyData(propertyFields = it.propertyFieldData)
+            binding.propertiesEditView.propertyData = (propertyFields = it.propertyFieldData)
         }
     }
 
@@ -306,8 +306,8 @@ class ContactCreateFragment :
                 if (showRecordOnComplete) {
                     startActivity(
                         crmNavigator.getCrmRecordIntent(
-                            recordId = contactId,
-                            objectTypeId = CrmItemType.CONTACT.crmObjectTypeId
+                            crmObjectId = contactId,
+                            crmObjectTypeId = CrmItemType.CONTACT.crmObjectTypeId
                         )
                     )
                 } else {
@@ -430,7 +430,7 @@ class ContactCreateFragment :
     private fun handleAbandonAttempt(): Boolean =
         viewModel.hasEditedProperties().also {
             if (it) {
-                AbandonDialogHelper.showAbandonDialog(requireContext(), onAbandonConfirmed = {
+                AbandonDialogHelper.showAbandonDialog(requireContext(), onAbandonClicked = {
                     requireActivity().finish()
                 })
             }

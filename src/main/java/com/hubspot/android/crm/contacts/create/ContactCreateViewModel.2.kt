@@ -13,6 +13,7 @@ import com.hubspot.android.crm.contacts.R
 import com.hubspot.android.crm.core.properties.localizedLabel
 import com.hubspot.android.crm.integration.CrmObjectEditor
 import com.hubspot.android.crm.models.CrmItemType
+import com.hubspot.android.crm.models.contact.ContactCreationMethod
 import com.hubspot.android.crm.models.owner.Owner
 import com.hubspot.android.crm.models.properties.EditProperty
 import com.hubspot.android.crm.network.contact.ExistingContactResponse
@@ -43,6 +44,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.reactive.awaitFirst
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
 
 class ContactCreateViewModel @Inject constructor(
@@ -196,10 +199,10 @@ class ContactCreateViewModel @Inject constructor(
             isLoading.value = true
             val fetchedData = withContext(schedulers.io) {
                 ContactCreateFetchData(
-                    crmObjectPropertiesRepository.getCreatePropertiesWithRequirements(CrmItemType.CONTACT),
-                    crmObjectPropertiesRepository.getFavoriteProperties(CrmItemType.CONTACT),
-                    hubSettingsRepository.isGdprComplianceEnabled(),
-                    crmObjectPropertiesRepository.getProperties(CrmItemType.CONTACT)
+                    crmObjectPropertiesRepository.getCreationPropertiesWithRequirements(CrmItemType.CONTACT.crmObjectTypeId).awaitFirst(),
+                    crmObjectPropertiesRepository.getFavoriteProperties(CrmItemType.CONTACT.crmObjectTypeId).awaitFirst(),
+                    hubSettingsRepository.isGdprComplianceEnabled().awaitFirst(),
+                    crmObjectPropertiesRepository.getCrmObjectProperties(CrmItemType.CONTACT.crmObjectTypeId).awaitFirst()
                 )
             }
             // The legal basis requirement is added before the required property names are computed
@@ -316,7 +319,7 @@ class ContactCreateViewModel @Inject constructor(
             saving = true
             isLoading.value = true
             try {
-                contactCreationResult.value = crmObjectEditor.createContact(properties)
+                contactCreationResult.value = crmObjectEditor.createContact(properties, ContactCreationMethod.MANUAL)
             } finally {
                 saving = false
                 isLoading.value = false

@@ -21,22 +21,17 @@ class ContactCreatedSnackbarAction(
      */
     private val title = context.getString(R.string.crm_contacts_created)
     private val actionButton = context.getString(R.string.common_ui_common_view)
-    private val intent = crmNavigator.getCrmRecordIntent(
-        itemId = crmObjectId,
-        typeId = CrmItemType.CONTACT.crmObjectTypeId,
+    override val intent = crmNavigator.getCrmRecordIntent(
+        crmObjectId = crmObjectId,
+        crmObjectTypeId = CrmItemType.CONTACT.crmObjectTypeId,
     )
 
-    override fun getConfig(): ToastSnackBar.ToastSnackBarConfig.SuccessToast =
+    override val config: ToastSnackBar.ToastSnackBarConfig.SuccessToast get() =
         ToastSnackBar.ToastSnackBarConfig.SuccessToast(title, actionButton = actionButton)
-
-    /**
-     * Returns the same Intent instance on every call, targeting crmObjectId as a contact record.
-     */
-    override fun getIntent(): Intent = intent
 
     /**
      * Tracked as CONTACT_CREATE when the action is clicked.
      */
-    override fun getTrackingEnum(): TrackingEvents.SnackbarActionClicked.TypeEnum =
+    override val trackingEnum: TrackingEvents.SnackbarActionClicked.TypeEnum get() =
         TrackingEvents.SnackbarActionClicked.TypeEnum.CONTACT_CREATE
 }

@@ -15,12 +15,12 @@ class ContactFilterFragment : SelectionFragment<ContactFilterViewModel>() {
     /**
      * The fragment is the owner, so the view model lasts as long as this fragment.
      */
-    override fun getViewModel() =
+    override fun provideViewModel() =
         ViewModelProvider(this, viewModelFactory).get(ContactFilterViewModel::class.java)
 
-    override fun getTitle() = getString(R.string.crm_core_contacts_filterTitle)
+    override val title get() = getString(R.string.crm_core_contacts_filterTitle)
 
-    override fun getNoResultsFoundTitle(): String = getString(R.string.crm_core_noFiltersFoundTitle)
+    override val noResultsFoundTitle: String get() = getString(R.string.crm_core_noFiltersFoundTitle)
 
     override fun isSearchEnabled() = true
 

@@ -80,8 +80,8 @@ class ContactListFragment :
         if (show) {
             binding.contactListCachedContentLoadingView.show(
                 CachedContentLoadingView.Config.CacheError(
-                    title = getString(R.string.crm_core_contacts_cache_error),
-                    retryButtonText = getString(R.string.crm_core_tryAgain)
+                    errorTitle = getString(R.string.crm_core_contacts_cache_error),
+                    errorSubtitle = getString(R.string.crm_core_tryAgain)
                 )
             )
         }
@@ -147,15 +147,15 @@ class ContactListFragment :
             contactListFilterView.apply {
                 // filterId and sort are read at click time, so each screen opens with the current
                 // selection.
-                setFilterListener { startActivity(crmNavigator.getContactFilterIntent(viewModel.filterId)) }
-                setSortListener { startActivity(crmNavigator.getContactSortIntent(viewModel.sort)) }
+                filterListener = { startActivity(crmNavigator.getContactFilterIntent(viewModel.filterId)) }
+                sortListener = { startActivity(crmNavigator.getContactSortIntent(viewModel.sort)) }
             }
         }
     }
 
     private fun setUpCacheLoading() {
         binding.apply {
-            contactListCachedContentLoadingView.setRetryButtonClickListener {
+            contactListCachedContentLoadingView.retryButtonClickListener = {
                 // The loading cover replaces the error cover before the refresh starts.
                 showCachedLoadingView()
                 viewModel.refresh()
@@ -166,8 +166,8 @@ class ContactListFragment :
     private fun showCachedLoadingView() {
         binding.contactListCachedContentLoadingView.show(
             CachedContentLoadingView.Config.CacheLoading(
-                title = getString(R.string.crm_core_contacts_cache_settingUp),
-                description = getString(R.string.crm_core_cacheSubtitle)
+                loadingTitle = getString(R.string.crm_core_contacts_cache_settingUp),
+                loadingSubtitle = getString(R.string.crm_core_cacheSubtitle)
             )
         )
     }

@@ -106,13 +106,13 @@ class ImportedContactListFragment :
 
     private fun setupSearch() {
         val searchHint = getString(R.string.common_ui_common_search)
-        importedContactsVoiceSearchHelper.setInitiateVoiceSearchPrompt(searchHint)
+        importedContactsVoiceSearchHelper.initiateVoiceSearchPrompt = (searchHint)
         // The search bar is nullable in the binding; without it, search is not wired at all.
         binding.importedContactsSearchBar?.run {
-            setHint(searchHint)
-            setShowVoiceSearch(true)
-            setVoiceSearchHelper(importedContactsVoiceSearchHelper)
-            setInputChangeAction { viewModel.onQueryChanged(it) }
+            hint = (searchHint)
+            showVoiceSearch = (true)
+            voiceSearchHelper = (importedContactsVoiceSearchHelper)
+            inputChangeAction = { viewModel.onQueryChanged(it) }
         }
     }
 
@@ -132,9 +132,9 @@ class ImportedContactListFragment :
     private fun setupStatusPanel() {
         binding.importedContactListStatusPanelView.setup(
             StatusPanelView.StatusPanelConfig(
-                iconResId = R.drawable.illustration_contacts,
-                headlineText = ViewString.ResourceString(R.string.crm_core_contacts_none),
-                action = null
+                iconResourceId = R.drawable.illustration_contacts,
+                title = ViewString.ResourceString(R.string.crm_core_contacts_none),
+                button = null
             )
         )
     }

@@ -19,7 +19,7 @@ class ContactCreatedSnackbarAction(context: Context, crmNavigator: CrmNavigator)
     private val actionButton = context.getString(R.string.crm_core_scanAnotherCard)
     override val intent: Intent = crmNavigator.getCrmBusinessCardScanner(true)
     override val config: ToastSnackBar.ToastSnackBarConfig.SuccessToast
-        get() = ToastSnackBar.ToastSnackBarConfig.SuccessToast(header = title, buttonTitle = actionButton)
+        get() = ToastSnackBar.ToastSnackBarConfig.SuccessToast(title = title, actionButton = actionButton)
     override val trackingEnum: TrackingEvents.SnackbarActionClicked.TypeEnum
         get() = TrackingEvents.SnackbarActionClicked.TypeEnum.OTHER
 }

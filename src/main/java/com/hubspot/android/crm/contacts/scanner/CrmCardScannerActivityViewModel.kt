@@ -83,10 +83,10 @@ class CrmCardScannerActivityViewModel @Inject constructor(
                                 )
                             }
                         val dialogConfig = SelectionDialogConfig.MultiSelectDialogConfig(
-                            titleText = ViewString.ResourceString(R.string.crm_core_contacts_legalBasisRequired),
+                            title = ViewString.ResourceString(R.string.crm_core_contacts_legalBasisRequired),
                             multiChoiceItems = options,
-                            positiveButtonText = ViewString.ResourceString(R.string.common_ui_common_ok),
-                            negativeButtonText = ViewString.ResourceString(R.string.common_ui_common_cancel)
+                            positiveButton = ViewString.ResourceString(R.string.common_ui_common_ok),
+                            negativeButton = ViewString.ResourceString(R.string.common_ui_common_cancel)
                         )
                         // Creation stops here. The card travels with the status so it can be
                         // passed back to onCardResult along with the chosen legal basis.

@@ -8,14 +8,14 @@ import com.hubspot.android.crm.contacts.R
 import com.hubspot.util.FragmentParams
 
 class ContactSortFragment : SelectionFragment<ContactSortViewModel>() {
-    override val viewModel: ContactSortViewModel
-        get() = ViewModelProvider(this, viewModelFactory).get(ContactSortViewModel::class.java)
+    override fun provideViewModel(): ContactSortViewModel
+        = ViewModelProvider(this, viewModelFactory).get(ContactSortViewModel::class.java)
 
     override val title: String
         get() = getString(R.string.crm_core_contacts_sortTitle)
 
-    override val isSearchEnabled: Boolean
-        get() = false
+    override fun isSearchEnabled(): Boolean
+        = false
 
     override val noResultsFoundTitle: String
         get() = ""

@@ -70,9 +70,9 @@ class CustomObjectContainerFragment :
         // The primary action starts the intent and sends tracking only when each is present.
         toastSnackbarInteractor.getSnackbarAction()?.let { snackbarAction ->
             ToastSnackBar.make(
-                rootView = binding.snackbarContainer,
+                parent = binding.snackbarContainer,
                 config = snackbarAction.config,
-                primaryAction = {
+                onActionClicked = {
                     snackbarAction.intent?.let { startActivity(it) }
                     snackbarAction.trackingEnum?.let { TrackingEvents.SnackbarActionClicked(it).enqueue() }
                 }

@@ -42,7 +42,7 @@ class CustomObjectContainerPagerAdapter(
                         title = name,
                         fragment = crmNavigator.getCustomObjectsListFragment(
                             crmObjectTypeId = id,
-                            pluralDisplayName = name
+                            objectName = name
                         )
                     )
                 )

@@ -16,17 +16,17 @@ class CustomObjectFilterFragment : SelectionFragment<CustomObjectFilterViewModel
      * The ViewModel is keyed to this fragment, so it outlives configuration changes but not the
      * fragment.
      */
-    override fun getViewModel(): CustomObjectFilterViewModel = ViewModelProvider(
+    override fun provideViewModel(): CustomObjectFilterViewModel = ViewModelProvider(
         this,
         viewModelFactory
     ).get(CustomObjectFilterViewModel::class.java)
 
-    override fun getTitle(): String {
+    override val title: String get() {
         val params = getParams<CustomObjectFilterParams>()
         return LocalizedStrings.Crm.CustomObjects.Filter.title(params.title)
     }
 
-    override fun getNoResultsFoundTitle() =  getString(R.string.crm_core_noFiltersFoundTitle)
+    override val noResultsFoundTitle get() =  getString(R.string.crm_core_noFiltersFoundTitle)
 
     override fun isSearchEnabled() = true
 

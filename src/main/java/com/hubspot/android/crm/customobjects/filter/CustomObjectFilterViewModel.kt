@@ -78,7 +78,7 @@ class CustomObjectFilterViewModel @Inject constructor(
                 interactor.saveUserPreference(
                     UserPreferenceConfig(
                         crmObjectTypeId = params.crmObjectTypeId,
-                        searchViewToSave = searchView
+                        searchView = searchView
                     )
                 )
             } catch (throwable: Throwable) {

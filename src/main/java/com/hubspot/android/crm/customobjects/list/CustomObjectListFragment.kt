@@ -68,7 +68,7 @@ class CustomObjectListFragment :
         setUpList()
 
         binding.statusPanelView.setButtonClickListener {
-            viewModel.fetchCustomObjectList(refresh = true)
+            viewModel.fetchCustomObjectList(forceUpdate = true)
         }
 
         viewModel.customObjectsItems.observe(viewLifecycleOwner, ::updateListItems)
@@ -124,7 +124,7 @@ class CustomObjectListFragment :
         binding.filterView.apply {
             // sortOption must be set before the sort button is tapped; a null here throws
             // NullPointerException.
-            setSortListener {
+            sortListener = {
                 startActivity(
                     crmNavigator.getCustomObjectsSortIntent(
                         viewModel.userPreferenceConfig.sortOption?.id!!,
@@ -135,7 +135,7 @@ class CustomObjectListFragment :
             }
             // searchView must be set before the filter button is tapped; a null here throws
             // NullPointerException.
-            setFilterListener {
+            filterListener = {
                 startActivity(
                     crmNavigator.getCustomObjectFilterIntent(
                         viewModel.userPreferenceConfig.searchView?.viewId!!,
@@ -148,7 +148,7 @@ class CustomObjectListFragment :
         // Resetting the scroll listener makes paging count again from the reloaded list rather
         // than the old one.
         binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.fetchCustomObjectList(refresh = true)
+            viewModel.fetchCustomObjectList(forceUpdate = true)
             endlessRecyclerViewScrollListener.resetState()
         }
     }

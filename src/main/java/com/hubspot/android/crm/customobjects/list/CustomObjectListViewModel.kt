@@ -105,7 +105,7 @@ class CustomObjectListViewModel @Inject constructor(
                 // If no filter config exists yet, it stays null.
                 filterViewConfig.value = filterViewConfig.value?.copy(
                     count = 0,
-                    sortLabel = null
+                    sort = null
                 )
                 return@launch
             }
@@ -118,9 +118,9 @@ class CustomObjectListViewModel @Inject constructor(
             try {
                 val itemsPage = interactor.fetchCustomObjects(
                     crmObjectTypeId = params.crmObjectTypeId,
-                    offset = offset,
-                    sortOption = userPreferenceConfig.sortOption,
-                    filterList = userPreferenceConfig.searchView?.filters,
+                    pageNumber = offset,
+                    sortBy = userPreferenceConfig.sortOption,
+                    filters = userPreferenceConfig.searchView?.filters,
                     pipelineId = pipelinePreferenceConfig.pipelineId
                 )
                 // Existing items are passed along with the offset so the mapper can combine the
@@ -128,8 +128,8 @@ class CustomObjectListViewModel @Inject constructor(
                 customObjectsItems.value = mapper.mapToSectionItem(
                     crmObjectTypeId = params.crmObjectTypeId,
                     offset = offset,
-                    pageItems = itemsPage.pageItems,
-                    currentItems = customObjectsItems.value ?: emptyList(),
+                    newPage = itemsPage.pageItems,
+                    lastPage = customObjectsItems.value ?: emptyList(),
                     sortOption = userPreferenceConfig.sortOption
                 )
                 shouldLoadMore = itemsPage.hasMore
@@ -163,12 +163,12 @@ class CustomObjectListViewModel @Inject constructor(
             ErrorStatusPanelConfig
         } else {
             StatusPanelConfig(
-                illustration = when (CrmItemType.find(params.crmObjectTypeId)) {
+                iconResourceId = when (CrmItemType.find(params.crmObjectTypeId)) {
                     CrmItemType.TICKET -> R.drawable.illustration_tickets
                     else -> R.drawable.illustration_cobject
                 },
                 title = ResourceString(R.string.crm_core_custom_noneFoundTitle),
-                subtitle = ResourceString(R.string.crm_core_custom_noneFoundFilteredBody).takeIf {
+                body = ResourceString(R.string.crm_core_custom_noneFoundFilteredBody).takeIf {
                     // The filtered-results subtitle appears only when the current view has
                     // filters.
                     userPreferenceConfig.searchView?.filters?.isNotEmpty() == true
@@ -199,9 +199,9 @@ class CustomObjectListViewModel @Inject constructor(
                 }
                 .collect { newUserPreferenceConfig ->
                     filterViewConfig.value = FilterViewConfig(
-                        name = RawString(getFilterName(newUserPreferenceConfig)),
+                        filter = RawString(getFilterName(newUserPreferenceConfig)),
                         count = filterViewConfig.value?.count,
-                        sortLabel = newUserPreferenceConfig.sortOption?.label
+                        sort = newUserPreferenceConfig.sortOption?.label
                     )
                     // Re-emitting an equal config only refreshes the filter bar and does not
                     // refetch.
@@ -240,9 +240,9 @@ class CustomObjectListViewModel @Inject constructor(
                 }
                 .collect { (newUserPreferenceConfig, newPipelineProperties) ->
                     filterViewConfig.value = FilterViewConfig(
-                        name = RawString(getFilterName(newUserPreferenceConfig)),
+                        filter = RawString(getFilterName(newUserPreferenceConfig)),
                         count = filterViewConfig.value?.count,
-                        sortLabel = newUserPreferenceConfig.sortOption?.label
+                        sort = newUserPreferenceConfig.sortOption?.label
                     )
                     // A change to either the preferences or the pipeline triggers a reload from
                     // the first page.

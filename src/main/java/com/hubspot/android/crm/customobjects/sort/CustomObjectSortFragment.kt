@@ -14,8 +14,8 @@ class CustomObjectSortFragment : SelectionFragment<CustomObjectSortViewModel>() 
      * A new provider is built on each access, but it returns the same view model scoped to this
      * fragment.
      */
-    override val viewModel: CustomObjectSortViewModel
-        get() = ViewModelProvider(this, viewModelFactory).get(CustomObjectSortViewModel::class.java)
+    override fun provideViewModel(): CustomObjectSortViewModel
+        = ViewModelProvider(this, viewModelFactory).get(CustomObjectSortViewModel::class.java)
 
     override val noResultsFoundTitle: String
         get() = getString(R.string.crm_core_noSortsFoundTitle)
@@ -23,8 +23,8 @@ class CustomObjectSortFragment : SelectionFragment<CustomObjectSortViewModel>() 
     override val title: String
         get() = LocalizedStrings.Crm.CustomObjects.Sort.title((params as CustomObjectSortParams).title)
 
-    override val isSearchEnabled: Boolean
-        get() = true
+    override fun isSearchEnabled(): Boolean
+        = true
 
     @Parcelize
     data class CustomObjectSortParams(

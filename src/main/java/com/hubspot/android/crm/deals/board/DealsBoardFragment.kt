@@ -50,7 +50,7 @@ class DealsBoardFragment :
           viewModel.onPipelineClicked()
         }
 
-    binding.dealsCachedContentLoadingView.setRetryButtonClickListener {
+    binding.dealsCachedContentLoadingView.retryButtonClickListener = {
       viewModel.buildCache()
     }
     binding.swiperefresh.setOnRefreshListener { viewModel.onRefresh() }
@@ -59,7 +59,7 @@ class DealsBoardFragment :
     // Pull-to-refresh only while the pager is idle
     binding.viewPager.addOnPageScrollStateChanged { binding.swiperefresh.isEnabled = it == 0 }
 
-    binding.dealsBoardFilterView.setFilterListener {
+    binding.dealsBoardFilterView.filterListener = {
       startActivity(crmNavigator.getDealFilterIntent())
     }
 
@@ -215,8 +215,8 @@ class DealsBoardFragment :
         binding.dealsCachedContentLoadingView
             .show(
                 CachedContentLoadingView.Config.CacheLoading(
-                    title = getString(R.string.crm_core_deals_cache_settingUp),
-                    subtitle = getString(R.string.crm_core_cacheSubtitle)
+                    loadingTitle = getString(R.string.crm_core_deals_cache_settingUp),
+                    loadingSubtitle = getString(R.string.crm_core_cacheSubtitle)
                 )
             )
       } else if (status == CacheStatus.Complete) {
@@ -226,8 +226,8 @@ class DealsBoardFragment :
         binding.dealsCachedContentLoadingView
             .show(
                 CachedContentLoadingView.Config.CacheError(
-                    title = getString(R.string.crm_core_deals_cache_error),
-                    subtitle = getString(R.string.crm_core_tryAgain)
+                    errorTitle = getString(R.string.crm_core_deals_cache_error),
+                    errorSubtitle = getString(R.string.crm_core_tryAgain)
                 )
             )
       } else if (status == CacheStatus.Refreshing) {

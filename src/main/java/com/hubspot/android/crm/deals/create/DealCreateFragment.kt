@@ -131,11 +131,11 @@ class DealCreateFragment :
     }
 
     private fun setUpPropertiesView() {
-        binding.propertiesEditView.setCreateCustomItemAction(this::createCustomListItem)
+        binding.propertiesEditView.createCustomItemAction = (this::createCustomListItem)
     }
 
     private fun addPropertyOptionsSelectionAction() {
-        binding.propertiesEditView.setOpenOptionsSelectionAction { propertyOptionsSelectionData ->
+        binding.propertiesEditView.openOptionsSelectionAction = { propertyOptionsSelectionData ->
 
             startActivityForResult(
                 crmNavigator.getPropertyOptionsSelectionIntent(
@@ -156,7 +156,7 @@ class DealCreateFragment :
 
     private fun observeProperties() {
         viewModel.observeProperties().observe(viewLifecycleOwner) {
-            binding.propertiesEditView.setPropertyData(it.propertyFieldData)
+            binding.propertiesEditView.propertyData = (it.propertyFieldData)
         }
     }
 

@@ -19,7 +19,7 @@ class DealCreateSnackbarAction(
 ) : SnackbarAction {
     private val title: String = context.getString(R.string.crm_deals_created)
     private val actionButton: String = context.getString(R.string.common_ui_common_view)
-    private val intent: Intent
+    override val intent: Intent
 
     /**
      * The record intent is built once at construction, and getIntent always returns this same
@@ -35,7 +35,5 @@ class DealCreateSnackbarAction(
     override val config: ToastSnackBar.ToastSnackBarConfig.SuccessToast
         get() = ToastSnackBar.ToastSnackBarConfig.SuccessToast(title, actionButton = actionButton)
 
-    override fun getIntent(): Intent = intent
-
-    override fun getTrackingEnum() = TrackingEvents.SnackbarActionClicked.TypeEnum.DEAL_CREATE
+    override val trackingEnum get() = TrackingEvents.SnackbarActionClicked.TypeEnum.DEAL_CREATE
 }

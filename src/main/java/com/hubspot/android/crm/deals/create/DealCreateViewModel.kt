@@ -130,8 +130,8 @@ class DealCreateViewModel @Inject constructor(
 
         val invalidFields =
             propertyEditUpdater.getInvalidRequiredFields(
-                properties = dealCreateFetchData.propertyWithRequirements.properties,
-                requiredFieldData = requiredEditViewData,
+                allProperties = dealCreateFetchData.propertyWithRequirements.properties,
+                requiredViewData = requiredEditViewData,
                 editedProperties = editedProperties
             )
         // Emits the invalid fields so the UI can flag them, and no request is sent.
@@ -144,7 +144,7 @@ class DealCreateViewModel @Inject constructor(
             CompanyPropertyUpdate(
                 name = it.key,
                 value = it.value.editedValue,
-                userName = sessionRepository.getUser()?.email ?: ""
+                sourceId = sessionRepository.getUser()?.email ?: ""
             )
         }
 
@@ -243,19 +243,19 @@ class DealCreateViewModel @Inject constructor(
                                                                  if (shouldFocusOnFirstField) properties[0].name else null
             )
             val valuesData = PropertyEditMapper.PropertyValuesData(
-                editedValues = editedProperties.mapValues { entry -> entry.value.displayEditedValue },
-                editedProperties = editedProperties,
-                requiredPropertyNames = requiredProperties
+                initialValues = editedProperties.mapValues { entry -> entry.value.displayEditedValue },
+                editedValues = editedProperties,
+                requiredProperties = requiredProperties
             )
             val actionsData =
-                PropertyEditMapper.PropertyFieldActionsData(callback = { editProperty -> handledEditedProperties(listOf(editProperty)) })
+                PropertyEditMapper.PropertyFieldActionsData(editedAction = { editProperty -> handledEditedProperties(listOf(editProperty)) })
             propertyEditMapper.generateViewDataFromProperty(
                 crmItemData = crmItemData,
-                valuesData = valuesData,
-                isInList = true,
-                hasFocus = true,
-                errorMessage = null,
-                actionsData = actionsData,
+                propertyValuesData = valuesData,
+                hasEditPermission = true,
+                overrideFieldLevelPermissions = true,
+                textClickActionMetaData = null,
+                propertiesFieldActionsData = actionsData,
                 displayMetadata = displayMeta
             )
                 .also { propertyEditViewData[property.name] = it }
@@ -279,10 +279,10 @@ class DealCreateViewModel @Inject constructor(
             propertyEditUpdater.getUpdatedViewData(
                 crmItemType = CrmItemType.DEAL,
                 properties = it.properties,
-                editedProperties = this.editedProperties,
-                newEditedProperties = editedProperties,
-                propertyEditViewData = propertyEditViewData,
-                isEditingProperties = false
+                currentEditedProperties = this.editedProperties,
+                editedProperties = editedProperties,
+                editViewData = propertyEditViewData,
+                forceUpdate = false
             )
         })
 

@@ -10,14 +10,14 @@ class DealsFilterFragment : SelectionFragment<DealsFilterViewModel>() {
      * Looked up on each access; ViewModelProvider returns the same instance stored for this
      * fragment.
      */
-    override val viewModel: DealsFilterViewModel
-        get() = ViewModelProvider(this, viewModelFactory).get(DealsFilterViewModel::class.java)
+    override fun provideViewModel(): DealsFilterViewModel
+        = ViewModelProvider(this, viewModelFactory).get(DealsFilterViewModel::class.java)
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.crm_core_deals_filterTitle)
     }
 
     override fun isSearchEnabled() = true
 
-    override fun getNoResultsFoundTitle(): String = getString(R.string.crm_core_noFiltersFoundTitle)
+    override val noResultsFoundTitle: String get() = getString(R.string.crm_core_noFiltersFoundTitle)
 }

@@ -103,7 +103,7 @@ class DealStagePropertiesFragment : HsFragment<DealStagePropertiesViewModel>(R.l
     }
 
     private fun handlePropertyGroups(propertyGroups: List<Pair<PropertyHeaderViewHolder.PropertyHeaderViewData, List<PropertyFormFieldData>>>) {
-        binding.propertiesEditView.setPropertyData(propertyGroups)
+        binding.propertiesEditView.propertyData = (propertyGroups)
     }
 
     private fun handlePropertyEditEvents(propertyEditEvents: List<PropertyEditViewData>) {
@@ -141,7 +141,7 @@ class DealStagePropertiesFragment : HsFragment<DealStagePropertiesViewModel>(R.l
      * REQUEST_CODE_OPTIONS_SELECTION.
      */
     private fun addPropertyOptionsSelectionAction() {
-        binding.propertiesEditView.setOpenOptionsSelectionAction { options ->
+        binding.propertiesEditView.openOptionsSelectionAction = { options ->
             startActivityForResult(
                 crmNavigator.getPropertyOptionsSelectionIntent(
                     PropertiesOptionSelectionScreenData(

@@ -96,11 +96,11 @@ internal class DealStagePropertiesViewModel @Inject constructor(
             fetchData?.let {
                 propertyEditUpdater.getUpdatedViewData(
                     crmItemType = CrmItemType.DEAL,
-                    allProperties = it.allProperties,
-                    oldEdits = this.editedProperties,
-                    newEdits = editedProperties,
-                    propertyEditViewData = propertyEditViewData,
-                    isParentPropertyEnabled = false
+                    properties = it.allProperties,
+                    currentEditedProperties = this.editedProperties,
+                    editedProperties = editedProperties,
+                    editViewData = propertyEditViewData,
+                    forceUpdate = false
                 )
             }
 
@@ -187,8 +187,8 @@ internal class DealStagePropertiesViewModel @Inject constructor(
                 )
 
                 val finalDisplayValues = propertyEditMapper.transformInitialValuesForDisplay(
-                    initialProperties = it.allProperties.associateBy { it.name },
-                    displayedPropertyValues = initialDisplayedValues,
+                    allProperties = it.allProperties.associateBy { it.name },
+                    initialValues = initialDisplayedValues,
                     homeCurrencyCode = it.homeCurrencyCode
                 )
 
@@ -235,9 +235,9 @@ internal class DealStagePropertiesViewModel @Inject constructor(
             isLoading.value = true
             try {
                 crmObjectsRepository.updateCrmObject(
-                    crmObjectTypeId = CrmItemType.DEAL.crmObjectTypeId,
-                    crmObjectId = params.crmObjectId,
-                    properties = addStageChangeProperty().mapValues { it.value.editedValue }
+                    objectTypeId = CrmItemType.DEAL.crmObjectTypeId,
+                    objectId = params.crmObjectId,
+                    editedProperties = addStageChangeProperty().mapValues { it.value.editedValue }
                 )
                 changesSavedEvents.value = Unit
             } catch (e: Throwable) {
@@ -311,7 +311,7 @@ internal class DealStagePropertiesViewModel @Inject constructor(
         val propertyFormFieldData = mutableListOf<PropertyFormFieldData>()
         initialPropertyFields.forEach {
             PropertyEditMapper.CrmItemData(
-                crmItemId = -1L,
+                crmObjectId = -1L,
                 crmItemType = CrmItemType.DEAL,
                 property = it
             ).let { crmItem ->
@@ -328,17 +328,17 @@ internal class DealStagePropertiesViewModel @Inject constructor(
                 )
 
                 val actions = PropertyEditMapper.PropertyFieldActionsData(
-                    editPropertyAction = { handleEditedProperties(listOf(it)) }
+                    editedAction = { handleEditedProperties(listOf(it)) }
                 )
 
                 val editViewData =
                     propertyEditMapper.generateViewDataFromProperty(
                         crmItemData = crmItem,
-                        valuesData = valuesData,
-                        editable = true,
-                        displayReadOnlyLabel = false,
-                        parentEditableCheck = null,
-                        actionsData = actions,
+                        propertyValuesData = valuesData,
+                        hasEditPermission = true,
+                        overrideFieldLevelPermissions = false,
+                        textClickActionMetaData = null,
+                        propertiesFieldActionsData = actions,
                         displayMetadata = displayData
                     )
                 propertyEditViewData[it.name] = editViewData

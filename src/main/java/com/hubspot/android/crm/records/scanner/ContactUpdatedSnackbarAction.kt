@@ -26,7 +26,7 @@ internal class ContactUpdatedSnackbarAction(
      * snackbar.
      */
     override val intent: Intent = crmNavigator.getCrmBusinessCardScanner(
-        replaceScannedCard = true
+        showRecordOnComplete = true
     )
 
     /**

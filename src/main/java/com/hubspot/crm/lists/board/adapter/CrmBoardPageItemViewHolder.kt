@@ -30,7 +30,7 @@ internal class CrmBoardPageItemViewHolder(
         item.meta.forEach { (label, value) ->
             metaContainer.addView(
                 ListBoardMetaInflater.createMetaView(
-                    root = metaContainer,
+                    metaContainer = metaContainer,
                     context = context,
                     label = label,
                     value = value

@@ -130,10 +130,10 @@ internal class CrmObjectPickerListFragment :
 
             // Adapter
             adapter = CrmObjectPickerAdapter(
-                itemClickCallback = viewModel::onItemClicked,
+                itemClickListener = viewModel::onItemClicked,
                 isMultiSelect = isMultiSelect,
-                shouldDisablePreselectedItems = disablePreselectedItems,
-                preSelectedIds = preSelectedItems,
+                disablePreselectedItems = disablePreselectedItems,
+                preSelectedItems = preSelectedItems,
             )
 
             // Sticky headers
@@ -143,7 +143,7 @@ internal class CrmObjectPickerListFragment :
 
     private fun setupCacheLoading() {
         binding.crmObjectPickerCachedContentLoadingView
-            .setRetryButtonClickListener {
+            .retryButtonClickListener = {
                 // The loading cover is shown before the retry starts, so the error view is
                 // replaced at once.
                 showCachedLoadingView()
@@ -160,7 +160,7 @@ internal class CrmObjectPickerListFragment :
      */
     private fun handleSelectedIds(ids: List<Long>) {
         // For multi-selection and selection behaviour changes
-        (binding.recyclerView.adapter as CrmObjectPickerAdapter).setSelectedIds(ids)
+        (binding.recyclerView.adapter as CrmObjectPickerAdapter).selectedIds = (ids)
 
         // Let the parent know of the ids that have changed
         (parentFragment as CrmObjectPickerFragment).setSelectedIds(itemType, ids)
@@ -247,7 +247,7 @@ internal class CrmObjectPickerListFragment :
                     val shouldShowCreateButton = !statusPanelStatus.hasQuery &&
                         statusPanelStatus.hasEditPermission
                     StatusPanelView.StatusPanelConfig(
-                        icon = getStatusPanelIcon(shouldShowCreateButton),
+                        iconResourceId = getStatusPanelIcon(shouldShowCreateButton),
                         title = ViewString.ResourceString(getStatusPanelTitle()),
                     ).apply {
                         if (shouldShowCreateButton) {
@@ -307,8 +307,8 @@ internal class CrmObjectPickerListFragment :
         binding.crmObjectPickerCachedContentLoadingView
             .show(
                 CachedContentLoadingView.Config.CacheLoading(
-                    caption = getCacheLoadingTitle(),
-                    cacheLoadingMessage = getString(R.string.crm_core_cacheSubtitle),
+                    loadingTitle = getCacheLoadingTitle(),
+                    loadingSubtitle = getString(R.string.crm_core_cacheSubtitle),
                 ),
             )
     }
@@ -325,8 +325,8 @@ internal class CrmObjectPickerListFragment :
         binding.crmObjectPickerCachedContentLoadingView
             .show(
                 CachedContentLoadingView.Config.CacheError(
-                    errorMessage = getCacheLoadingError(),
-                    retryButtonText = getString(R.string.crm_core_tryAgain),
+                    errorTitle = getCacheLoadingError(),
+                    errorSubtitle = getString(R.string.crm_core_tryAgain),
                 ),
             )
     }
@@ -374,9 +374,9 @@ internal class CrmObjectPickerListFragment :
             CrmItemType.CONTACT.crmObjectTypeId ->
                 startActivityForResult(
                     crmNavigator.getContactCreateIntent(
-                        isInEditMode = false,
-                        isSubmitting = true,
-                        fromForm = false,
+                        enableImport = false,
+                        enableScanner = true,
+                        showRecordOnComplete = false,
                     ),
                     2345,
                 )

@@ -43,7 +43,7 @@ class CrmObjectPickerListViewModel @Inject constructor(
             checkedIds.addAll(params.preSelectedItems)
         }
 
-        crmObjectPickerInteractor.initializeCache(crmObjectTypeId = params.crmObjectTypeId)
+        crmObjectPickerInteractor.initializeCache(type = params.crmObjectTypeId)
 
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, exception ->
             Logger.logException(exception, From.INFRASTRUCTURE, message = "Error in ${CrmObjectPickerListViewModel::class.java.simpleName}")

@@ -19,22 +19,22 @@ internal class CrmObjectToCallingItemEntityMapper @Inject constructor(){
             CrmItemType.CONTACT.crmObjectTypeId -> (displayableObject as CachedContact).let {
                 CallingPhonesItem(
                     type= type,
-                    id = it.id,
-                    displayName = it.displayName,
-                    mobileNumber = it.mobilePhone,
-                    workNumber = it.phone,
-                    objectTypeId = crmObjectTypeId,
-                    isEditable = canEdit
+                    crmObjectId = it.id,
+                    displayTitle = it.displayName,
+                    mobilePhone = it.mobilePhone,
+                    phone = it.phone,
+                    crmObjectTypeId = crmObjectTypeId,
+                    canEdit = canEdit
                 )
             }
 
             CrmItemType.COMPANY.crmObjectTypeId -> (displayableObject as CachedCompany).let {
                 CallingPhonesItem(
-                    id = it.id,
-                    displayName = it.displayName,
-                    workNumber = it.phone,
-                    objectTypeId = crmObjectTypeId,
-                    isEditable = canEdit
+                    crmObjectId = it.id,
+                    displayTitle = it.displayName,
+                    phone = it.phone,
+                    crmObjectTypeId = crmObjectTypeId,
+                    canEdit = canEdit
                 )
             }
 

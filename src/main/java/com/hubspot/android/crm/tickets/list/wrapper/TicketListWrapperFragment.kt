@@ -62,15 +62,15 @@ class TicketListWrapperFragment :
             .add(
                 R.id.fragmentContainer,
                 crmNavigator.getCustomObjectsListFragment(
-                    crmObjectTypeId = CrmItemType.TICKET.getCrmObjectTypeId(),
-                    objectTypeName = getString(R.string.crm_tickets_title),
-                    hidePrimaryTitle = true
+                    crmObjectTypeId = CrmItemType.TICKET.crmObjectTypeId,
+                    objectName = getString(R.string.crm_tickets_title),
+                    hasPipelineListener = true
                 )
             ).commitNow()
         setupToolbar()
         setupFloatingActionButton()
         // FAB visibility follows the create permission; its click handler is wired regardless.
-        viewModel.getCanCreateLD().observe(viewLifecycleOwner) {
+        viewModel.canCreateLD.observe(viewLifecycleOwner) {
             binding.fab.isVisible = it
         }
         initPipelineSelectorView()
@@ -99,7 +99,7 @@ class TicketListWrapperFragment :
         disposables += binding.fab.throttleClicks().subscribeBy {
             requireActivity().startActivity(
                 crmNavigator.getCrmObjectCreateIntent(
-                    CrmItemType.TICKET.getCrmObjectTypeId()
+                    CrmItemType.TICKET.crmObjectTypeId
                 )
             )
         }
@@ -109,7 +109,7 @@ class TicketListWrapperFragment :
         binding.ticketPipelineSelector.pipelineSelector.setOnClickListener {
             startActivity(
                 crmNavigator.getPipelinePicker(
-                    CrmItemType.TICKET.getCrmObjectTypeId()
+                    CrmItemType.TICKET.crmObjectTypeId
                 )
             )
         }
@@ -135,9 +135,9 @@ class TicketListWrapperFragment :
 
     private fun checkSnackbars() {
         toastSnackbarInteractor.getSnackbarAction()?.let { snackbarAction ->
-            ToastSnackBar.make(binding.snackbarContainer, snackbarAction.getConfig()) {
-                snackbarAction.getIntent()?.let { startActivity(it) }
-                snackbarAction.getTrackingEnum()
+            ToastSnackBar.make(binding.snackbarContainer, snackbarAction.config) {
+                snackbarAction.intent?.let { startActivity(it) }
+                snackbarAction.trackingEnum
                     ?.let { action -> TrackingEvents.SnackbarActionClicked(action).enqueue() }
             }.show()
         }
