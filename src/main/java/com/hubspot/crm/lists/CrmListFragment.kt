@@ -181,7 +181,7 @@ class CrmListFragment : HsFragment<CrmListViewModel>(R.layout.fragment_crm_list)
         disposables += menuSearch.throttleClicks()
             .subscribeBy(
                 onNext = {
-                    startActivity(crmNavigator.crmSearchIntent)
+                    startActivity(crmNavigator.getCrmSearchIntent())
                 }
             )
     }
@@ -211,11 +211,11 @@ class CrmListFragment : HsFragment<CrmListViewModel>(R.layout.fragment_crm_list)
             }
             CrmItemType.COMPANY.crmObjectTypeId -> {
                 fab.setImageDrawable(fab.context.getDrawableCompat(R.drawable.ic_company_add))
-                crmNavigator.companyCreateIntent
+                crmNavigator.getCompanyCreateIntent()
             }
             CrmItemType.DEAL.crmObjectTypeId -> {
                 fab.setImageDrawable(fab.context.getDrawableCompat(R.drawable.ic_deal_add))
-                crmNavigator.dealCreateIntent
+                crmNavigator.getDealCreateIntent()
             }
             CrmItemType.TICKET.crmObjectTypeId -> {
                 fab.setImageDrawable(fab.context.getDrawableCompat(R.drawable.ic_ticket_add))
@@ -385,7 +385,7 @@ class CrmListFragment : HsFragment<CrmListViewModel>(R.layout.fragment_crm_list)
 
     /*SNACKBARS*/
     private fun checkSnackbars() {
-        toastSnackbarInteractor.snackbarAction?.let { action ->
+        toastSnackbarInteractor.getSnackbarAction()?.let { action ->
             ToastSnackBar.make(
                 parent = binding.root,
                 config = action.config,

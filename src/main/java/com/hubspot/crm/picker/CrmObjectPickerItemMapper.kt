@@ -14,7 +14,7 @@ import com.hubspot.util.extensions.toLocalizedDateUTC
 import com.hubspot.util.string.ViewString
 import javax.inject.Inject
 
-internal class CrmObjectPickerItemMapper @Inject constructor() {
+class CrmObjectPickerItemMapper @Inject constructor() {
 
     fun convertToViewData(
         data: CrmObjectPickerDataSourceFactory.CrmObjectPickerData,

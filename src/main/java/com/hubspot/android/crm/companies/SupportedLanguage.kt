@@ -1,6 +1,6 @@
 package com.hubspot.android.crm.companies
 
-internal enum class SupportedLanguage(val identifier: String) {
+enum class SupportedLanguage(val identifier: String) {
     /**
      * Identifiers are lowercase and use an underscore, as in "pt_br", rather than a hyphenated
      * tag.

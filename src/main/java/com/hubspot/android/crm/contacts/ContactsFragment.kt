@@ -147,7 +147,7 @@ class ContactsFragment : HsFragment<ContactsViewModel>(R.layout.fragment_contact
         // At most one shepherd per resume, and the caller ID one wins when both qualify. The
         // caller ID one is never shown while UI tests run.
         when {
-            (!TestSupport.isRunningUITests() && callerIdIntegration.callerIdOnboarding.shouldShowShepherd()) -> {
+            (!TestSupport.isRunningUITests() && callerIdIntegration.getCallerIdOnboarding().shouldShowShepherd()) -> {
                 showCallerIdShepherd()
             }
             keyboardIntegration.shouldShowShepherd() -> {
@@ -166,7 +166,7 @@ class ContactsFragment : HsFragment<ContactsViewModel>(R.layout.fragment_contact
     }
 
     private fun showCallerIdShepherd() {
-        with(callerIdIntegration.callerIdOnboarding) {
+        with(callerIdIntegration.getCallerIdOnboarding()) {
             trackViewedOnboarding()
             binding.callerIdShepherdView.show()
             // Tapping and dismissing both hide the view and record the interaction; only a tap

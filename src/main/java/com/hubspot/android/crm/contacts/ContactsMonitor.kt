@@ -52,8 +52,8 @@ class ContactsMonitor @Inject constructor(
         }
 
         // Both events are queued on every start, whether or not the load later completes.
-        enqueue(StartCreateCrmObject(StartCreateCrmObject.MethodEnum.MANUAL, StartCreateCrmObject.ScreenEnum.CONTACTS))
-        enqueue(StartCreate(StartCreate.TypeEnum.CONTACTS))
+        StartCreateCrmObject(StartCreateCrmObject.MethodEnum.MANUAL, StartCreateCrmObject.ScreenEnum.CONTACTS).enqueue()
+        StartCreate(StartCreate.TypeEnum.CONTACTS).enqueue()
     }
 
     fun trackCreateScreenLoadComplete() {
@@ -79,7 +79,7 @@ class ContactsMonitor @Inject constructor(
             createPublishTask = it
         }
 
-        enqueue(EnterValidContactCreateInfo())
+        EnterValidContactCreateInfo().enqueue()
     }
 
     fun trackCreatePublishComplete() {
@@ -88,7 +88,7 @@ class ContactsMonitor @Inject constructor(
 
         // Queued even when no publish task was running, because this line does not depend on
         // createPublishTask.
-        enqueue(CreateContactFromNewCreateScreen())
+        CreateContactFromNewCreateScreen().enqueue()
     }
 
     fun trackCreatePublishAbandon() {
@@ -192,21 +192,21 @@ class ContactsMonitor @Inject constructor(
     }
 
     fun trackViewIndex() {
-        enqueue(IndexInteractionViewIndex(IndexInteractionViewIndex.ScreenEnum.CONTACTS))
+        IndexInteractionViewIndex(IndexInteractionViewIndex.ScreenEnum.CONTACTS).enqueue()
     }
 
     /**
      * Lives in the contacts monitor but reports the COMPANIES screen.
      */
     fun trackCompanyViewIndex() {
-        enqueue(IndexInteractionViewIndex(IndexInteractionViewIndex.ScreenEnum.COMPANIES))
+        IndexInteractionViewIndex(IndexInteractionViewIndex.ScreenEnum.COMPANIES).enqueue()
     }
     // endregion
 
     fun trackFilterStarted() {
         // Goes to the Logger report stream as well as to the tracking queue.
         Logger.report("MobileContactFilter", mapOf("event" to "OPENED"))
-        enqueue(FilterSelectionStarted(FilterSelectionStarted.TypeEnum.CONTACTS))
+        FilterSelectionStarted(FilterSelectionStarted.TypeEnum.CONTACTS).enqueue()
     }
 
     fun trackFilterSelected(id: Long) {
@@ -222,19 +222,19 @@ class ContactsMonitor @Inject constructor(
 
         // The when has an else branch, so every id, including 0 and positive ones, queues an
         // event.
-        enqueue(FilterSelected(selectedFilter, FilterSelected.TypeEnum.CONTACTS))
+        FilterSelected(selectedFilter, FilterSelected.TypeEnum.CONTACTS).enqueue()
     }
 
     fun trackFilterCancelled() {
-        enqueue(FilterSelectionCancelled(FilterSelectionCancelled.TypeEnum.CONTACTS))
+        FilterSelectionCancelled(FilterSelectionCancelled.TypeEnum.CONTACTS).enqueue()
     }
 
     fun trackFiltersSearched() {
-        enqueue(FilterSearched(FilterSearched.TypeEnum.CONTACTS))
+        FilterSearched(FilterSearched.TypeEnum.CONTACTS).enqueue()
     }
 
     fun trackSortStarted() {
-        enqueue(SortSelectionStarted(SortSelectionStarted.TypeEnum.CONTACTS))
+        SortSelectionStarted(SortSelectionStarted.TypeEnum.CONTACTS).enqueue()
     }
 
     fun trackSortSelected(sortId: Int) {
@@ -253,12 +253,12 @@ class ContactsMonitor @Inject constructor(
 
         // Any sortId outside 0 to 7 queues no event at all, unlike trackFilterSelected.
         if (selectedSort != null) {
-            enqueue(SortSelected(selectedSort, SortSelected.TypeEnum.CONTACTS))
+            SortSelected(selectedSort, SortSelected.TypeEnum.CONTACTS).enqueue()
         }
     }
 
     fun trackSortCancelled() {
-        enqueue(SortSelectionCancelled(SortSelectionCancelled.TypeEnum.CONTACTS))
+        SortSelectionCancelled(SortSelectionCancelled.TypeEnum.CONTACTS).enqueue()
     }
 
     fun trackContactsListConnectionRegainedFeedbackShown() {

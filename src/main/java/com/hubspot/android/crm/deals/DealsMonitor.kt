@@ -79,11 +79,11 @@ class DealsMonitor @Inject constructor(
         createScreenLoadTask = SystemTask(
             type = SystemTaskType.SCREEN_LOAD, name = "create-deal", module = SystemTaskModule.DEALS, monitoringLogger = monitoringLogger
         ).also { it.start() }
-        enqueue(TrackingEvents.StartCreateCrmObject(
+        TrackingEvents.StartCreateCrmObject(
             method = TrackingEvents.StartCreateCrmObject.MethodEnum.MANUAL,
             screen = TrackingEvents.StartCreateCrmObject.ScreenEnum.DEALS
-        ))
-        enqueue(TrackingEvents.StartCreate(type = TrackingEvents.StartCreate.TypeEnum.DEALS))
+        ).enqueue()
+        TrackingEvents.StartCreate(type = TrackingEvents.StartCreate.TypeEnum.DEALS).enqueue()
     }
 
     fun trackCreateScreenLoadComplete() {
@@ -115,7 +115,7 @@ class DealsMonitor @Inject constructor(
     fun trackCreatePublishComplete() {
         createPublishTask?.complete()
         createPublishTask = null
-        enqueue(TrackingEvents.CreateDealFromNewCreateScreen())
+        TrackingEvents.CreateDealFromNewCreateScreen().enqueue()
     }
 
     fun trackCreatePublishAbandon() {
@@ -154,11 +154,9 @@ class DealsMonitor @Inject constructor(
     }
 
     fun trackFilterStarted() {
-        enqueue(
-            TrackingEvents.FilterSelectionStarted(
+        TrackingEvents.FilterSelectionStarted(
                 type = TrackingEvents.FilterSelectionStarted.TypeEnum.DEALS
-            )
-        )
+            ).enqueue()
     }
 
     fun trackFilterSelected(id: Long) {
@@ -170,35 +168,27 @@ class DealsMonitor @Inject constructor(
             else -> TrackingEvents.FilterSelected.SelectedFilterEnum.CUSTOM
         }
 
-        enqueue(
-            TrackingEvents.FilterSelected(
+        TrackingEvents.FilterSelected(
                 selectedFilter = filter, type = TrackingEvents.FilterSelected.TypeEnum.DEALS
-            )
-        )
+            ).enqueue()
     }
 
     fun trackFilterCancelled() {
-        enqueue(
-            TrackingEvents.FilterSelectionCancelled(
+        TrackingEvents.FilterSelectionCancelled(
                 type = TrackingEvents.FilterSelectionCancelled.TypeEnum.DEALS
-            )
-        )
+            ).enqueue()
     }
 
     fun trackFiltersSearched() {
-        enqueue(
-            TrackingEvents.FilterSearched(
+        TrackingEvents.FilterSearched(
                 type = TrackingEvents.FilterSearched.TypeEnum.DEALS
-            )
-        )
+            ).enqueue()
     }
 
     fun trackDealsBoardOpened() {
-        enqueue(
-            TrackingEvents.IndexInteractionViewIndex(
+        TrackingEvents.IndexInteractionViewIndex(
                 screen = TrackingEvents.IndexInteractionViewIndex.ScreenEnum.DEALS
-            )
-        )
+            ).enqueue()
     }
 
     fun trackConnectionRegainedFeedbackShown() {

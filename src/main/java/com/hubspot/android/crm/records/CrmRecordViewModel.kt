@@ -36,15 +36,15 @@ import timber.log.Timber
  * each result reaches the view through a LiveData or one-shot LiveEvent.
  */
 class CrmRecordViewModel @Inject constructor(
-    private val bundle: CrmRecordBundle,
-    private val interactor: CrmRecordInteractor,
-    private val monitor: CrmRecordMonitor,
+    internal val bundle: CrmRecordBundle,
+    internal val interactor: CrmRecordInteractor,
+    internal val monitor: CrmRecordMonitor,
     private val crmGatesRepository: CrmGatesRepository,
     private val keyboardIntegration: KeyboardIntegration,
     internal val crmRecordUpdateBus: CrmRecordUpdateBus,
-    private val validateEmailUseCase: ValidateEmailUseCase,
-    private val crmRecordTitleFactory: CrmRecordTitleFactory,
-    private val deleteCrmObjectUseCase: DeleteCrmObjectUseCase,
+    internal val validateEmailUseCase: ValidateEmailUseCase,
+    internal val crmRecordTitleFactory: CrmRecordTitleFactory,
+    internal val deleteCrmObjectUseCase: DeleteCrmObjectUseCase,
 ) : ViewModel() {
     
     val titleLD = MutableLiveData<CrmRecordTitleConfig>()
@@ -58,8 +58,8 @@ class CrmRecordViewModel @Inject constructor(
     val showDeleteConfirmLD = LiveEvent<String>()
     val showDeleteErrorLD = LiveEvent<Unit>()
     val finishOnDelete = LiveEvent<Unit>()
-    private var recordData: CrmRecordData? = null
-    private var hasAssociation: Boolean = false
+    internal var recordData: CrmRecordData? = null
+    internal var hasAssociation: Boolean = false
     val newEmailStatus = LiveEvent<EmailValidatorStatus>()
     val showUpdateErrorLD = LiveEvent<Unit>()
     val recordType = MutableLiveData<RecordTypeResult>()
@@ -70,9 +70,9 @@ class CrmRecordViewModel @Inject constructor(
         monitor.startRecordScreenLoad(bundle.crmObjectTypeId, true)
         monitor.trackDisplayed(bundle.crmObjectTypeId)
 
-        observeRecordUpdates()
-        observeCachedRecord()
-        observeRecordType()
+        viewModelScope.launch(Dispatchers.Main + ObserveRecordUpdatesExceptionHandler(CoroutineExceptionHandler)) { observeRecordUpdates() }
+        viewModelScope.launch(Dispatchers.Main + ObserveCachedRecordExceptionHandler(CoroutineExceptionHandler)) { observeCachedRecord() }
+        viewModelScope.launch(Dispatchers.Main + ObserveRecordTypeExceptionHandler(CoroutineExceptionHandler)) { observeRecordType() }
     }
 
     /**
@@ -85,16 +85,6 @@ class CrmRecordViewModel @Inject constructor(
         super.onCleared()
     }
 
-    private fun observeRecordType() {
-        // Each launch here logs its failure instead of crashing, which ends only that coroutine.
-        // Null record types are skipped, so the last posted value remains.
-        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
-            interactor.recordType.collect {
-                it?.let { recordType.postValue(it) }
-            }
-        }
-    }
-
     fun onEditClicked() {
         openEditLD.value = Unit
     }
@@ -105,15 +95,7 @@ class CrmRecordViewModel @Inject constructor(
     }
 
     fun onDeleteConfirmed() {
-        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
-            // deleteRecord returns an error or null; null means success and closes the screen.
-            interactor.deleteRecord()?.let { error ->
-                Timber.e(error)
-                showDeleteErrorLD.postValue(Unit)
-            } ?: run {
-                finishOnDelete.postValue(Unit)
-            }
-        }
+        viewModelScope.launch(Dispatchers.Main + OnDeleteConfirmedExceptionHandler()) { onDeleteConfirmedWork() }
     }
 
     fun onStageButtonClicked(crmObjectTypeId: String) {
@@ -140,29 +122,15 @@ class CrmRecordViewModel @Inject constructor(
     }
 
     fun onTextChanges(text: String) {
-        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
-            // Every text change starts its own validation, each posting one status.
-            newEmailStatus.postValue(validateEmailUseCase.validateEmail(text))
-        }
+        viewModelScope.launch(Dispatchers.Main + OnTextChangesExceptionHandler()) { onTextChangesWork(text) }
     }
 
     fun onEmailAdded(email: String) {
-        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
-            // Only the email property is sent; a returned error is logged and shown.
-            interactor.updateRecord(hashMapOf(Pair<String, String?>("email", email)))?.let { error ->
-                Timber.e(error)
-                showUpdateErrorLD.postValue(Unit)
-            }
-        }
+        viewModelScope.launch(Dispatchers.Main + OnEmailAddedExceptionHandler()) { onEmailAddedWork(email) }
     }
 
     fun onPhoneNumberAdded(phone: String) {
-        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
-            interactor.updateRecord(hashMapOf(Pair<String, String?>("phone", phone)))?.let { error ->
-                Timber.e(error)
-                showUpdateErrorLD.postValue(Unit)
-            }
-        }
+        viewModelScope.launch(Dispatchers.Main + OnPhoneNumberAddedExceptionHandler()) { onPhoneNumberAddedWork(phone) }
     }
 
     fun onPageSelected(tabType: CrmRecordTabType) {
@@ -170,76 +138,15 @@ class CrmRecordViewModel @Inject constructor(
     }
 
     fun refreshRecord() {
-        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
-            interactor.syncCrmObject()
-        }
+        viewModelScope.launch(Dispatchers.Main + RefreshRecordExceptionHandler()) { loadRecordData() }
     }
 
-    private suspend fun setStage(crmRecordData: CrmRecordData) {
+    internal suspend fun setStage(crmRecordData: CrmRecordData) {
         // A null stage leaves stagesLD untouched.
         interactor.getStage(crmRecordData)?.let { stagesLD.value = it }
     }
 
-    private fun observeCachedRecord() {
-        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
-            interactor.cachedRecord.collect(CachedRecordCollector(this@CrmRecordViewModel))
-        }
-    }
-
-    internal fun checkPermissions(cachedRecordData: CrmRecordInteractor.CachedRecordData) {
-        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
-            // A permission failure is only logged and produces no UI signal.
-            interactor.getRecordUserPermissions(cachedRecordData.displayableObject)?.let { error ->
-                Timber.e(error)
-            }
-        }
-    }
-
-    private fun observeRecordUpdates() {
-        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
-            // Each non-null record is mapped to its tab names. distinctUntilChanged drops an
-            // emission whose tab names equal the previous one, so nothing below runs again for it.
-            interactor.crmRecord
-                .filterNotNull()
-                .flatMapConcat { (crmObjectTypeId, crmObjectId) ->
-                    interactor.getTabNames()
-                }
-                .distinctUntilChanged()
-                .collect { tabNames ->
-                    recordData = interactor.createCrmRecordData(tabNames)
-                    recordData?.let { recordData ->
-                        setupTitle(recordData)
-                        // hideNumber feeds shouldHidePhone and hideCall feeds shouldHideEmail
-                        // through these two parameters.
-                        setupHeaderActions(recordData.displayableObject, false, recordData.hideNumber, recordData.hideCall)
-                        setupPermissions(recordData)
-
-                        monitor.trackNumberOfTabs(crmGatesRepository.isUngatedForRecordCustomization(), bundle.crmObjectTypeId, recordData.tabConfigs.size)
-
-                        // hasAssociation is never reset, so this second rebuild with
-                        // hasAssociationFlow = true happens only on the first emission that
-                        // carries an associated company.
-                        if (recordData.associatedCompany != null && !hasAssociation) {
-                            hasAssociation = true
-                            setupHeaderActions(recordData.displayableObject, true, recordData.hideNumber, recordData.hideCall)
-                        }
-
-                        if (recordData.stagesData != null) {
-                            setStage(recordData)
-                        }
-
-                        // Called on every rebuild, not only the first.
-                        monitor.endRecordScreenLoad(bundle.crmObjectTypeId)
-
-                        // Published after every rebuild, so listeners always see the updated
-                        // title, header and permissions.
-                        crmRecordUpdateBus.publish(Unit)
-                    }
-                }
-        }
-    }
-
-    private suspend fun setupTitle(recordData: CrmRecordData) {
+    internal suspend fun setupTitle(recordData: CrmRecordData) {
         val config = crmRecordTitleFactory.fromCrmObject(
             crmObjectTypeId = bundle.crmObjectTypeId,
             displayableObject = recordData.displayableObject,
@@ -255,18 +162,11 @@ class CrmRecordViewModel @Inject constructor(
 
     internal fun setupTitle(cachedRecordData: CrmRecordInteractor.CachedRecordData) {
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
-            val config = crmRecordTitleFactory.fromCachedCrmObject(
-                crmObjectTypeId = bundle.crmObjectTypeId,
-                cachedDisplayableObject = cachedRecordData.displayableObject,
-                associatedCompany = cachedRecordData.associatedCompany,
-                homeCurrencyCode = cachedRecordData.homeCurrencyCode,
-            )
-
-            titleLD.value = config
+            loadTitle(cachedRecordData)
         }
     }
 
-    private fun setupHeaderActions(
+    internal fun setupHeaderActions(
         displayableObject: DisplayableObject,
         hasAssociationFlow: Boolean,
         phoneCanEdit: Boolean,
@@ -337,7 +237,7 @@ class CrmRecordViewModel @Inject constructor(
     /**
      * Permissions come from the full record data and are overwritten on each rebuild.
      */
-    private fun setupPermissions(recordData: CrmRecordData) {
+    internal fun setupPermissions(recordData: CrmRecordData) {
         canViewLD.value = recordData.userPermissionCanView
         canEditLD.value = recordData.userPermissionCanEdit
         canDeleteLD.value = recordData.userPermissionCanDelete

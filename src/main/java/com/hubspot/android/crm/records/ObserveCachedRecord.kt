@@ -14,5 +14,5 @@ suspend fun CrmRecordViewModel.observeCachedRecord() {
             // Ask for a refresh when the cached record can't be read
             crmRecordUpdateBus.publish(Unit)
         }
-        .collect(cachedRecordCollector(this))
+        .collect(CachedRecordCollector(this))
 }

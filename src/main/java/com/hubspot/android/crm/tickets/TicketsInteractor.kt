@@ -12,7 +12,7 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
-internal class TicketsInteractor @Inject constructor(
+class TicketsInteractor @Inject constructor(
     private val schedulers: CoroutineSchedulers,
     private val crmPermissionsRepository: CrmPermissionsRepository,
     private val ticketsRepository: TicketsRepository,

@@ -7,7 +7,7 @@ import com.hubspot.android.monitoring.SystemTaskModule
 import com.hubspot.android.monitoring.SystemTaskType
 import javax.inject.Inject
 
-internal class TicketsMonitor @Inject constructor(
+class TicketsMonitor @Inject constructor(
     private val monitoringLogger: MonitoringLogger,
 ) : ExceptionLogger {
 

@@ -37,8 +37,8 @@ class CrmBoardPageFragment : HsFragment<CrmBoardPageViewModel>(R.layout.fragment
         // Observers are bound to viewLifecycleOwner, so updates stop once the view, and the
         // binding cleared with it, is gone.
         viewModel.listData.observe(viewLifecycleOwner, ::handleListData)
-        viewModel.isLoading().observe(viewLifecycleOwner, ::handleIsLoading)
-        viewModel.isErrorLoading().observe(viewLifecycleOwner, ::handleIsErrorLoading)
+        viewModel.isLoading.observe(viewLifecycleOwner, ::handleIsLoading)
+        viewModel.isErrorLoading.observe(viewLifecycleOwner, ::handleIsErrorLoading)
     }
 
     private fun setupRecyclerView() {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Loads one board stage page by offset and appends each batch to listData; paging stops once a
  * response reports no more results.
  */
-internal class CrmBoardPageViewModel @Inject constructor(
+class CrmBoardPageViewModel @Inject constructor(
     private val bundle: CrmBoardPageBundle,
     private val monitor: CrmListMonitor,
     private val getCrmBoardDataUseCase: GetCrmBoardListDataUseCase,

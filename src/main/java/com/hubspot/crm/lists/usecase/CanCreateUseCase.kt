@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
 
-internal class CanCreateUseCase @Inject constructor(
+class CanCreateUseCase @Inject constructor(
     private val schedulers: CoroutineSchedulers,
     private val crmPermissionsRepository: CrmPermissionsRepository
 ) {

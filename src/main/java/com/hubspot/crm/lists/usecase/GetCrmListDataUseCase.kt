@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.reactive.awaitFirst
 
-internal class GetCrmListDataUseCase @Inject constructor(
+class GetCrmListDataUseCase @Inject constructor(
     private val schedulers: CoroutineSchedulers,
     private val sessionRepository: SessionRepository,
     private val crmListRepository: CrmListRepository,

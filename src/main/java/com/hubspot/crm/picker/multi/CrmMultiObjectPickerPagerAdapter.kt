@@ -27,10 +27,10 @@ class CrmMultiObjectPickerPagerAdapter(
      * match. A type missing from ids gets an empty list.
      */
     private val fragments = types.entries.map {
-        CrmObjectPickerListFragment() putParams
+        CrmObjectPickerListFragment().putParams(
                 CrmObjectPickerListParams(it.key,
                         ids[it.key] ?: listOf(), isMultiSelect,
-                        hideAssociatedItems, disablePreselectedItems)
+                        hideAssociatedItems, disablePreselectedItems))
     }
     private val titles = types.values.toList().map { it.toString(context) }
 

@@ -251,11 +251,11 @@ class CrmObjectPickerFragment :
                 2345
             )
             CrmItemType.COMPANY.crmObjectTypeId -> startActivityForResult(
-                crmNavigator.companyCreateIntent,
+                crmNavigator.getCompanyCreateIntent(),
                 987
             )
             CrmItemType.DEAL.crmObjectTypeId -> startActivityForResult(
-                crmNavigator.dealCreateIntent,
+                crmNavigator.getDealCreateIntent(),
                 4928
             )
             CrmItemType.TICKET.crmObjectTypeId -> startActivityForResult(
@@ -342,7 +342,7 @@ class CrmObjectPickerFragment :
     private fun showSnackbarAction(action: SnackbarAction) {
         ToastSnackBar.make(binding.viewpager, getSnackbarTypeConfig(action.config)) {
             action.intent?.also { startActivity(it) }
-            action.trackingEnum?.also { enqueue(TrackingEvents.SnackbarActionClicked(it)) }
+            action.trackingEnum?.also { TrackingEvents.SnackbarActionClicked(it).enqueue() }
         }.show()
     }
 

@@ -19,7 +19,7 @@ class CrmObjectPickerDataSourceFactory @Inject constructor(
         private val dealDao: CachedDealDao,
         private val ticketDao: CachedTicketDao,
         private val crmObjectsRepository: CrmObjectsRepository
-) : DataSource.Factory<Int, CrmObjectPickerData>() {
+) : DataSource.Factory<Int, CrmObjectPickerDataSourceFactory.CrmObjectPickerData>() {
 
     data class CrmObjectPickerData(
             val crmObject: DisplayableObject,

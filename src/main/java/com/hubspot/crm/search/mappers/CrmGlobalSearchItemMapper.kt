@@ -30,7 +30,7 @@ import org.joda.time.DateTimeUtils
  * Maps search-model objects to adapter rows. It has no dependencies; the injected constructor only
  * lets it be provided by dependency injection.
  */
-internal class CrmGlobalSearchItemMapper @Inject constructor(
+class CrmGlobalSearchItemMapper @Inject constructor(
 ) {
 
     fun convertToViewItems(

@@ -9,7 +9,7 @@ import com.hubspot.android.crm.models.PermissionsObject
 import com.hubspot.android.crm.repositories.permissions.GetFieldCanEditPermissionUseCase
 import javax.inject.Inject
 
-internal class LastContactedDecorator @Inject constructor(
+class LastContactedDecorator @Inject constructor(
  private val mapper: CrmObjectToCallingItemEntityMapper,
  private val getFieldCanEditPermissionUseCase: GetFieldCanEditPermissionUseCase
 ) {

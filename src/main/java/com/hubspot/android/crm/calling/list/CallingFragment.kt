@@ -53,7 +53,7 @@ class CallingFragment :
 
         viewModel.observeCrmPhonesList.observe(viewLifecycleOwner, ::handleOnContentReceived)
         viewModel.observeCrmPhonesListFailure.observe(viewLifecycleOwner) { handleFailedToLoad() }
-        viewModel.isLoading().observe(viewLifecycleOwner, ::handleIsLoading)
+        viewModel.isLoading.observe(viewLifecycleOwner, ::handleIsLoading)
     }
 
     override fun onActionButtonClicked(item: OptionListBottomSheetItem, forwardType: Int) {

@@ -7,7 +7,7 @@ import com.hubspot.crm.views.properties.input.PropertyFormFieldData
 import com.hubspot.util.extensions.isDomain
 import javax.inject.Inject
 
-internal class CompanyCreateEditMapper @Inject constructor(
+class CompanyCreateEditMapper @Inject constructor(
     private val context: Context
 ) {
     fun generateCreateHintViewData(): CompanyCreateHintViewHolder.CompanyCreateHintViewData {

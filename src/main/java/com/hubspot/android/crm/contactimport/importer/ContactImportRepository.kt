@@ -215,7 +215,7 @@ class ContactImportRepository @Inject constructor(
     private var importSystemTask: SystemTask? = null
     private fun trackStartContactImport() {
         // Starting again while the previous task is still open abandons that task.
-        if (importSystemTask?.isFinished == false) {
+        if (importSystemTask?.isFinished() == false) {
             importSystemTask?.abandon()
         }
         val systemTask = SystemTask(

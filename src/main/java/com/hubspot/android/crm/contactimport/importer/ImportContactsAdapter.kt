@@ -91,7 +91,7 @@ class ImportContactsAdapter(
     override fun isHeader(itemPosition: Int): Boolean {
         // The select-all row is never a sticky header; only device contacts whose isHeader() is
         // true count.
-        return (getItemForPosition(itemPosition) as? ImportContactData.ImportDeviceContactData)?.isHeader() == true
+        return (getItemForPosition(itemPosition) as? ImportContactData.ImportDeviceContactData)?.isHeader == true
     }
 
     override fun headerTitle(itemPosition: Int): String {

@@ -104,7 +104,7 @@ class ContactCreateFragment :
 
         // This is sent on every onStart, so coming back from the scanner or the options picker
         // sends it again.
-        enqueue(TrackingEvents.OpenCreateRecordScreen(TrackingEvents.OpenCreateRecordScreen.TypeEnum.CONTACT))
+        TrackingEvents.OpenCreateRecordScreen(TrackingEvents.OpenCreateRecordScreen.TypeEnum.CONTACT).enqueue()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -68,7 +68,7 @@ class CrmCardScannerActivity :
     private val disposables = CompositeDisposable()
 
     private fun observeContactCreation() = disposables.plusAssign(
-        viewModel.contactCreationTracker.subscribe(
+        viewModel.getContactCreationTracker().subscribe(
             {
                 when (it) {
                     is ContactCreationStatus.LegalBasisRequired -> {
@@ -94,7 +94,7 @@ class CrmCardScannerActivity :
                         contactCreationDialog?.dismiss()
                         // Only a newly created contact gets the scan-another-card snackbar action.
                         // Updated and unchanged contacts do not.
-                        toastSnackbarInteractor.snackbarAction = ContactCreatedSnackbarAction(this, crmNavigator)
+                        toastSnackbarInteractor.setSnackbarAction(ContactCreatedSnackbarAction(this, crmNavigator))
                         navigateToContact(it.contact, ScannedContactData())
                     }
 
@@ -191,16 +191,14 @@ class CrmCardScannerActivity :
     }
 
     private fun startCardScanner() {
-        enqueue(
-                TrackingEvents.BusinessCardScanner(
+        TrackingEvents.BusinessCardScanner(
                         action = TrackingEvents.BusinessCardScanner.ActionEnum.STARTED_CARD_SCAN
-                )
-        )
+                ).enqueue()
         val screenAndAction = TrackingEvents.StartCreateCrmObject(
                 method = TrackingEvents.StartCreateCrmObject.MethodEnum.SCAN_CARD,
                 screen = TrackingEvents.StartCreateCrmObject.ScreenEnum.CONTACTS
         )
-        enqueue(screenAndAction)
+        screenAndAction.enqueue()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // ShortcutManager needs API 25 (N_MR1). The "bizcard" id must match the declared
             // shortcut.
@@ -221,11 +219,9 @@ class CrmCardScannerActivity :
                     // observed. Each successful scan result adds another subscription to the same
                     // disposables.
                     observeContactCreation()
-                    enqueue(
-                            TrackingEvents.BusinessCardScanner(
+                    TrackingEvents.BusinessCardScanner(
                                     action = TrackingEvents.BusinessCardScanner.ActionEnum.COMPLETED_CARD_SCAN
-                            )
-                    )
+                            ).enqueue()
                     // A RESULT_OK reply must carry the CARD_RESULT extra. Without it, the !!
                     // throws a NullPointerException.
                     val card: Card = data?.getParcelableExtra(BusinessCardScannerFeature.CARD_RESULT)!!
@@ -233,11 +229,9 @@ class CrmCardScannerActivity :
                 } else {
                     // Any result other than RESULT_OK counts as a cancelled scan and closes this
                     // activity.
-                    enqueue(
-                            TrackingEvents.BusinessCardScanner(
+                    TrackingEvents.BusinessCardScanner(
                                     action = TrackingEvents.BusinessCardScanner.ActionEnum.CANCELLED_CARD_SCAN
-                            )
-                    )
+                            ).enqueue()
                     finish()
                 }
             }

@@ -13,7 +13,7 @@ import com.hubspot.util.withParams
 
 import javax.inject.Inject
 
-internal class CustomObjectsIntegrationImpl @Inject constructor(
+class CustomObjectsIntegrationImpl @Inject constructor(
         private val context: Context
 ) : CustomObjectsIntegration {
 

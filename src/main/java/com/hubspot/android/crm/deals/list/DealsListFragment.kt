@@ -69,7 +69,7 @@ class DealsListFragment : HsFragment<DealsListViewModel>(R.layout.fragment_deals
             // Asks the view model for the next page as the user scrolls toward the end of the
             // list.
             addOnScrollListener(object : EndlessRecyclerViewScrollListener(layoutManager, 10) {
-                override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+                override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                     viewModel.loadMore(page)
                 }
             })

@@ -101,7 +101,7 @@ class DealsListViewModel @Inject constructor(
                         "Error getting association avatars for deal stage"
                     )
                 },
-                onSuccess = {
+                onNext = {
                     addDealItemsToList(it, pageForRequest)
                 }
             )

@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class DealStagePropertiesViewModel @Inject constructor(
+class DealStagePropertiesViewModel @Inject constructor(
     private val dealStagePropertyRequirementsRepository: DealStagePropertyRequirementsRepository,
     private val pipelinesRepository: PipelinesRepository,
     val crmObjectsRepository: CrmObjectsRepository,

@@ -37,7 +37,7 @@ private const val PRIMARY_ID = "34567"
 /**
  * Fragment to handle a list of crm object to pick
  */
-internal class CrmObjectPickerListFragment :
+class CrmObjectPickerListFragment :
     HsFragment<CrmObjectPickerListViewModel>(R.layout.fragment_crm_picker_list) {
 
     /**
@@ -362,12 +362,12 @@ internal class CrmObjectPickerListFragment :
         when (itemType) {
             CrmItemType.DEAL.crmObjectTypeId ->
                 startActivityForResult(
-                    crmNavigator.dealCreateIntent,
+                    crmNavigator.getDealCreateIntent(),
                     4928,
                 )
             CrmItemType.COMPANY.crmObjectTypeId -> {
                 startActivityForResult(
-                    crmNavigator.companyCreateIntent,
+                    crmNavigator.getCompanyCreateIntent(),
                     987,
                 )
             }
@@ -391,7 +391,7 @@ internal class CrmObjectPickerListFragment :
     /**
      * A primaryId left unset defaults to PRIMARY_ID, but a null passed explicitly stays null.
      */
-    internal data class CrmObjectPickerListParams(
+    data class CrmObjectPickerListParams(
         val crmObjectTypeId: String,
         val preSelectedItems: List<Long>,
         val isMultiSelect: Boolean = true,

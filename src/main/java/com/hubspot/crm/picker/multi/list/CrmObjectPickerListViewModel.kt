@@ -138,6 +138,7 @@ class CrmObjectPickerListViewModel @Inject constructor(
             CacheStatus.Building -> showCacheLoadingCover.value = true
             is CacheStatus.Error -> showCacheLoadingCoverError.value = true
             CacheStatus.Complete -> showCacheLoadingCover.value = false
+            else -> Unit
         }
     }
 

@@ -7,7 +7,7 @@ import com.hubspot.android.crm.persistence.companies.CachedCompany
 import com.hubspot.android.crm.persistence.contacts.CachedContact
 import javax.inject.Inject
 
-internal class CrmObjectToCallingItemEntityMapper @Inject constructor(){
+class CrmObjectToCallingItemEntityMapper @Inject constructor(){
 
     /**
      * type is applied only to contacts. Companies never pass it and get no mobile number.
