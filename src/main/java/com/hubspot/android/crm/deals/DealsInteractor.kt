@@ -192,7 +192,7 @@ class DealsInteractor @Inject constructor(
         return filterItemMapper.convertToFilterItems(
             PredefinedSearchViews.predefinedDealSearchViews,
             localViews,
-            selectedViewIds.viewId,
+            selectedViewIds.viewId.toLong(),
             query
         )
     }

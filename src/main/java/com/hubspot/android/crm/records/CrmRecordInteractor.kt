@@ -182,11 +182,10 @@ class CrmRecordInteractor @Inject constructor(
     suspend fun updateEmail(
         email: String,
         crmObjectId: Long,
-        crmObjectTypeId: String?
+        crmObjectTypeId: String
     ): CrmObject {
         // Property updates run on the default scheduler, unlike the reads here, which use io.
         return withContext(schedulers.default) {
-            // The nullable type id is passed to the editor unchanged.
             crmObjectEditor.updateProperties(
                 crmObjectTypeId, crmObjectId, mapOf("email" to email)
             )
@@ -196,7 +195,7 @@ class CrmRecordInteractor @Inject constructor(
     suspend fun updatePhoneNumber(
         phoneNumber: String,
         crmObjectId: Long,
-        crmObjectTypeId: String?
+        crmObjectTypeId: String
     ): CrmObject {
         return withContext(schedulers.default) {
             crmObjectEditor.updateProperties(
@@ -230,8 +229,8 @@ class CrmRecordInteractor @Inject constructor(
      */
     private fun getsStageNameProperty(crmObjectTypeId: String): String? =
         when (crmObjectTypeId) {
-            CrmItemType.DEAL.crmObjectTypeId -> LocalizedStrings.Crm.Records.Deal.stageName
-            CrmItemType.TICKET.crmObjectTypeId -> LocalizedStrings.Crm.Records.Ticket.stageName
+            CrmItemType.DEAL.crmObjectTypeId -> LocalizedStrings.Crm.Records.Deal.getStageName()
+            CrmItemType.TICKET.crmObjectTypeId -> LocalizedStrings.Crm.Records.Ticket.getStageName()
             else -> null
         }
 

@@ -99,7 +99,7 @@ class CrmRecordMonitor @Inject constructor(
 
   fun trackUserActivation(displayableObject: DisplayableObject) {
     // Only real contacts count; sample contacts and every other object type send nothing.
-    if (displayableObject is Contact && !displayableObject.isSampleContact) {
+    if (displayableObject is Contact && !displayableObject.isSampleContact()) {
       UserActivation().enqueue()
     }
   }

@@ -13,18 +13,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.reactive.awaitFirst
 
-/**
- * Sort properties in this list are requested in descending order and all others in ascending
- * order. The fallback "createdate" is listed here, so the default sort is descending.
- */
-private val ORDER_DESC_PROPERTIES = listOf(
-    "hs_lastmodifieddate",
-    "hs_lastactivitydate",
-    "hs_ticket_priority",
-    "hs_createdate",
-    "createdate"
-)
-
 internal class GetCrmBoardListDataUseCase @Inject constructor(
     private val schedulers: CoroutineSchedulers,
     private val sessionRepository: SessionRepository,

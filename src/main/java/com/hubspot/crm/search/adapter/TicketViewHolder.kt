@@ -56,7 +56,7 @@ internal class TicketViewHolder(binding: ListItemCrmSearchBinding) :
     // Visibility depends only on null. The else branch below covers null by building the label
     // with an empty name, and that label stays hidden.
     val shouldShowPriority = ticket.priority != null
-    val priority = when (ticket.priority) {
+    val priority = when (ticket.priority_2) {
       CrmSearchItem.TicketData.Priority.HIGH -> getString(R.string.crm_search_tickets_priority_high)
       CrmSearchItem.TicketData.Priority.MEDIUM -> getString(R.string.crm_search_tickets_priority_medium)
       CrmSearchItem.TicketData.Priority.LOW -> getString(R.string.crm_search_tickets_priority_low)

@@ -128,7 +128,7 @@ class CrmSearchListViewModel @Inject constructor(
         }
         // Opening a result from any list other than recents marks the caller-id onboarding flag.
         if (crmSearchListType != RECENT) {
-            callerIdOnboarding.hasSelectedContactFromSearch = true
+            callerIdOnboarding.setHasSelectedContactFromSearch(true)
         }
     }
 
@@ -141,11 +141,11 @@ class CrmSearchListViewModel @Inject constructor(
     }
 
     private fun loadRecentSearches(): Flowable<List<CrmSearchItem>> {
-        return interactor.recentSearchResults.toFlowable()
+        return interactor.getRecentSearchResults().toFlowable()
     }
 
     private fun loadSpellingSuggestion(): Flowable<OptionalRecord<SpellingCorrectionData>> {
-        return interactor.spellingSuggestion
+        return interactor.getSpellingSuggestion()
     }
 
     private fun onSearchSuccess(data: List<CrmSearchItem>, spellingCorrectionData: OptionalRecord<SpellingCorrectionData>) {

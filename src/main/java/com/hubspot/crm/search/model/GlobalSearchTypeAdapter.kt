@@ -42,8 +42,8 @@ class GlobalSearchTypeAdapter @Inject constructor(
             )
             // This may be null when absent. ACTIVITY results still require it, because of
             // asJsonObject below.
-            val properties = context.deserialize<HashMap<String, JsonElement>>(jsonObject.get(PROPERTIES), HashMap::class.java)
-            val highlights = context.deserialize<HashMap<String, JsonElement>>(
+            val properties = context.deserialize<HashMap<String, String>>(jsonObject.get(PROPERTIES), HashMap::class.java)
+            val highlights = context.deserialize<HashMap<String, String>>(
                 jsonObject.get(HIGHLIGHTS), HashMap::class.java
             ) ?: HashMap()
             val url = jsonObject.get(URL)?.asString ?: ""

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 
 internal class ContactCreateFetchPropertiesConsumer(
     private val viewModel: ContactCreateViewModel,
-    private val userOwner: OptionalRecord<Owner?>,
+    private val userOwner: OptionalRecord<Owner>,
 ) :
     Consumer<ContactCreateViewModel.ContactCreateFetchData> {
     override fun accept(contactCreateFetchData: ContactCreateViewModel.ContactCreateFetchData) {

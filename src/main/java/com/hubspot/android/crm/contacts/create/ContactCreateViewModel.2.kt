@@ -435,7 +435,7 @@ class ContactCreateViewModel @Inject constructor(
         }
     }
 
-    private fun generatePropertyFormFieldData(
+    internal fun generatePropertyFormFieldData(
         properties: List<CrmObjectProperty>,
         requiredProperties: List<String>,
         existingContactResponse: ExistingContactResponse?,

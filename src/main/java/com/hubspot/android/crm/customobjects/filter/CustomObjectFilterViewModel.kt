@@ -52,7 +52,7 @@ class CustomObjectFilterViewModel @Inject constructor(
                 val filterItems = mapper.convertToFilterItems(
                     predefinedSearchViews,
                     customObjectFilters,
-                    params.selectedSearchViewId,
+                    params.selectedSearchViewId.toLong(),
                     query,
                     params.title)
 

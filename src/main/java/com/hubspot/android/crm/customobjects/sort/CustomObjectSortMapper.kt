@@ -30,7 +30,7 @@ class CustomObjectSortMapper @Inject constructor(
                 )
             ) + propertyGroup.properties.map {
                 SelectionItem.Option(
-                    id = it.id,
+                    id = it.id.toLong(),
                     title = ViewString.RawString(PropertyTranslations.getPropertyTranslation(it.label.toString(context))),
                     isSelected = it.id == selectedSortId,
                 )

@@ -60,7 +60,7 @@ class CustomObjectSortViewModel @Inject constructor(
                 
                 // Null when no property has this id; the null is stored in the preference
                 // unchanged.
-                val selectedProperty = allProperties.find { it.id == id }
+                val selectedProperty = allProperties.find { it.id.toLong() == id }
                 val preference = UserPreferenceConfig(params.crmObjectTypeId, selectedProperty)
                 interactor.saveUserPreference(preference)
             } catch (exception: Throwable) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import com.hubspot.android.crm.models.properties.EditProperty
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
@@ -92,7 +93,7 @@ class DealCreateFragment :
         if (requestCode == PROPERTY_SELECTION_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val editedProperties =
-                    data.getParcelableArrayListExtra<Parcelable>(EDITED_PROPERTIES_RESULT)
+                    data.getParcelableArrayListExtra<EditProperty>(EDITED_PROPERTIES_RESULT)
 
                 viewModel.handledEditedProperties(editedProperties.orEmpty())
             }

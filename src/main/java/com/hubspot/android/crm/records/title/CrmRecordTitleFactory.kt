@@ -168,7 +168,7 @@ data class CrmRecordTitleFactory @Inject constructor(
         // null, the raw value is shown without a label.
         val subtitleString: String? = if (rawSubtitle != null) {
             val subtitlePropertyName = getCrmObjectSubtitleDisplayNameUseCase.execute(
-                crmObjectTypeId = crmObjectTypeId,
+                crmObjectTypeId = crmObjectTypeId.orEmpty(),
                 displayableCrmObject = displayableCrmObject
             )
             when {

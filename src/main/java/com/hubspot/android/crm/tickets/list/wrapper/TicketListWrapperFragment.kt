@@ -129,7 +129,7 @@ class TicketListWrapperFragment :
     private fun observeShowPipelineSelector() {
         viewModel.observeShowPipelineSelector()
             .observe(viewLifecycleOwner) { isSelectorEnabled ->
-                binding.ticketPipelineSelector.pipelineSelector.isVisible = isSelectorEnabled
+                binding.ticketPipelineSelector.pipelineSelector.isVisible = isSelectorEnabled == true
             }
     }
 
