@@ -68,9 +68,9 @@ class ContactImportMonitor @Inject constructor(
         // Goes to the event tracker, not a system task, so it needs no earlier start call.
         TrackingEvents
             .ImportedContacts(
-                createCount = created,
-                errorCount = errors,
-                updateCount = updated
+                createCount = created.toDouble(),
+                errorCount = errors.toDouble(),
+                updateCount = updated.toDouble()
             )
             .enqueue()
     }

@@ -471,7 +471,7 @@ class CrmGlobalSearchItemMapper @Inject constructor(
                                         it
                                     ).value
                                 } ?: "",
-                                isProtected = false
+                                highlightSupported = false
                             )
                         else -> DisplayableText(this)
                     }

@@ -62,7 +62,7 @@ class PropertiesEditView : RecyclerView {
     /**
      * The adapter was built before this could be set, so every assignment must be forwarded to it.
      */
-    var createCustomItemAction: ((PropertyFormFieldData) -> Item<*>)? = null
+    var createCustomItemAction: ((PropertyFormFieldData) -> Item<*>?)? = null
         set(value) {
             field = value
             _adapter.setCreateCustomItemAction(value)

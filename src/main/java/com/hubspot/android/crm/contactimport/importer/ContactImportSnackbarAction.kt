@@ -19,7 +19,7 @@ class ContactImportSnackbarAction(context: Context, importCount: Int) : Snackbar
     override val config: ToastSnackBar.ToastSnackBarConfig.LoadingToast
         get() = ToastSnackBar.ToastSnackBarConfig.LoadingToast(
             title = title,
-            title = subtitle
+            subtitle = subtitle
         )
 
     override val trackingEnum: TrackingEvents.SnackbarActionClicked.TypeEnum

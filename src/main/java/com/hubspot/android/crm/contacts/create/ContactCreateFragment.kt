@@ -254,7 +254,7 @@ class ContactCreateFragment :
 
     private fun observeProperties() {
         viewModel.observeProperties().observe(viewLifecycleOwner) {
-            binding.propertiesEditView.propertyData = (propertyFields = it.propertyFieldData)
+            binding.propertiesEditView.propertyData = it.propertyFieldData
         }
     }
 

@@ -102,7 +102,7 @@ class DealStagePropertiesFragment : HsFragment<DealStagePropertiesViewModel>(R.l
         binding.dealStageRequirementText.text = LocalizedStrings.Crm.Deals.mustUpdateProperties(screenHintData.dealName, screenHintData.stageName)
     }
 
-    private fun handlePropertyGroups(propertyGroups: List<Pair<PropertyHeaderViewHolder.PropertyHeaderViewData, List<PropertyFormFieldData>>>) {
+    private fun handlePropertyGroups(propertyGroups: List<Pair<PropertyHeaderViewHolder.PropertyHeaderViewData?, List<PropertyFormFieldData>>>) {
         binding.propertiesEditView.propertyData = (propertyGroups)
     }
 

@@ -397,7 +397,7 @@ class CrmObjectPickerListFragment :
         val isMultiSelect: Boolean = true,
         val hidePreSelectedItems: Boolean,
         val disablePreselectedItems: Boolean,
-        override val primaryId: String? = PRIMARY_ID,
+        val primaryId: String? = PRIMARY_ID,
     ) : FragmentParams {
         /**
          * Field order here must match createFromParcel exactly, because the parcel is read back by

@@ -71,7 +71,7 @@ class TicketListWrapperFragment :
         setupFloatingActionButton()
         // FAB visibility follows the create permission; its click handler is wired regardless.
         viewModel.canCreateLD.observe(viewLifecycleOwner) {
-            binding.fab.isVisible = it
+            binding.fab.isVisible = it == true
         }
         initPipelineSelectorView()
         observePipelineTitle()
