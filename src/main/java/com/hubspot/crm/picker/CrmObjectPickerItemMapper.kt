@@ -92,7 +92,7 @@ class CrmObjectPickerItemMapper @Inject constructor() {
             val priority = it.priority?.takeIf {
                 it.isNotBlank()
             }?.let {
-                LocalizedStrings.Crm.Picker.priority(it.toLowerCase().capitalize())
+                LocalizedStrings.Crm.Picker.priority(it.lowercase().capitalize())
             }
 
             // Null parts are dropped, so a ticket with only an open duration shows no separator.

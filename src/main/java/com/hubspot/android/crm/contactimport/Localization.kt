@@ -10,7 +10,7 @@ val currentLanguage: SupportedLanguage = getCurrentLang()
 private fun getCurrentLang(): SupportedLanguage {
     val lowerCaseLanguage = Locale.getDefault()
         .toString()
-        .toLowerCase()
+        .lowercase()
 
     // Full identifier first ("pt_br" gives PTBR), then the language part alone ("pt_pt" also gives
     // PTBR), else EN.

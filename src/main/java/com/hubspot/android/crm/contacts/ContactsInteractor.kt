@@ -17,7 +17,7 @@ import com.hubspot.android.crm.repositories.userpreference.UserPreferenceReposit
 import com.hubspot.util.coroutines.CoroutineSchedulers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -127,5 +127,5 @@ class ContactsInteractor @Inject constructor(
     /**
      * Null when the cache manager exposes no status stream for contacts.
      */
-    fun getCacheStatus(): Flow<CacheStatus>? = crmObjectCacheManager.observeCacheStatus(CONTACT)?.asFlow()
+    fun getCacheStatus(): Flow<CacheStatus>? = crmObjectCacheManager.observeCacheStatus(CONTACT)?.openSubscription()?.consumeAsFlow()
 }

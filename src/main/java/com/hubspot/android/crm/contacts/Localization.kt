@@ -6,7 +6,7 @@ private fun getCurrentLang(): SupportedLanguage {
     val locale = Locale.getDefault()
     // For example, pt_PT gives "pt_pt", which matches PTBR by its "pt" prefix in the second pass.
     // Any other unmatched locale falls back to EN.
-    val localeStr = locale.toString().toLowerCase()
+    val localeStr = locale.toString().lowercase()
 
     // Check for exact match
     return SupportedLanguage.values().firstOrNull { localeStr.startsWith(it.identifier) }

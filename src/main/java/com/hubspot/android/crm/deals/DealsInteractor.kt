@@ -22,7 +22,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.rx2.asFlowable
 import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
@@ -138,7 +138,7 @@ class DealsInteractor @Inject constructor(
     private fun getCacheStatus(): Flowable<CacheStatus> {
         // When the cache manager offers no status stream for deals, the page is treated as ready;
         // otherwise the Complete filter would never pass.
-        return crmObjectCacheManager.observeCacheStatus(CrmItemType.DEAL)?.asFlow()?.asFlowable()
+        return crmObjectCacheManager.observeCacheStatus(CrmItemType.DEAL)?.openSubscription()?.consumeAsFlow()?.asFlowable()
             ?: Flowable.just(CacheStatus.Complete as CacheStatus)
     }
 

@@ -10,7 +10,7 @@ import java.util.Locale
 private fun getCurrentLang(): SupportedLanguage {
     // For example, "en_US" becomes "en_us". An exact identifier prefix is tried first, then only
     // the part before "_".
-    val currentLocale = Locale.getDefault().toString().toLowerCase()
+    val currentLocale = Locale.getDefault().toString().lowercase()
     return SupportedLanguage.values().find {
             currentLocale.startsWith(it.identifier)
         } ?: SupportedLanguage.values().find {

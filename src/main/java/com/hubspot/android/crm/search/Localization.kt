@@ -11,7 +11,7 @@ val currentLanguage: SupportedLanguage = getCurrentLang()
 private fun getCurrentLang(): SupportedLanguage {
     // Locale.toString() joins language and country with an underscore. For example "pt_BR" is
     // lowercased to "pt_br", the form the identifiers use.
-    val currentLang: String = Locale.getDefault().toString().toLowerCase()
+    val currentLang: String = Locale.getDefault().toString().lowercase()
     // firstOrNull returns the earliest enum entry that matches, so entry order decides ties.
     // Identifiers without a country match every variant, e.g. "en_us" starts with "en".
     var primaryLanguageMatch: SupportedLanguage? = SupportedLanguage.values().firstOrNull() { currentLang.startsWith(it.identifier) }
