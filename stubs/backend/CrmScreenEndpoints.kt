@@ -329,15 +329,25 @@ fun crmScreenEndpoints(server: BackendServer) {
     }
 }
 
-/** A global search result of the stand-in's record, as GlobalSearchTypeAdapter reads it. */
-private fun searchResult(store: Store, type: String, record: CrmRecord) = mapOf(
-    "resultType" to type,
-    "resultId" to record.id,
-    "display" to mapOf("primaryProperty" to label(store, record), "secondaryProperty" to secondary(store, record)),
-    "properties" to record.properties,
-    "highlights" to emptyMap<String, Any>(),
-    "url" to ""
-)
+/**
+ * A global search result of the stand-in's record, as GlobalSearchTypeAdapter reads it: the
+ * display names the search properties to show, the properties hold their values.
+ */
+private fun searchResult(store: Store, type: String, record: CrmRecord): Map<String, Any?> {
+    val display = when (type) {
+        "CONTACT" -> listOf("name", "email", "company")
+        "COMPANY" -> listOf("name", "domain")
+        else -> listOf("name")
+    }
+    return mapOf(
+        "resultType" to type,
+        "resultId" to record.id,
+        "display" to mapOf("primaryProperty" to display[0], "secondaryProperty" to display.getOrNull(1), "tertiaryProperty" to display.getOrNull(2)),
+        "properties" to record.properties + mapOf("id" to record.id.toString(), "name" to label(store, record)),
+        "highlights" to emptyMap<String, Any>(),
+        "url" to ""
+    )
+}
 
 /** Content of the part named "file" of a multipart request (the whole body if it has none). */
 private fun multipartFile(call: Call): String {

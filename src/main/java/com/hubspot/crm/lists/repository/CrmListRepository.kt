@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Builds paged proxy requests for list and board views. Every page asks for PAGE_SIZE rows,
  * starting at the offset the caller passes in.
  */
-internal class CrmListRepository @Inject constructor(private val crmListBoardClient: CrmListBoardClient) {
+class CrmListRepository @Inject constructor(private val crmListBoardClient: CrmListBoardClient) {
 
     suspend fun getCrmListData(
         crmObjectTypeId: String,

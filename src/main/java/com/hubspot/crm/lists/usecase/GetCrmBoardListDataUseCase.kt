@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.reactive.awaitFirst
 
-internal class GetCrmBoardListDataUseCase @Inject constructor(
+class GetCrmBoardListDataUseCase @Inject constructor(
     private val schedulers: CoroutineSchedulers,
     private val sessionRepository: SessionRepository,
     private val crmListRepository: CrmListRepository,

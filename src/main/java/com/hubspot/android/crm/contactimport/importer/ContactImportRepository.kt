@@ -229,7 +229,7 @@ class ContactImportRepository @Inject constructor(
     }
 
     private fun trackCompleteContactImport(numberOfAttemptedImports: Int) {
-        TrackingEvents.ImportContacts(numberOfAttemptedImports).enqueue()
+        TrackingEvents.ImportContacts(numberOfAttemptedImports.toDouble()).enqueue()
         importSystemTask?.complete(extraProperties = mapOf("attemptedImportCount" to numberOfAttemptedImports))
     }
 

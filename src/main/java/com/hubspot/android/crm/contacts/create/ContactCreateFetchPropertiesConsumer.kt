@@ -43,7 +43,7 @@ internal class ContactCreateFetchPropertiesConsumer(
                     requiredProperties,
                     null,
                     true,
-                    hasMoreProperties = false,
+                    showAllProperties = false,
                 ),
             ),
             requiredProperties = requiredProperties,
