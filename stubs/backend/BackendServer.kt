@@ -22,6 +22,12 @@ class BackendServer {
     val appConfig = ConcurrentHashMap<String, String>()
     /** Form submissions received on the forms host, as (form id, field name to value). */
     val formSubmissions: MutableList<Pair<String, Map<String, String>>> = Collections.synchronizedList(mutableListOf())
+    /** Support tickets, their attachments and product suggestions sent to the stand-in. */
+    val support = Support()
+    /** Two-factor sign-ins waiting for their code. */
+    val twoFactorLogins = TwoFactorLogins()
+    /** Usage events uploaded to the usage-logging endpoint, in the order received. */
+    val usageEvents: MutableList<UsageEvent> = Collections.synchronizedList(mutableListOf())
     /** Fields of a CRM object node on /graphql/crm by name; a part that needs another field adds it here. */
     val crmObjectFields = LinkedHashMap<String, (CrmRecord, Map<String, Any?>, BackendServer) -> Any?>()
     /** State of the CRM object screen endpoints (CrmScreenEndpoints.kt). */
@@ -36,6 +42,9 @@ class BackendServer {
             ::crmObjectEndpoints,
             ::contactEndpoints,
             ::crmGraphQl,
+            ::supportEndpoints,
+            ::twoFactorEndpoints,
+            ::usageLoggingEndpoints,
             ::crmScreenEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
