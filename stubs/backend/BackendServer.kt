@@ -45,6 +45,7 @@ class BackendServer {
             ::supportEndpoints,
             ::twoFactorEndpoints,
             ::usageLoggingEndpoints,
+            ::crmCacheEndpoints,
             ::crmScreenEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }

@@ -7,7 +7,7 @@ import com.hubspot.crm.views.bottomsheet.contacts.ForwardAction
 import com.hubspot.uicomponents.bottomsheet.list.OptionListBottomSheetItem
 import javax.inject.Inject
 
-internal class ContactToOptionListBottomSheetItemEntityMapper @Inject constructor() {
+class ContactToOptionListBottomSheetItemEntityMapper @Inject constructor() {
 
     fun transform(contact: CachedContact, forwardAction: ForwardAction? = null): List<OptionListBottomSheetItem> {
         // Any action other than TEXT gets the call icon. With no action the icon id is -1.
@@ -25,12 +25,12 @@ internal class ContactToOptionListBottomSheetItemEntityMapper @Inject constructo
                 id = contact.id,
                 title = LocalizedStrings.Crm.Views.BottomSheet.mobile,
                 subtitle = contact.mobilePhone,
-                drawableResId = drawableResId),
+                iconResourceId = drawableResId),
             OptionListBottomSheetItem(
                 id = contact.id,
                 title = LocalizedStrings.Crm.Views.BottomSheet.phone,
                 subtitle = contact.phone,
-                drawableResId = drawableResId),
+                iconResourceId = drawableResId),
         ))
         //return only phone numbers with not null or empty values
         return phoneNumbers.filter{ !it.subtitle.isNullOrEmpty() }
