@@ -30,6 +30,8 @@ class BackendServer {
     val usageEvents: MutableList<UsageEvent> = Collections.synchronizedList(mutableListOf())
     /** Fields of a CRM object node on /graphql/crm by name; a part that needs another field adds it here. */
     val crmObjectFields = LinkedHashMap<String, (CrmRecord, Map<String, Any?>, BackendServer) -> Any?>()
+    /** State of the CRM object screen endpoints (CrmScreenEndpoints.kt). */
+    val crmScreens = CrmScreenState()
     private val server = MockWebServer()
 
     init {
@@ -43,7 +45,8 @@ class BackendServer {
             ::supportEndpoints,
             ::twoFactorEndpoints,
             ::usageLoggingEndpoints,
-            ::crmCacheEndpoints
+            ::crmCacheEndpoints,
+            ::crmScreenEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
 

@@ -37,7 +37,7 @@ private const val PRIMARY_ID = "34567"
 /**
  * Fragment to handle a list of crm object to pick
  */
-internal class CrmObjectPickerListFragment :
+class CrmObjectPickerListFragment :
     HsFragment<CrmObjectPickerListViewModel>(R.layout.fragment_crm_picker_list) {
 
     /**
@@ -130,10 +130,10 @@ internal class CrmObjectPickerListFragment :
 
             // Adapter
             adapter = CrmObjectPickerAdapter(
-                itemClickCallback = viewModel::onItemClicked,
+                itemClickListener = viewModel::onItemClicked,
                 isMultiSelect = isMultiSelect,
-                shouldDisablePreselectedItems = disablePreselectedItems,
-                preSelectedIds = preSelectedItems,
+                disablePreselectedItems = disablePreselectedItems,
+                preSelectedItems = preSelectedItems,
             )
 
             // Sticky headers
@@ -143,7 +143,7 @@ internal class CrmObjectPickerListFragment :
 
     private fun setupCacheLoading() {
         binding.crmObjectPickerCachedContentLoadingView
-            .setRetryButtonClickListener {
+            .retryButtonClickListener = {
                 // The loading cover is shown before the retry starts, so the error view is
                 // replaced at once.
                 showCachedLoadingView()
@@ -160,7 +160,7 @@ internal class CrmObjectPickerListFragment :
      */
     private fun handleSelectedIds(ids: List<Long>) {
         // For multi-selection and selection behaviour changes
-        (binding.recyclerView.adapter as CrmObjectPickerAdapter).setSelectedIds(ids)
+        (binding.recyclerView.adapter as CrmObjectPickerAdapter).selectedIds = (ids)
 
         // Let the parent know of the ids that have changed
         (parentFragment as CrmObjectPickerFragment).setSelectedIds(itemType, ids)
@@ -247,7 +247,7 @@ internal class CrmObjectPickerListFragment :
                     val shouldShowCreateButton = !statusPanelStatus.hasQuery &&
                         statusPanelStatus.hasEditPermission
                     StatusPanelView.StatusPanelConfig(
-                        icon = getStatusPanelIcon(shouldShowCreateButton),
+                        iconResourceId = getStatusPanelIcon(shouldShowCreateButton),
                         title = ViewString.ResourceString(getStatusPanelTitle()),
                     ).apply {
                         if (shouldShowCreateButton) {
@@ -307,8 +307,8 @@ internal class CrmObjectPickerListFragment :
         binding.crmObjectPickerCachedContentLoadingView
             .show(
                 CachedContentLoadingView.Config.CacheLoading(
-                    caption = getCacheLoadingTitle(),
-                    cacheLoadingMessage = getString(R.string.crm_core_cacheSubtitle),
+                    loadingTitle = getCacheLoadingTitle(),
+                    loadingSubtitle = getString(R.string.crm_core_cacheSubtitle),
                 ),
             )
     }
@@ -325,8 +325,8 @@ internal class CrmObjectPickerListFragment :
         binding.crmObjectPickerCachedContentLoadingView
             .show(
                 CachedContentLoadingView.Config.CacheError(
-                    errorMessage = getCacheLoadingError(),
-                    retryButtonText = getString(R.string.crm_core_tryAgain),
+                    errorTitle = getCacheLoadingError(),
+                    errorSubtitle = getString(R.string.crm_core_tryAgain),
                 ),
             )
     }
@@ -362,21 +362,21 @@ internal class CrmObjectPickerListFragment :
         when (itemType) {
             CrmItemType.DEAL.crmObjectTypeId ->
                 startActivityForResult(
-                    crmNavigator.dealCreateIntent,
+                    crmNavigator.getDealCreateIntent(),
                     4928,
                 )
             CrmItemType.COMPANY.crmObjectTypeId -> {
                 startActivityForResult(
-                    crmNavigator.companyCreateIntent,
+                    crmNavigator.getCompanyCreateIntent(),
                     987,
                 )
             }
             CrmItemType.CONTACT.crmObjectTypeId ->
                 startActivityForResult(
                     crmNavigator.getContactCreateIntent(
-                        isInEditMode = false,
-                        isSubmitting = true,
-                        fromForm = false,
+                        enableImport = false,
+                        enableScanner = true,
+                        showRecordOnComplete = false,
                     ),
                     2345,
                 )
@@ -391,13 +391,13 @@ internal class CrmObjectPickerListFragment :
     /**
      * A primaryId left unset defaults to PRIMARY_ID, but a null passed explicitly stays null.
      */
-    internal data class CrmObjectPickerListParams(
+    data class CrmObjectPickerListParams(
         val crmObjectTypeId: String,
         val preSelectedItems: List<Long>,
         val isMultiSelect: Boolean = true,
         val hidePreSelectedItems: Boolean,
         val disablePreselectedItems: Boolean,
-        override val primaryId: String? = PRIMARY_ID,
+        val primaryId: String? = PRIMARY_ID,
     ) : FragmentParams {
         /**
          * Field order here must match createFromParcel exactly, because the parcel is read back by
