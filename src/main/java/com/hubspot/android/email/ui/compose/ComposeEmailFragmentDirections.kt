@@ -13,10 +13,9 @@ class ComposeEmailFragmentDirections private constructor() {
   private data class ActionComposeEmailFragmentToConnectInboxWebViewFragment(
     val startFragmentForResult: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_composeEmailFragment_to_connectInboxWebViewFragment
+    override fun getActionId(): Int = R.id.action_composeEmailFragment_to_connectInboxWebViewFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This key must match the argument name the destination reads from its Bundle.
         result.putBoolean("startFragmentForResult", this.startFragmentForResult)

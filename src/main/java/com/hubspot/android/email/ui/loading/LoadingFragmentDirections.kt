@@ -12,10 +12,9 @@ class LoadingFragmentDirections private constructor() {
   private data class ActionLoadingFragmentToConnectInboxWebViewFragment(
     val startFragmentForResult: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_loadingFragment_to_connectInboxWebViewFragment
+    override fun getActionId(): Int = R.id.action_loadingFragment_to_connectInboxWebViewFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the destination reads.
         result.putBoolean("startFragmentForResult", this.startFragmentForResult)
