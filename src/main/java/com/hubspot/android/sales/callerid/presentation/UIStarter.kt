@@ -9,14 +9,14 @@ import com.hubspot.android.sales.callerid.util.CallerIdLogger
 abstract class UIStarter {
 
     open fun start(phoneNumber: String, delay: Long = 0) {
-        CallerIdLogger.logMessage("UIStarter", "Starting ${getType()} with delay $delay")
+        CallerIdLogger.logMessage("UIStarter", "Starting $type with delay $delay")
     }
 
     open fun stop() {
-        CallerIdLogger.logMessage("UIStarter", "Stopping ${getType()}")
+        CallerIdLogger.logMessage("UIStarter", "Stopping $type")
     }
 
-    abstract fun getType(): Type
+    abstract val type: Type
 
     enum class Type {
         FULL_SCREEN,

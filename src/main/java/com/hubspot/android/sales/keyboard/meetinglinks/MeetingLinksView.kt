@@ -89,10 +89,10 @@ class MeetingLinksView : HsKeyboardView<MeetingLinksViewModel>() {
         binding.panel.run {
             setup(
                 StatusPanelView.StatusPanelConfig(
-                    iconResId = R.drawable.illustration_calendar,
+                    iconResourceId = R.drawable.illustration_calendar,
                     title = R.string.sales_keyboard_meetings_empty_title.toViewString(),
-                    message = R.string.sales_keyboard_meetings_empty_message.toViewString(),
-                    buttonText = R.string.sales_keyboard_meetings_empty_button.toViewString()
+                    body = R.string.sales_keyboard_meetings_empty_message.toViewString(),
+                    button = R.string.sales_keyboard_meetings_empty_button.toViewString()
                 )
             )
             // The panel is shared with the error state, so the click listener is set again each
