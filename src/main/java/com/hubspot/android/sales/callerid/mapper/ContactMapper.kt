@@ -32,7 +32,7 @@ class ContactMapper @Inject constructor() {
     }
 
     /**
-     * Every contact in one response gets the same queried number and lastQueriedAt. With the
+     * Every contact in one response gets the same queried number and cacheTimestamp. With the
      * default phoneNumber, the queried-number entry is dropped as empty.
      */
     fun mapToDb(
@@ -58,8 +58,8 @@ class ContactMapper @Inject constructor() {
 
     fun mapToUi(contact: Contact) = ContactUiModel(
             id = contact.id,
-            shortName = Nameable.longName(contact.firstName, contact.lastName, contact.email),
-            longName = contact.company
+            fullName = Nameable.longName(contact.firstName, contact.lastName, contact.email),
+            companyName = contact.company
     )
 
     private fun convertSearchItemToDb(
@@ -73,7 +73,7 @@ class ContactMapper @Inject constructor() {
             lastName = searchItem.getProperty(PROP_LAST_NAME),
             email = searchItem.getProperty(PROP_EMAIL),
             company = searchItem.getProperty(PROP_COMPANY),
-            lastQueriedAt = queryTimestamp
+            cacheTimestamp = queryTimestamp
     ).apply {
         phones = getPhoneNumbers(searchItem, queriedPhoneNumber)
     }
@@ -96,7 +96,7 @@ class ContactMapper @Inject constructor() {
     }.filter { it.value.isNotEmpty() }
 
     /**
-     * Same fields as convertSearchItemToDb, without phones or lastQueriedAt.
+     * Same fields as convertSearchItemToDb, without phones or cacheTimestamp.
      */
     private fun convertSearchItemToDomain(searchItem: SearchItem) =
             Contact(
