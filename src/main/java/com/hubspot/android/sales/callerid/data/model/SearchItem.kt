@@ -1,6 +1,7 @@
 package com.hubspot.android.sales.callerid.data.model
 
 import com.google.gson.annotations.SerializedName
+import com.hubspot.android.crm.models.BaseCrmObject.PropertyValue
 
 data class SearchItem(
     @SerializedName(value = "vid", alternate = ["companyId"]) val id: Long,

@@ -1,5 +1,7 @@
 package com.hubspot.android.sales.ci.data.network.models.response.details
 
+import com.hubspot.android.crm.models.BaseCrmObject.PropertyValue
+
 data class EngagementWrapper(
     val objectId: Long,
     val properties: Map<String, PropertyValue>?
