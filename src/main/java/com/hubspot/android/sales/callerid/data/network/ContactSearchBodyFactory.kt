@@ -23,7 +23,7 @@ class ContactSearchBodyFactory @Inject constructor() {
         // With limit 1 and a descending vid sort, only the highest-vid contact is returned when
         // several share the number.
         return SearchBody(
-            limit = 1,
+            count = 1,
             filterGroups = matchPhoneCandidates.map { createFilterProperty(it, "EQ", phoneNumber) },
             offset = 0,
             sorts = listOf(Sort("DESC", "vid"))
@@ -50,7 +50,7 @@ class ContactSearchBodyFactory @Inject constructor() {
         // Limits the list to contacts that have a phone or a mobilephone value.
         val phoneNumberKeys = listOf("phone", "mobilephone")
         return SearchBody(
-            limit = count,
+            count = count,
             filterGroups = phoneNumberKeys.map { createFilterProperty(it, "HAS_PROPERTY") },
             properties = propertyNames,
             offset = offset

@@ -15,7 +15,7 @@ class DealSearchBodyFactory @Inject constructor() {
     fun createSearchDeal(dealIds: List<Long>): SearchBody {
         val stringIds = dealIds.map { it.toString() }
         return SearchBody(
-            limit = 1,
+            count = 1,
             filterGroups = listOf((createFilterProperty("dealId", "IN", stringIds))),
             offset = 0,
             sorts = listOf(Sort("DESC", "hs_lastmodifieddate"))
