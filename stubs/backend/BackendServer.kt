@@ -33,7 +33,11 @@ class BackendServer {
             ::signUpEndpoints,
             ::crmObjectEndpoints,
             ::contactEndpoints,
-            ::crmGraphQl
+            ::crmGraphQl,
+            ::callerIdEndpoints,
+            ::callRecordingEndpoints,
+            ::salesEmailEndpoints,
+            ::salesContentEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
 

@@ -232,19 +232,19 @@ class ComposeEmailViewModel
         val fromAccount = SendEmailAddress.create(session.user.firstName, session.user.lastName, alias.accountId)
         val fromEmail = SendEmailAddress.create(session.user.firstName, session.user.lastName, alias.email, alias.resolvedFromName)
         val email = EmailApi.Email(
-            fromEmailAddress = fromEmail,
-            fromAccount = fromAccount,
+            from = fromEmail,
+            sender = fromAccount,
             to = to.map { it.email },
             cc = cc.map { it.email },
             bcc = bc.map { it.email },
-            sub = subject,
+            subject = subject,
             body = body + getSignature(signature),
             templateId = templateId,
             trackerKey = manualEmail?.trackerKey,
             replyToEngagementId = manualEmail?.replyToEngagementId,
-            conversationAssociations = if (alias.accountType == ConnectedAccountType.CONVERSATIONS) to.map { EmailAssociation(it.id) }
+            associations = if (alias.accountType == ConnectedAccountType.CONVERSATIONS) to.map { EmailAssociation(it.id) }
             else null,
-            accountId = alias.accountId
+            connectedAccountAddress = alias.accountId
         )
         // The abandon hook fires when onCleared disposes a send that is still in flight; the
         // start, success and error hooks feed the same monitor.
