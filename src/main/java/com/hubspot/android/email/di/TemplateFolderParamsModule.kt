@@ -13,6 +13,6 @@ internal class TemplateFolderParamsModule {
      * Read at injection time, so the fragment's params must already be set when it is injected.
      */
     @Provides
-    fun provideTemplateFolder(templateFragment: TemplateFragment): SalesObject.TemplateFolder =
+    fun provideTemplateFolder(templateFragment: TemplateFragment): SalesObject.TemplateFolder? =
         templateFragment.getParams<TemplateFragment.TemplateFragmentParams>().folder
 }

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 private const val TAG = "PhoneStateReceiver"
 
-internal class PhoneStateReceiver : DaggerBroadcastReceiver() {
+class PhoneStateReceiver : DaggerBroadcastReceiver() {
 
     /**
      * Kept in the companion so state survives across receiver instances, since each broadcast gets

@@ -74,11 +74,11 @@ class HsInputMethod : InputMethodService() {
     }
 
     override fun onCreateInputView(): View? {
-        val expectedMode = viewModel.getExpectedMode()
+        val expectedMode = viewModel.expectedMode
         val inputView = getInputView(expectedMode)
         // The mode is recorded only after its view is built, so shouldRefreshView compares against
         // what is actually on screen.
-        viewModel.setCurrentMode(expectedMode)
+        viewModel.currentMode = expectedMode
         return inputView
     }
 
@@ -87,9 +87,9 @@ class HsInputMethod : InputMethodService() {
         // The view is rebuilt only when the view model asks for it, since onCreateInputView is not
         // called again for every input.
         if (viewModel.shouldRefreshView()) {
-            val expectedMode = viewModel.getExpectedMode()
+            val expectedMode = viewModel.expectedMode
             setInputView(getInputView(expectedMode))
-            viewModel.setCurrentMode(expectedMode)
+            viewModel.currentMode = expectedMode
         }
     }
 

@@ -133,7 +133,7 @@ class ComposeEmailFragment : HsFragmentAssisted<ComposeEmailViewModel>(R.layout.
 
     private fun setupObservable() {
         resultViewModel.observeMeetingLinkSelected().observe(viewLifecycleOwner, { event ->
-            event.content?.apply {
+            event.getContent()?.apply {
                 meetingLinkUsed = true
                 binding.richEditor.insertLink(name, link)
             }
@@ -362,7 +362,7 @@ class ComposeEmailFragment : HsFragmentAssisted<ComposeEmailViewModel>(R.layout.
         val connectInboxAlias = Alias(
             accountId = "-1",
             email = getString(R.string.sales_email_connectAnotherInbox),
-            connectedAccountType = ConnectedAccountType.SALES
+            accountType = ConnectedAccountType.SALES
         )
         // Appended last, so the connect entry always shows below every real alias.
         val aliasesWithConnect = aliases + connectInboxAlias

@@ -75,7 +75,7 @@ class ComposeEmailViewModel
     val selectedContactsBCCLD = MutableLiveData<List<EmailContact>>()
 
     val manualEmailLD = MutableLiveData<ManualEmail?>()
-    val renderTemplateLD = MutableLiveData<RenderTemplateData?>()
+    val renderTemplateLD = MutableLiveData<RenderTemplateData>()
 
     val emailTemplateLoadingLD = MutableLiveData<Boolean>()
 
@@ -223,7 +223,7 @@ class ComposeEmailViewModel
     ) {
         _viewState.onNext(ViewState.SendingEmail)
         EmailReport.logSendEmail(body.length)
-        salesEmailTracker.trackSendEmail(bcc = bc.size.toDouble(), cc = cc.size.toDouble(), recipients = to.size.toDouble())
+        salesEmailTracker.trackSendEmail(numberOfBccContacts = bc.size.toDouble(), numberOfCcContacts = cc.size.toDouble(), numberOfToContacts = to.size.toDouble())
         if (templateUsed) salesEmailTracker.trackSentTemplate()
         // This is stored before the send result is known, so it is kept even when sending fails.
         connectedAccountsRepository.updateLastUsedEmail(alias.accountId, alias.email)

@@ -28,7 +28,7 @@ import com.hubspot.util.FragmentParams
 import com.hubspot.util.putParams
 import com.hubspot.util.extensions.openBrowserWithURL
 import com.hubspot.util.string.ViewString
-import com.jakewharton.rxbinding3.appcompat.RxSearchView
+import com.jakewharton.rxbinding3.appcompat.queryTextChangeEvents
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.parcel.Parcelize
 
@@ -62,8 +62,8 @@ class MeetingsLinkFragment: HsFragment<MeetingsLinkViewModel>(R.layout.fragment_
 
     private fun setupRecycleView() {
         val adapter = MeetingLinkAdapter(
-            onItemClicked = viewModel::onItemClicked,
-            onCopyLinkClicked = viewModel::onItemCopyLinkClicked
+            onItemClick = viewModel::onItemClicked,
+            onCopyLinkClick = viewModel::onItemCopyLinkClicked
         )
         binding.recycleView.adapter = adapter
         binding.recycleView.layoutManager = LinearLayoutManager(context)
@@ -82,7 +82,7 @@ class MeetingsLinkFragment: HsFragment<MeetingsLinkViewModel>(R.layout.fragment_
         val searchView = search.actionView as SearchView
         // RxSearchView emits the current query on subscribe, then one string per text change.
         viewModel.setSearchQueryChangeListener(
-            RxSearchView.queryTextChangeEvents(searchView)
+            searchView.queryTextChangeEvents()
                 .map { it.queryText.toString() }
         )
     }

@@ -17,7 +17,7 @@ import com.hubspot.android.logger.Logger
 import com.hubspot.uicomponents.dialog.AlertDialogBuilder
 import com.hubspot.util.FragmentParams
 import com.hubspot.util.putParams
-import com.jakewharton.rxbinding3.appcompat.RxSearchView
+import com.jakewharton.rxbinding3.appcompat.queryTextChangeEvents
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -95,7 +95,7 @@ class TemplateFragment : HsFragment<TemplateViewModel>(R.layout.fragment_templat
         binding.toolbar.inflateMenu(R.menu.search_menu)
         // The view model receives the search view's query change stream.
         binding.toolbar.menu.findItem(R.id.search).actionView.let { it as SearchView }
-            .apply { viewModel.setSearchQueryChangeListener(RxSearchView.queryTextChangeEvents(this)) }
+            .apply { viewModel.setSearchQueryChangeListener(queryTextChangeEvents()) }
     }
 
     /**
@@ -107,6 +107,7 @@ class TemplateFragment : HsFragment<TemplateViewModel>(R.layout.fragment_templat
             is PaginationState.Success -> setTemplates(viewState.value)
             is PaginationState.Empty -> setNoTemplates()
             is PaginationState.Error -> errorFetchingTemplates()
+            PaginationState.NoPermission -> Unit
         }
     }
 

@@ -14,7 +14,7 @@ import com.hubspot.android.sales.callerid.util.NotificationIntentFactory.Compani
 import dagger.android.DaggerBroadcastReceiver
 import javax.inject.Inject
 
-internal class NotificationActionReceiver : DaggerBroadcastReceiver() {
+class NotificationActionReceiver : DaggerBroadcastReceiver() {
 
     @Inject lateinit var callerIdMonitor: CallerIdMonitor
     @Inject lateinit var callerIdNavigator: CallerIdNavigator

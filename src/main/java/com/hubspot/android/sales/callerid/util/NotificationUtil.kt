@@ -13,7 +13,7 @@ import com.hubspot.android.sales.callerid.mapper.ContactMapper
 import java.util.Date
 import javax.inject.Inject
 
-internal class NotificationUtil @Inject constructor(
+class NotificationUtil @Inject constructor(
     private val context: Context,
     private val contactMapper: ContactMapper,
     private val intentFactory: NotificationIntentFactory

@@ -14,6 +14,6 @@ class KeyboardShepherdParamsModule {
      */
     @Provides
     fun provideParams(fragment: KeyboardShepherdActivity): KeyboardShepherdActivity.KeyboardShepherdParams {
-        return fragment.getParams()
+        return fragment.intent.getParams()
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Documents version of the shared paged list composite. It adds a scope check and routes load
  * lifecycle events to the documents tracker.
  */
-internal class DocumentPagedListViewModelComposite @Inject constructor(
+class DocumentPagedListViewModelComposite @Inject constructor(
     useCase: DocumentsUseCase,
     private val tracker: KeyboardTracker,
     private val sessionRepository: SessionRepository

@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.inputmethod.InputMethodManager
 import javax.inject.Inject
 
-internal class InputMethodSwitcher @Inject constructor() {
+class InputMethodSwitcher @Inject constructor() {
 
     /**
      * Tries to return to the previous keyboard. If that switch fails, the system picker opens

@@ -9,7 +9,7 @@ import com.hubspot.android.logger.Logger
 import com.hubspot.android.sales.keyboard.HsInputMethod
 import javax.inject.Inject
 
-internal class KeyboardUtil @Inject constructor(private val context: Context) {
+class KeyboardUtil @Inject constructor(private val context: Context) {
 
     /**
      * True when any enabled input method belongs to this app's package, even if another keyboard

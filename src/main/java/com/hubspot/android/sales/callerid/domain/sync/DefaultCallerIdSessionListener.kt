@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-internal class DefaultCallerIdSessionListener @Inject constructor(
+class DefaultCallerIdSessionListener @Inject constructor(
     private val syncScheduler: SyncScheduler,
     private val contactRepository: ContactRepository,
     private val callerIdInteractor: CallerIdInteractor

@@ -117,11 +117,11 @@ class CallerIdFullScreenActivity : DaggerActivity() {
     }
 
     private fun showContactDetails(phoneNumber: String) {
-        disposable += viewModel.getContact()
+        disposable += viewModel.contact
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onContactFound(it) }, { onContactNotFound() })
 
-        disposable += viewModel.getDeal()
+        disposable += viewModel.deal
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onDealFound(it) }, { onDealNotFound() })
         // The streams are subscribed before the lookup is started, so results from this lookup

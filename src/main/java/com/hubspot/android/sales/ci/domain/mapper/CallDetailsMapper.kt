@@ -30,7 +30,7 @@ class CallDetailsMapper @Inject constructor(
     // as "".
     if (rawModel.timestamp == null) {
       monitor.logException(
-        exception = IllegalArgumentException("call details hs_timestamp should not be null"),
+        throwable = IllegalArgumentException("call details hs_timestamp should not be null"),
         from = From.SALES,
         message = "call details hs_timestamp should not be null"
       )
@@ -39,12 +39,12 @@ class CallDetailsMapper @Inject constructor(
       id = rawModel.engagementWrapper!!.objectId,
       title = rawModel.title.orEmpty(),
       createdAt = rawModel.timestamp?.let { DateTime(it) },
-      createdByDisplayName = getOwnerName(rawModel.ownerId),
+      ownerDisplayName = getOwnerName(rawModel.ownerId),
       duration = rawModel.duration ?: 0L,
       videoUrl = rawModel.videoUrl,
       audioUrl = fixAudioURLFormat(rawModel.audioUrl),
-      isViewAllowed = rawModel.isViewAllowed,
-      isEditAllowed = rawModel.isEditAllowed!!
+      canView = rawModel.isViewAllowed,
+      canEdit = rawModel.isEditAllowed!!
     )
   }
 
@@ -76,19 +76,19 @@ class CallDetailsMapper @Inject constructor(
     CallDetailsUiModel(
       id = domainModel.id,
       title = domainModel.title,
-      createdAt = domainModel.createdAt
+      subtitle = domainModel.createdAt
         ?.toLocalizedDateTime() ?: "",
       mediaUrl = mapMediaUrl(domainModel),
-      isVideo = !domainModel.videoUrl.isNullOrEmpty()
+      isVideoUrl = !domainModel.videoUrl.isNullOrEmpty()
     )
 
   /**
    * A non-empty video URL wins, matching isVideo. Otherwise the audio URL is used and null becomes
    * "", so the result is never null.
    */
-  private fun mapMediaUrl(domainModel: CallDetails): String? {
+  private fun mapMediaUrl(domainModel: CallDetails): String {
     return if (!domainModel.videoUrl.isNullOrEmpty()) {
-      domainModel.videoUrl
+      domainModel.videoUrl!!
     } else {
       domainModel.audioUrl ?: ""
     }

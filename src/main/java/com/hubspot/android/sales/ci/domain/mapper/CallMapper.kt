@@ -15,7 +15,7 @@ class CallMapper @Inject constructor() {
   fun toDomain(callListPageRaw: CallListPageRaw): CallListPage {
     // hasMore and total are copied as they are, and results are mapped one by one in the same
     // order.
-    return CallListPage(hasMore = callListPageRaw.hasMore, total = callListPageRaw.total, results = toDomain(callListPageRaw.results))
+    return CallListPage(hasMore = callListPageRaw.hasMore, total = callListPageRaw.total, callList = toDomain(callListPageRaw.results))
   }
 
   private fun toDomain(modelList: List<CallRaw>): List<Call> = modelList.map { toDomain(it) }
@@ -42,8 +42,8 @@ class CallMapper @Inject constructor() {
   fun toUi(model: Call) = CallUiModel(
     id = model.id,
     title = model.title,
-    createdAt = model.createdAt.toLocalizedDateTime(),
+    date = model.createdAt.toLocalizedDateTime(),
     duration = model.duration.toFormattedDuration(),
-    ownerDisplayName = model.ownerDisplayName
+    ownerName = model.ownerDisplayName
   )
 }

@@ -12,7 +12,7 @@ class TranscriptMapper @Inject constructor() {
 
   fun toDomain(pageRaw: TranscriptPageRaw): TranscriptPage {
     // The page results come from callUtterances.
-    return TranscriptPage(hasMore = pageRaw.hasMore, total = pageRaw.total, results = toDomain(pageRaw.callUtterances))
+    return TranscriptPage(hasMore = pageRaw.hasMore, total = pageRaw.total, list = toDomain(pageRaw.callUtterances))
   }
 
   private fun toDomain(modelList: List<TranscriptRaw>): List<Transcript> {
@@ -37,8 +37,8 @@ class TranscriptMapper @Inject constructor() {
       displayName = domainModel.displayName,
       avatarUrl = domainModel.avatarUrl,
       content = domainModel.content,
-      startTime = domainModel.startTime.toFormattedTimestamp(),
-      startTimeMillis = domainModel.startTime,
-      endTimeMillis = domainModel.endTime
+      formattedTime = domainModel.startTime.toFormattedTimestamp(),
+      startTime = domainModel.startTime,
+      endTime = domainModel.endTime
     )
 }

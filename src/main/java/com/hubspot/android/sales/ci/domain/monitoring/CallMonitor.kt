@@ -35,7 +35,7 @@ class CallMonitor @Inject constructor(
         // Starting again replaces any task still in flight without ending it.
         callListSystemTask = SystemTask(
             type = SystemTaskType.SCREEN_LOAD,
-            screenName = CALL_LIST_SCREEN_NAME,
+            name = CALL_LIST_SCREEN_NAME,
             module = SystemTaskModule.CONVERSATION_INTELLIGENCE,
             monitoringLogger,
         ).apply { start() }
@@ -43,7 +43,7 @@ class CallMonitor @Inject constructor(
 
     fun onLoadCallListCompleted(size: Long) {
         // The tracking event is enqueued even when no task is in flight.
-        CallListLoaded(size).enqueue()
+        CallListLoaded(size.toDouble()).enqueue()
         callListSystemTask?.complete()
         callListSystemTask = null
     }
@@ -67,7 +67,7 @@ class CallMonitor @Inject constructor(
     fun onLoadCallStarted() {
         callDetailsSystemTask = SystemTask(
             type = SystemTaskType.SCREEN_LOAD,
-            screenName = CALL_DETAILS_SCREEN_NAME,
+            name = CALL_DETAILS_SCREEN_NAME,
             module = SystemTaskModule.CONVERSATION_INTELLIGENCE,
             monitoringLogger,
         ).apply { start() }
@@ -100,7 +100,7 @@ class CallMonitor @Inject constructor(
     fun onLoadTranscriptStarted() {
         callTranscriptSystemTask = SystemTask(
             type = SystemTaskType.SCREEN_LOAD,
-            screenName = CALL_TRANSCRIPT_SCREEN_NAME,
+            name = CALL_TRANSCRIPT_SCREEN_NAME,
             module = SystemTaskModule.CONVERSATION_INTELLIGENCE,
             monitoringLogger,
         ).apply { start() }

@@ -57,7 +57,7 @@ class CallListFragment :
             // Fires onLoadMore when 10 or fewer items remain below the last visible one. page and
             // totalItemsCount are ignored, so paging is tracked in the view model.
             addOnScrollListener(object : EndlessRecyclerViewScrollListener(lm, 10) {
-                override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+                override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                     viewModel.onLoadMore()
                 }
             })

@@ -3,7 +3,7 @@ package com.hubspot.android.sales.ci.ui.model
 /**
  * The adapter diff relies on id and on equality over all fields.
  */
-internal data class CallUiModel(
+data class CallUiModel(
     val id: Long,
     val title: String,
     val date: String,

@@ -1,6 +1,6 @@
 package com.hubspot.android.sales.ci.ui.model
 
-internal data class TranscriptUiModel(
+data class TranscriptUiModel(
     val displayName: String,
     val avatarUrl: String?,
     val content: String,

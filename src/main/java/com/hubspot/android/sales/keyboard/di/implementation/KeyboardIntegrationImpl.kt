@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Adapter that exposes KeyboardShepherdManager and the shepherd activity intent through the
  * KeyboardIntegration interface.
  */
-internal class KeyboardIntegrationImpl @Inject constructor(
+class KeyboardIntegrationImpl @Inject constructor(
     private val keyboardShepherdManager: KeyboardShepherdManager
 ) : KeyboardIntegration {
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Lists quotes page by page, 50 per page, and logs each page's reported total.
  */
-internal class GetQuotesUseCase @Inject constructor(
+class GetQuotesUseCase @Inject constructor(
     private val settingsRepository: SettingsRepository,
     private val quotesRepository: QuotesRepository,
     private val ownersRepository: OwnersRepository,

@@ -2,7 +2,7 @@ package com.hubspot.android.sales.keyboard.quotes.model
 
 import com.hubspot.android.crm.models.BaseCrmObject
 
-internal class Quote(
+class Quote(
     private val associatedObjects: Map<String, List<QuoteAssociatedObject>>,
     private val properties: Map<String, BaseCrmObject.PropertyValue>,
     val objectId: Long

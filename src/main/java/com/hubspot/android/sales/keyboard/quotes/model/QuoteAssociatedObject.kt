@@ -5,6 +5,6 @@ import com.hubspot.android.crm.models.BaseCrmObject
 /**
  * A missing property gives null, not an exception.
  */
-internal class QuoteAssociatedObject(val properties: Map<String, BaseCrmObject.PropertyValue>) {
+class QuoteAssociatedObject(val properties: Map<String, BaseCrmObject.PropertyValue>) {
     fun getPropertyValue(name: String) = properties[name]?.value
 }

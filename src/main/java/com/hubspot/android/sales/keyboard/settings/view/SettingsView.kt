@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 
-internal class SettingsView : HsKeyboardView<SettingsViewModel>() {
+class SettingsView : HsKeyboardView<SettingsViewModel>() {
     private lateinit var binding: ViewSettingsBinding
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 

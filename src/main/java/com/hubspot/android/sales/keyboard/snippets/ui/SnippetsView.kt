@@ -110,10 +110,10 @@ class SnippetsView : HsKeyboardView<SnippetsViewModel>() {
         binding.panel.run {
             setup(
                     StatusPanelView.StatusPanelConfig(
-                            iconRes = R.drawable.illustration_text_snippet,
+                            iconResourceId = R.drawable.illustration_text_snippet,
                             title = R.string.sales_keyboard_snippets_empty_title.toViewString(),
-                            description = R.string.sales_keyboard_snippets_empty_message.toViewString(),
-                            buttonText = R.string.sales_keyboard_snippets_empty_button.toViewString()
+                            body = R.string.sales_keyboard_snippets_empty_message.toViewString(),
+                            button = R.string.sales_keyboard_snippets_empty_button.toViewString()
                     )
             )
             // The panel is shared between states, so its button listener is set again each time a

@@ -75,9 +75,9 @@ class PlayerControlFragment : HsFragment<PlayerControlViewModel>(R.layout.fragme
         // item back with speedList[item.id.toInt()].
         val list = speedList.mapIndexed { index, pair ->
             OptionListBottomSheetItem(
-                index,
+                index.toLong(),
                 pair.first.text,
-                isSelected = pair.second
+                selected = pair.second
             )
         }
 

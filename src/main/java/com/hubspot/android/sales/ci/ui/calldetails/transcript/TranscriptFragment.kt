@@ -132,10 +132,10 @@ class TranscriptFragment :
     ) = with(binding.statusPanel) {
         setup(
             StatusPanelView.StatusPanelConfig(
-                iconResource = iconResource,
+                iconResourceId = iconResource,
                 title = ViewString.ResourceString(title),
                 body = body?.toViewString(),
-                buttonText = button?.toViewString()
+                button = button?.toViewString()
             )
         )
         // Replaces any listener left by an earlier call, so retry follows the latest panel setup.
@@ -191,7 +191,7 @@ class TranscriptFragment :
     private fun showEmptyPanel() = with(binding.statusPanel) {
         setup(
             StatusPanelView.StatusPanelConfig(
-                iconResource = R.drawable.illustration_pages,
+                iconResourceId = R.drawable.illustration_pages,
                 title = R.string.sales_conversationIntelligence_transcript_emptyPanel_title.toViewString()
             )
         )

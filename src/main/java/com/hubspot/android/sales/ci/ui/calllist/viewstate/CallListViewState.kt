@@ -3,7 +3,7 @@ package com.hubspot.android.sales.ci.ui.calllist.viewstate
 /**
  * Only one value applies at a time. LOADED_EMPTY is kept apart from LOADED.
  */
-internal enum class CallListViewState {
+enum class CallListViewState {
     LOADING,
     LOADED,
     LOADED_EMPTY,

@@ -3,7 +3,7 @@ package com.hubspot.android.sales.ci.ui.calldetails.main.viewstate
 /**
  * Permission and not-found failures are kept apart from the generic ERROR.
  */
-internal enum class CallDetailsViewState {
+enum class CallDetailsViewState {
     LOADING,
     LOADED,
     ERROR,

@@ -72,7 +72,7 @@ class PlayerNotificationService : DaggerService() {
         if (callDetails == null || (callDetails.id == currentId)) {
             playerStatus.sendBroadcast(
                 context = this,
-                playerStatus = PlayerStatus.Playing(isPlaying = exoPlayer.isPlaying)
+                extra = PlayerStatus.Playing(isPlaying = exoPlayer.isPlaying)
             )
             return super.onStartCommand(intent, flags, startId)
         }
