@@ -17,7 +17,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-internal class DocumentsUseCase @Inject constructor(
+class DocumentsUseCase @Inject constructor(
     private val searchRepository: SearchRepository,
     private val settingsRepository: SettingsRepository,
     private val sessionRepository: SessionRepository,

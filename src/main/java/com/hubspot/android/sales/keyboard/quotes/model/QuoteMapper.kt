@@ -3,7 +3,7 @@ package com.hubspot.android.sales.keyboard.quotes.model
 import com.hubspot.android.network.integration.host.AppHostProvider
 import javax.inject.Inject
 
-internal class QuoteMapper @Inject constructor(
+class QuoteMapper @Inject constructor(
     private val appHostProvider: AppHostProvider
 ) {
     internal fun toUI(quote: Quote): QuoteUIModel {
