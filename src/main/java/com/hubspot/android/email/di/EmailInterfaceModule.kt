@@ -2,6 +2,7 @@ package com.hubspot.android.email.di
 
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 
 import com.hubspot.android.email.EmailActivity
 import com.hubspot.android.email.integration.EmailFeature
@@ -36,7 +37,7 @@ class EmailInterfaceModule {
                 Intent(context, EmailActivity::class.java).apply {
                     // Keys must match those read in EmailParamsModule. A null argument is left
                     // out, so the activity reads null for it.
-                    contact?.let { putExtra("CONTACT_EXTRA", it) }
+                    contact?.let { putExtra("CONTACT_EXTRA", it as Parcelable) }
                     manualEmailInfo?.let { putExtra("MANUAL_EMAIL_EXTRA", it) }
                 }
 

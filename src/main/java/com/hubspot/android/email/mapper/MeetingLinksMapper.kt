@@ -15,8 +15,8 @@ class MeetingLinksMapper @Inject constructor() {
     fun apiToRepository(raw: MeetingLinkRaw): MeetingLink {
         return MeetingLink(
             id = raw.id,
-            displayName = if (raw.name.isNullOrBlank()) raw.link else raw.name ?: "",
-            personalLink = raw.link
+            name = if (raw.name.isNullOrBlank()) raw.link else raw.name ?: "",
+            link = raw.link
         )
     }
 }

@@ -121,7 +121,7 @@ class HsInputMethod : InputMethodService() {
                 adapter?.also {
                     // position indexes the adapter's tabs, so the tab list must match the pager's
                     // pages one to one.
-                    tracker.trackSwitchTab(it.getTabs()[position].type)
+                    tracker.trackSwitchTab(it.tabs[position].type)
                 }
             }
         })

@@ -64,7 +64,7 @@ class GetTemplateListUseCase @Inject constructor(
             listOf(ContentType.TEMPLATE, ContentType.TEMPLATES_FOLDER)
         }
 
-    override fun getPageSize(): Int = PAGE_SIZE
+    override val pageSize: Int = PAGE_SIZE
 
     private companion object {
         private const val PAGE_SIZE = 50

@@ -34,7 +34,7 @@ class SearchContactsUseCase @Inject constructor(
         val ownerContacts = owners.filter { !it.email.isNullOrBlank() }
             .filter { it.displayName.contains(query, true) }
             .map { EmailContact(
-                id = it.id,
+                id = it.id.toLong(),
                 email = it.email.orEmpty(), // Owner.email is nullable.
                 name = it.displayName,
             ) }
@@ -43,7 +43,7 @@ class SearchContactsUseCase @Inject constructor(
         val dbContacts = crmObjectLoader.observeBaseContactsMatchingNameOrEmail(query).awaitFirst()
         // Sample contacts are dropped. A contact with a blank main email is dropped even if it has
         // additional emails.
-        val contactContacts = dbContacts.filter { !it.isSampleContact }.filter { !it.email.isNullOrBlank() }
+        val contactContacts = dbContacts.filter { !it.isSampleContact() }.filter { !it.email.isNullOrBlank() }
             .flatMap { it.mapToEmailContact(query) }
 
         // Sorting before take(50) keeps the alphabetically first matches. A person found as both

@@ -101,7 +101,7 @@ class ComposeEmailFragment : HsFragmentAssisted<ComposeEmailViewModel>(R.layout.
 
     override fun onSessionLoaded(view: View, savedInstanceState: Bundle?) {
         super.onSessionLoaded(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, getAssistedFactory()).get(ComposeEmailViewModel::class.java)
+        viewModel = ViewModelProvider(this, assistedFactory).get(ComposeEmailViewModel::class.java)
         // Activity-scoped, so the meetings link screen and this fragment share one instance and
         // the selected link reaches here.
         resultViewModel = ViewModelProviders.of(requireActivity()).get(MeetingLinkSharedViewModel::class.java)
@@ -118,8 +118,8 @@ class ComposeEmailFragment : HsFragmentAssisted<ComposeEmailViewModel>(R.layout.
         observeScrollToAdjustDropDownHeight()
         observeSearch()
         binding.richEditor.apply {
-            setHintText(getString(R.string.sales_email_emailHint))
-            configure(editable = true)
+            hintText = getString(R.string.sales_email_emailHint)
+            configure(removeContentEditable = true)
         }
         emailMonitor.trackEmailScreenLoadFinished()
 
@@ -456,8 +456,8 @@ class ComposeEmailFragment : HsFragmentAssisted<ComposeEmailViewModel>(R.layout.
         // This fragment is the single focus listener for every chip field and the subject field.
         recipientsEditText.onFocusChangeListener = this
 
-        recipientsEditText.setChipsListener(object : ChipsEditTextView.ChipsListener {
-            override fun onChipRemoved(view: ChipsEditTextView, chipData: ChipData) {
+        recipientsEditText.chipsListener = object : ChipsEditTextView.ChipsListener {
+            override fun onChipRemoved(view: ChipsEditTextView?, chipData: ChipData) {
                 // The cast holds because updateContactView always stores the EmailContact as the
                 // chip's data.
                 viewModel.onRemoveContact(contactType, chipData.id, chipData.data as EmailContact)
@@ -466,7 +466,7 @@ class ComposeEmailFragment : HsFragmentAssisted<ComposeEmailViewModel>(R.layout.
             override fun onRestoreChips(chips: List<ChipData>) {
                 viewModel.onAddContacts(contactType, chips.map { it.data as EmailContact })
             }
-        })
+        }
 
         recipientsEditText.setTokenizer(MultiAutoCompleteTextView.CommaTokenizer())
         recipientsEditText.setAdapter(ContactsAdapter(requireContext()))

@@ -74,7 +74,7 @@ class ComposeEmailViewModel
     val selectedContactsCCLD = MutableLiveData<List<EmailContact>>()
     val selectedContactsBCCLD = MutableLiveData<List<EmailContact>>()
 
-    val manualEmailLD = MutableLiveData<ManualEmail?>()
+    val manualEmailLD = MutableLiveData<ManualEmail>()
     val renderTemplateLD = MutableLiveData<RenderTemplateData>()
 
     val emailTemplateLoadingLD = MutableLiveData<Boolean>()
@@ -127,7 +127,7 @@ class ComposeEmailViewModel
     }
 
     fun getAccounts(): Single<ConnectedAccounts> =
-        connectedAccountsRepository.getConnectedAccounts()
+        connectedAccountsRepository.connectedAccounts
             .subscribeOn(Schedulers.io())
             .map {
                 if (it is ConnectedAccountsRepository.ConnectedAccountsResult.Success) {

@@ -33,7 +33,7 @@ class LoadingViewModel @Inject constructor(
     // Runs on an io thread, so states are emitted off the main thread. A stream error is only
     // logged and no state follows, so observers keep the last one.
     disposable +=
-        connectedAccountsRepository.getConnectedAccounts().subscribeOn(Schedulers.io()).subscribe(
+        connectedAccountsRepository.connectedAccounts.subscribeOn(Schedulers.io()).subscribe(
             { result ->
               when (result) {
                 is ConnectedAccountsRepository.ConnectedAccountsResult.Success -> {

@@ -81,7 +81,7 @@ class TemplateFragment : HsFragment<TemplateViewModel>(R.layout.fragment_templat
                 binding.toolbar.menu.findItem(R.id.search).isVisible = config.searchEnabled
             }
             // Moved to the main thread because updateScreen changes views.
-            disposable += renderViewState
+            disposable += getRenderViewState()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::updateScreen)
             disposable += observeViewState()

@@ -48,9 +48,8 @@ class DocumentsUseCase @Inject constructor(
         return documentMapper.toDeckView(response as DocumentSearchResponse)
     }
 
-    override fun getPageSize(): Int {
-        return 50
-    }
+    override val pageSize: Int
+        get() = 50
 
     /**
      * Returns null when team assets are shown, and also when there is no session user. The search

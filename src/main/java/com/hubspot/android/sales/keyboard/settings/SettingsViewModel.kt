@@ -37,7 +37,7 @@ class SettingsViewModel @Inject constructor(
         // With no current account, the name falls back to an empty string and the portal id to 0.
         val settingsViewData = SettingsViewData(
             currentAccount?.name ?: "",
-            currentAccount?.portalId ?: 0L,
+            currentAccount?.portalId?.toLong() ?: 0L,
             settingsRepository.showTeamAsset
         )
 

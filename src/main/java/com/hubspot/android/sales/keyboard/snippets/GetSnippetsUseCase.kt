@@ -54,7 +54,7 @@ class GetSnippetsUseCase @Inject constructor(
     override fun map(response: SalesContentSearchResponse): Snippet =
         snippetMapper.toSnippet(response as SnippetSearchResponse)
 
-    override fun getPageSize(): Int = 50
+    override val pageSize: Int = 50
 
     /**
      * Null both when team assets are shown and when no user is signed in, so the search receives

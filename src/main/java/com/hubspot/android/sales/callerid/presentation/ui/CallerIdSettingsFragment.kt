@@ -49,21 +49,21 @@ class CallerIdSettingsFragment :
 
         // All three subscriptions go into this container and are cleared in onDestroyView, so no
         // emission touches the binding after the view is gone.
-        disposable += viewModel.callerIdState
+        disposable += viewModel.getCallerIdState()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 binding.callerIdSwitch.isChecked = it
             }
 
-        disposable += viewModel.callOutcomeState
+        disposable += viewModel.getCallOutcomeState()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 binding.callOutcomeSwitch.isChecked = it
             }
 
-        disposable += viewModel.error
+        disposable += viewModel.getError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

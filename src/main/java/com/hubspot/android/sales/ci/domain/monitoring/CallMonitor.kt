@@ -50,7 +50,7 @@ class CallMonitor @Inject constructor(
 
     fun onLoadCallListFailed(error: Throwable, message: String) {
         // The exception is logged even when no task is in flight.
-        error.logException(from = From.SALES, message)
+        logException(error, From.SALES, message)
         callListSystemTask?.fail(error, message)
         callListSystemTask = null
     }
@@ -79,7 +79,7 @@ class CallMonitor @Inject constructor(
     }
 
     fun onLoadCallFailed(error: Throwable, message: String) {
-        error.logException(from = From.SALES, message)
+        logException(error, From.SALES, message)
         callDetailsSystemTask?.fail(error, message)
         callDetailsSystemTask = null
     }
@@ -113,7 +113,7 @@ class CallMonitor @Inject constructor(
     }
 
     fun onLoadTranscriptFailed(error: Throwable, message: String) {
-        error.logException(from = From.SALES, message)
+        logException(error, From.SALES, message)
         callTranscriptSystemTask?.fail(error, message)
         callTranscriptSystemTask = null
     }

@@ -28,7 +28,7 @@ class GetQuotesUseCase @Inject constructor(
         return if (settingsRepository.showTeamAsset) {
             quotesRepository.listQuotes(offset)
         } else {
-            ownersRepository.userOwnerSingle
+            ownersRepository.getUserOwnerSingle()
                 .flatMap { quotesRepository.listQuotes(it.ownerId.toLong(), offset) }
         }
     }
@@ -54,5 +54,5 @@ class GetQuotesUseCase @Inject constructor(
         return mapper.toUI(response)
     }
 
-    override fun getPageSize(): Int = 50
+    override val pageSize: Int = 50
 }

@@ -53,7 +53,7 @@ class QuotesAdapter(
      * currencies format independently.
      */
     private fun getFormattedAmount(amount: Float, currencyCode: String): String {
-      return CurrencyFormatter(currencyCode).formatCurrency(amount)
+      return CurrencyFormatter(currencyCode).formatCurrency(amount.toDouble())
     }
   }
 
