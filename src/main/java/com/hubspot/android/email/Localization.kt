@@ -10,14 +10,14 @@ val currentLanguage: SupportedLanguage = getCurrentLang()
 private fun getCurrentLang(): SupportedLanguage {
   // The lowercased locale must start with the full identifier, e.g. "pt_br".
   val actualLang: SupportedLanguage? = SupportedLanguage.values().firstOrNull {
-    Locale.getDefault().toString().toLowerCase().startsWith(it.identifier)
+    Locale.getDefault().toString().lowercase(Locale.getDefault()).startsWith(it.identifier)
   }
 
   if (actualLang == null) {
     // Search again but parse out country, and match language only.
     return SupportedLanguage.values().firstOrNull {
       // Compares only the language part, so "pt_pt" still resolves to PTBR.
-      Locale.getDefault().toString().toLowerCase().startsWith(it.identifier.split("_")[0])
+      Locale.getDefault().toString().lowercase(Locale.getDefault()).startsWith(it.identifier.split("_")[0])
     } ?: SupportedLanguage.EN // If we can't parse the language, fallback to English
   }
 

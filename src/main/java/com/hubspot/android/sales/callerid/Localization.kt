@@ -9,7 +9,7 @@ val currentLanguage: SupportedLanguage = getCurrentLang()
 
 private fun getCurrentLang(): SupportedLanguage {
     // Locale.toString gives forms like "pt_BR"; lowercasing lets it match "pt_br".
-    val systemLocale = Locale.getDefault().toString().toLowerCase()
+    val systemLocale = Locale.getDefault().toString().lowercase(Locale.getDefault())
     val supportedLanguage = SupportedLanguage.values().firstOrNull { systemLocale.startsWith(it.identifier) }
 
     return if (supportedLanguage != null) {

@@ -14,7 +14,7 @@ private fun getCurrentLang(): SupportedLanguage {
     var locale: Locale = Locale.getDefault()
     //language and country
     var langAndCountry = locale.toString()
-    langAndCountry = langAndCountry.toLowerCase()
+    langAndCountry = langAndCountry.lowercase(Locale.getDefault())
 
     // An exact prefix match comes first: "pt_BR" lowercases to "pt_br" and gives PTBR. Failing
     // that, the language part alone is matched, so "pt_pt" also gives PTBR. Anything unmatched

@@ -35,7 +35,7 @@ import kotlinx.android.parcel.Parcelize
 class MeetingsLinkFragment: HsFragment<MeetingsLinkViewModel>(R.layout.fragment_meetings_link) {
 
     companion object {
-        fun newInstance(param: Boolean) = MeetingsLinkFragment().putParams<MeetingsLinkFragment>(MeetingsLinkFragmentParams(param))
+        fun newInstance(param: Boolean) = MeetingsLinkFragment().putParams(MeetingsLinkFragmentParams(param))
     }
     private lateinit var resultViewModel: MeetingLinkSharedViewModel
     private val disposable = CompositeDisposable()
