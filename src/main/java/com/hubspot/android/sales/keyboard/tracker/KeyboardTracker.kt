@@ -42,7 +42,7 @@ class KeyboardTracker @Inject constructor(
     private var loadSnippetSystemTask: SystemTask? = null
     private var loadQuotesSystemTask: SystemTask? = null
 
-    fun trackKeyPress(key: KeyEnum) = enqueue(KeyboardKeyPress(key))
+    fun trackKeyPress(key: KeyEnum) = KeyboardKeyPress(key).enqueue()
 
     fun trackSwitchTab(selectedTab: KeyboardTabs) {
         // The when has no else branch, so adding a KeyboardTabs value stops compilation until it
@@ -55,12 +55,12 @@ class KeyboardTracker @Inject constructor(
             QUOTES -> TabEnum.QUOTES
         }
 
-        enqueue(KeyboardSwitchTab(selectedTabEnum))
+        KeyboardSwitchTab(selectedTabEnum).enqueue()
     }
 
     /* KEYBOARD LAUNCH */
     fun trackKeyboardLaunched() {
-        enqueue(KeyboardLaunch())
+        KeyboardLaunch().enqueue()
     }
 
     /* SNIPPETS */
@@ -102,7 +102,7 @@ class KeyboardTracker @Inject constructor(
     }
 
     fun trackSnippetInserted() {
-        enqueue(KeyboardInsertText(KeyboardInsertText.TabEnum.SNIPPETS))
+        KeyboardInsertText(KeyboardInsertText.TabEnum.SNIPPETS).enqueue()
     }
 
     /* MEETINGS */
@@ -137,16 +137,16 @@ class KeyboardTracker @Inject constructor(
     }
 
     fun trackMeetingLinksInserted() {
-        enqueue(KeyboardInsertText(KeyboardInsertText.TabEnum.MEETING_LINKS))
+        KeyboardInsertText(KeyboardInsertText.TabEnum.MEETING_LINKS).enqueue()
     }
 
     /* SETTINGS */
     fun trackOpenAppClicked() {
-        enqueue(KeyboardOpenApp())
+        KeyboardOpenApp().enqueue()
     }
 
     fun trackShowTeamAssetStatus(enabled: Boolean) {
-        enqueue(KeyboardShowTeamAssets(enabled))
+        KeyboardShowTeamAssets(enabled).enqueue()
     }
 
     /* DOCUMENTS */
@@ -181,7 +181,7 @@ class KeyboardTracker @Inject constructor(
     }
 
     fun trackDocumentInserted() {
-        enqueue(KeyboardInsertText(KeyboardInsertText.TabEnum.DOCUMENTS))
+        KeyboardInsertText(KeyboardInsertText.TabEnum.DOCUMENTS).enqueue()
     }
 
     /* QUOTES */
@@ -214,15 +214,15 @@ class KeyboardTracker @Inject constructor(
         loadQuotesSystemTask = null
     }
 
-    fun trackQuoteInserted() = enqueue(KeyboardInsertText(KeyboardInsertText.TabEnum.QUOTES))
+    fun trackQuoteInserted() = KeyboardInsertText(KeyboardInsertText.TabEnum.QUOTES).enqueue()
 
     /* SHEPHERD */
     fun trackKeyboardShepherdDisplayed(screen: ScreenEnum) {
-        enqueue(KeyboardShepherdDisplayed(screen))
+        KeyboardShepherdDisplayed(screen).enqueue()
     }
 
     fun trackKeyboardShepherdTapped() {
-        enqueue(KeyboardShepherdTapped())
+        KeyboardShepherdTapped().enqueue()
     }
 
     /* DEBUG SECTION */
