@@ -8,8 +8,6 @@ import java.util.Locale
  */
 val currentLanguage:SupportedLanguage = getCurrentLang()
 
-fun getCurrentLanguage(): SupportedLanguage = currentLanguage
-
 private fun getCurrentLang(): SupportedLanguage {
     var locale: Locale = Locale.getDefault()
     //language and country

@@ -6,7 +6,7 @@ import com.hubspot.android.logger.From
 import com.hubspot.android.logger.Logger
 import com.hubspot.android.sales.keyboard.HsKeyboardViewModel
 import com.hubspot.android.sales.keyboard.SupportedLanguage
-import com.hubspot.android.sales.keyboard.getCurrentLanguage
+import com.hubspot.android.sales.keyboard.currentLanguage
 import com.hubspot.android.sales.keyboard.tracker.KeyboardTracker
 
 import io.reactivex.Observable
@@ -104,7 +104,7 @@ class MeetingLinksViewModel @Inject constructor(
     }
 
     fun onLearnMoreClicked() {
-        val kbArticle = getKBArticle(getCurrentLanguage())
+        val kbArticle = getKBArticle(currentLanguage)
         openKBArticle.onNext(kbArticle)
     }
 
