@@ -5,11 +5,13 @@ package backend
 
 private const val CONTACT = "0-1"
 
-fun contactJson(record: CrmRecord, requested: List<String> = emptyList()) = mapOf(
+/** With [portalId] (the caller-ID search reads it) the contact also carries "portal-id". */
+fun contactJson(record: CrmRecord, requested: List<String> = emptyList(), portalId: Int? = null) = listOfNotNull(
     "vid" to record.id,
     "canonical-vid" to record.id,
+    portalId?.let { "portal-id" to it },
     "properties" to propertiesJson(record, requested)
-)
+).toMap()
 
 fun contactEndpoints(server: BackendServer) {
     val store = server.store
@@ -63,7 +65,7 @@ fun contactEndpoints(server: BackendServer) {
                 "has-more" to (offset + page.size < found.size),
                 "offset" to offset + page.size,
                 "total" to found.size,
-                "contacts" to page.map { contactJson(it, requested) }
+                "contacts" to page.map { contactJson(it, requested, call.signedIn.user.portal.id) }
             )
         )
     }

@@ -54,6 +54,21 @@ fun sortsOf(sorts: JsonArray?): List<Pair<String, Boolean>> = sorts.orEmpty().ma
 
 private fun JsonArray?.orEmpty(): JsonArray = this ?: JsonArray()
 
+/**
+ * For a search that asks for association previews ({"QUOTE_TO_DEAL": {"properties": [...]}}), the
+ * asked properties of each associated object, under "associatedObjects"; nothing otherwise.
+ */
+private fun associationPreviews(store: Store, record: CrmRecord, previews: JsonObject?): Map<String, Any> {
+    if (previews == null) return emptyMap()
+    return mapOf("associatedObjects" to previews.entrySet().associate { (key, preview) ->
+        val toType = store.objectTypes.firstOrNull { it.name == key.substringAfter("_TO_") }?.objectTypeId
+        val properties = preview.asJsonObject.getAsJsonArray("properties")?.map { it.asString }.orEmpty()
+        key to store.associationsOf(record.objectTypeId, record.id, toType)
+            .mapNotNull { store.get(it.toTypeId, it.toId) }
+            .map { mapOf("objectId" to it.id, "properties" to propertiesJson(it, properties)) }
+    })
+}
+
 fun crmObjectEndpoints(server: BackendServer) {
     val store = server.store
     val router = server.router
@@ -105,7 +120,10 @@ fun crmObjectEndpoints(server: BackendServer) {
         val page = found.drop(offset).take(count)
         Reply.json(
             mapOf(
-                "results" to page.map { crmObjectJson(it, requested, options.string("allPropertiesFetchMode") != "off") },
+                "results" to page.map { record ->
+                    crmObjectJson(record, requested, options.string("allPropertiesFetchMode") != "off") +
+                        associationPreviews(store, record, request.getAsJsonObject("associationPreviews"))
+                },
                 "hasMore" to (offset + page.size < found.size),
                 "offset" to offset + page.size,
                 "total" to found.size
