@@ -46,7 +46,8 @@ class BackendServer {
             ::callerIdEndpoints,
             ::callRecordingEndpoints,
             ::salesEmailEndpoints,
-            ::salesContentEndpoints
+            ::salesContentEndpoints,
+            ::crmCacheEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
 

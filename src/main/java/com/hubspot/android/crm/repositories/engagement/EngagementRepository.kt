@@ -89,7 +89,7 @@ class EngagementRepository @Inject constructor(
         engagementCreateData: EngagementCreateData
     ): Long {
         val associations = EngagementCreateRequest.ObjectsToAssociate(
-            associationTypeSpec = EngagementCreateRequest.ObjectsToAssociate.AssociationSpec(
+            associationSpec = EngagementCreateRequest.ObjectsToAssociate.AssociationSpec(
                 associationCategory = associationDefinition.category,
                 associationTypeId = associationDefinition.inverseId
             ),
@@ -143,8 +143,8 @@ class EngagementRepository @Inject constructor(
             ).filterNotNull()
         )
         val engagementCreateRequest = EngagementCreateRequest(
-            associations = listOf(associations),
-            engagement = engagementObject
+            objectsToAssociate = listOf(associations),
+            engagementObject = engagementObject
         )
         return engagementClient.createEngagementV2(engagementCreateRequest).objectId
     }
