@@ -46,7 +46,11 @@ class BackendServer {
             ::twoFactorEndpoints,
             ::usageLoggingEndpoints,
             ::crmCacheEndpoints,
-            ::crmScreenEndpoints
+            ::crmScreenEndpoints,
+            ::callerIdEndpoints,
+            ::callRecordingEndpoints,
+            ::salesEmailEndpoints,
+            ::salesContentEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Lists quotes page by page, 50 per page, and logs each page's reported total.
  */
-internal class GetQuotesUseCase @Inject constructor(
+class GetQuotesUseCase @Inject constructor(
     private val settingsRepository: SettingsRepository,
     private val quotesRepository: QuotesRepository,
     private val ownersRepository: OwnersRepository,
@@ -28,7 +28,7 @@ internal class GetQuotesUseCase @Inject constructor(
         return if (settingsRepository.showTeamAsset) {
             quotesRepository.listQuotes(offset)
         } else {
-            ownersRepository.userOwnerSingle
+            ownersRepository.getUserOwnerSingle()
                 .flatMap { quotesRepository.listQuotes(it.ownerId.toLong(), offset) }
         }
     }
@@ -54,5 +54,5 @@ internal class GetQuotesUseCase @Inject constructor(
         return mapper.toUI(response)
     }
 
-    override fun getPageSize(): Int = 50
+    override val pageSize: Int = 50
 }
