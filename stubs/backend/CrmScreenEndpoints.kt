@@ -42,10 +42,12 @@ private fun inView(store: Store, typeId: String, viewId: Int?, sorts: List<Pair<
     return store.search(typeId, null, groups, sorts)
 }
 
-/** What these endpoints keep besides the store's objects; the start or a test sets the first two. */
+/** What these endpoints keep besides the store's objects; the start or a test sets the first three. */
 class CrmScreenState {
     /** Property names a create form of a type id must have filled. */
     val createRequirements = HashMap<String, List<String>>()
+    /** Property names a deal must have filled to move into a stage, by stage id. */
+    val dealStageRequirements = HashMap<String, List<String>>()
     /** Favourite property names of a type id, in display order. */
     val favoriteProperties = HashMap<String, List<String>>()
     val recentSearches = mutableListOf<Map<String, Any?>>()
@@ -92,7 +94,9 @@ fun crmScreenEndpoints(server: BackendServer) {
     }
 
     router.get("/sales/v1/property-requirements/DEAL/DEALSTAGE/all") {
-        Reply.json(emptyMap<String, Any>())
+        Reply.json(server.crmScreens.dealStageRequirements.mapValues { (_, names) ->
+            names.map { mapOf("property" to it, "required" to true) }
+        })
     }
 
     router.get("/sales/v1/favorites/{crmItemType}") { call ->
