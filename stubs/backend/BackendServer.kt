@@ -18,6 +18,8 @@ class BackendServer {
     val accounts = Accounts(store)
     val router = Router()
     val graphQl = GraphQl()
+    /** Engagements, comments, call outcomes, snippets and creation requirements of the record-detail screens. */
+    val recordDetail = RecordDetail(store)
     /** Overrides the app-config endpoint hands out (key to JSON value); empty unless set. */
     val appConfig = ConcurrentHashMap<String, String>()
     /** Form submissions received on the forms host, as (form id, field name to value). */
@@ -50,7 +52,8 @@ class BackendServer {
             ::callerIdEndpoints,
             ::callRecordingEndpoints,
             ::salesEmailEndpoints,
-            ::salesContentEndpoints
+            ::salesContentEndpoints,
+            ::recordDetailEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
 

@@ -1,5 +1,6 @@
 package com.hubspot.android.crm.associations
 
+import kotlinx.parcelize.parcelableCreator
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
@@ -37,7 +38,7 @@ class AssociationsOverflowBottomSheet : OptionListBottomSheetDialogFragment(), O
             @JvmField
             val CREATOR = object : Parcelable.Creator<OverflowParams> {
                 override fun createFromParcel(parcel: Parcel): OverflowParams {
-                    return OverflowParams(ContentPresentation.CREATOR.createFromParcel(parcel))
+                    return OverflowParams(parcelableCreator<ContentPresentation>().createFromParcel(parcel))
                 }
 
                 override fun newArray(size: Int): Array<OverflowParams?> {
@@ -109,7 +110,7 @@ class AssociationsOverflowBottomSheet : OptionListBottomSheetDialogFragment(), O
                 OptionListBottomSheetItem(
                         DELETE_ASSOCIATION,
                         getString(R.string.crm_associations_overflow_removeAssociation),
-                        iconId = R.drawable.ic_close)
+                        iconResourceId = R.drawable.ic_close)
         ))
     }
 
@@ -118,13 +119,13 @@ class AssociationsOverflowBottomSheet : OptionListBottomSheetDialogFragment(), O
             OptionListBottomSheetItem(
                     REMOVE_PRIMARY,
                     getString(R.string.crm_associations_overflow_removePrimary),
-                    iconId = R.drawable.ic_company_2,
-                    isEnabled = contentPresentation.editPrimaryIsEnabled)
+                    iconResourceId = R.drawable.ic_company_2,
+                    enabled = contentPresentation.editPrimaryIsEnabled)
         } else {
             OptionListBottomSheetItem(
                     MAKE_PRIMARY,
                     getString(R.string.crm_associations_overflow_makePrimary),
-                    iconId = R.drawable.ic_company_2)
+                    iconResourceId = R.drawable.ic_company_2)
         }
         // The primary option is hidden when the primary can't change. Only the remove-primary item
         // can be disabled, via editPrimaryIsEnabled.
@@ -138,14 +139,14 @@ class AssociationsOverflowBottomSheet : OptionListBottomSheetDialogFragment(), O
             OptionListBottomSheetItem(
                     EDIT_LABEL,
                     getString(R.string.crm_associations_overflow_editLabel),
-                    iconId = R.drawable.ic_edit,
-                    isEnabled = contentPresentation.hasLabelsEditPermission)
+                    iconResourceId = R.drawable.ic_edit,
+                    enabled = contentPresentation.hasLabelsEditPermission)
         } else {
             OptionListBottomSheetItem(
                     ADD_LABEL,
                     getString(R.string.crm_associations_overflow_addLabel),
-                    iconId = R.drawable.ic_edit,
-                    isEnabled = contentPresentation.hasLabelsEditPermission)
+                    iconResourceId = R.drawable.ic_edit,
+                    enabled = contentPresentation.hasLabelsEditPermission)
         }
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * removed from tracking before it is ended, so it ends at most once, and a repeat call or an
  * unknown key does nothing.
  */
-internal class AttachmentsMonitor @Inject constructor(
+class AttachmentsMonitor @Inject constructor(
     private val monitoringLogger: MonitoringLogger
 ) : ExceptionLogger {
     /**
@@ -34,7 +34,7 @@ internal class AttachmentsMonitor @Inject constructor(
             type = SystemTaskType.DOWNLOAD,
             name = "attachments-load",
             module = SystemTaskModule.ATTACHMENTS,
-            logger = monitoringLogger
+            monitoringLogger = monitoringLogger
         ).apply { start() }
     }
     fun trackCrmAttachmentsLoadComplete() {
@@ -58,7 +58,7 @@ internal class AttachmentsMonitor @Inject constructor(
             type = SystemTaskType.SCREEN_LOAD,
             name = "attachments-resolve",
             module = SystemTaskModule.ATTACHMENTS,
-            logger = monitoringLogger
+            monitoringLogger = monitoringLogger
         ).apply { start() }
     }
     fun trackCrmAttachmentsResolveComplete(filePath: String) {
@@ -82,7 +82,7 @@ internal class AttachmentsMonitor @Inject constructor(
             type = SystemTaskType.PUBLISH,
             name = "attachments-upload",
             module = SystemTaskModule.ATTACHMENTS,
-            logger = monitoringLogger
+            monitoringLogger = monitoringLogger
         ).apply { start() }
     }
 
@@ -112,7 +112,7 @@ internal class AttachmentsMonitor @Inject constructor(
             type = SystemTaskType.PUBLISH,
             name = "attachments-delete",
             module = SystemTaskModule.ATTACHMENTS,
-            logger = monitoringLogger
+            monitoringLogger = monitoringLogger
         ).apply { start() }
     }
 

@@ -14,7 +14,7 @@ import com.hubspot.util.coroutines.CoroutineScopeWrapper
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -31,7 +31,7 @@ class UploadAttachments @Inject constructor(
         private val schedulers: CoroutineSchedulers
 ) : Attachments<UploadAttachmentsView, FileUpload> {
     private var isDeleting = false
-    private val authors: MutableMap<File, Owner> = mutableMapOf()
+    private val authors: MutableMap<File, Owner?> = mutableMapOf()
 
     /**
      * Conflated, so collectors only see the latest map. It starts empty so `value` can be read
@@ -66,7 +66,7 @@ class UploadAttachments @Inject constructor(
         // Entries whose name and size match an existing key replace that entry. Entries with new
         // keys are added after the existing ones.
         attachmentsMap.putAll(attachments.associateBy { it.file.toAttachmentKey() })
-        this.attachments.offer(attachmentsMap)
+        this.attachments.trySend(attachmentsMap)
     }
 
     private suspend fun loadAttachments(attachmentIds: List<Long>) {
@@ -90,7 +90,7 @@ class UploadAttachments @Inject constructor(
 
         } catch (exception: Exception) {
             monitor.trackCrmAttachmentsLoadFail(exception)
-            attachmentErrors.offer(AttachmentError.AttachmentsLoadError(exception))
+            attachmentErrors.trySend(AttachmentError.AttachmentsLoadError(exception))
             monitor.logException(exception, From.CRM, "Error loading file")
         }
     }
@@ -102,7 +102,7 @@ class UploadAttachments @Inject constructor(
     ) {
         view.setRetryButtonListener {
             val failedFileAttachmentBottomSheetDialog = FailedFileAttachmentBottomSheet()
-            failedFileAttachmentBottomSheetDialog.listener = object : FailedFileAttachmentBottomSheet.FailedAttachmentListener {
+            failedFileAttachmentBottomSheetDialog.setListener(object : FailedFileAttachmentBottomSheet.FailedAttachmentListener {
                 override suspend fun onRetry() {
                     retryFileUpload(it.attributes.name)
                 }
@@ -110,7 +110,7 @@ class UploadAttachments @Inject constructor(
                 override suspend fun onDelete() {
                     deleteFileUpload(it.attributes.name)
                 }
-            }
+            })
             failedFileAttachmentBottomSheetDialog.show(
                     listener.fragment.childFragmentManager,
                     "FailedFileAttachmentBottomSheet"
@@ -131,7 +131,7 @@ class UploadAttachments @Inject constructor(
         val hasWriteAccess = interactor.hasWriteAccess()
         scopeWrapper.launchWhenReady {
             attachments
-                    .asFlow()
+                    .openSubscription().consumeAsFlow()
                     .catch {
                         this@UploadAttachments.monitor.logException(
                                 it,
@@ -145,14 +145,14 @@ class UploadAttachments @Inject constructor(
                         checkForOwners(attachments)
                         // The map keeps insertion order, so reversing it puts the newest
                         // attachment first in the view.
-                        view.setAttachments(attachments = attachments.reversed(), hasWriteAccess)
+                        view.setAttachments(files = attachments.reversed(), hasWriteAccess)
                         listener.onAttachmentsUpdated(attachments)
                     }
         }
 
         scopeWrapper.launchWhenReady {
             attachmentErrors
-                    .asFlow()
+                    .openSubscription().consumeAsFlow()
                     .catch {
                         this@UploadAttachments.monitor.logException(
                                 it,
@@ -229,7 +229,7 @@ class UploadAttachments @Inject constructor(
             }
         } catch (exception: Exception) {
             monitor.trackCrmAttachmentsResolveFail(correlationId, exception)
-            attachmentErrors.offer(AttachmentError.AttachmentsUploadError(exception))
+            attachmentErrors.trySend(AttachmentError.AttachmentsUploadError(exception))
             monitor.logException(exception, From.CRM, "Error resolving file")
         }
     }
@@ -248,7 +248,7 @@ class UploadAttachments @Inject constructor(
 
     suspend fun deleteAllFiles() {
         if (!interactor.hasWriteAccess()) {
-            attachmentErrors.offer(AttachmentError.FileManagerWriteError)
+            attachmentErrors.trySend(AttachmentError.FileManagerWriteError)
             return
         }
 
@@ -313,7 +313,7 @@ class UploadAttachments @Inject constructor(
         val attachmentsMap = getMutableAttachmentsMap()
         val key = attachment.file.toAttachmentKey()
         attachmentsMap[key] = attachment
-        attachments.offer(attachmentsMap)
+        attachments.trySend(attachmentsMap)
     }
 
     suspend fun deleteFileUpload(fileName: String) {
@@ -360,7 +360,7 @@ class UploadAttachments @Inject constructor(
     private fun removeEntryByFileName(fileName: String) {
         val attachmentsMap = getMutableAttachmentsMap()
         attachmentsMap.removeEntryByFileName(fileName)
-        attachments.offer(attachmentsMap)
+        attachments.trySend(attachmentsMap)
     }
 
     /**

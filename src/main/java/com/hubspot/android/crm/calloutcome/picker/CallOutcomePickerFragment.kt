@@ -23,12 +23,12 @@ class CallOutcomePickerFragment : SelectionFragment<CallOutcomePickerViewModel>(
   /**
    * Search is off, so the ViewModel's onQueryChanged does nothing.
    */
-  override val isSearchEnabled = false
+  override fun isSearchEnabled() = false
 
   override val noResultsFoundTitle = ""
 
-  override val viewModel: CallOutcomePickerViewModel
-    get() = ViewModelProvider(this, viewModelFactory).get(CallOutcomePickerViewModel::class.java)
+  override fun provideViewModel(): CallOutcomePickerViewModel =
+    ViewModelProvider(this, viewModelFactory).get(CallOutcomePickerViewModel::class.java)
 
   override fun onSessionLoaded(view: View, savedInstanceState: Bundle?) {
     super.onSessionLoaded(view, savedInstanceState)

@@ -49,7 +49,7 @@ class EngagementCreateViewModel @Inject constructor(
     internal var mentionEditable: AtMentionEditable = AtMentionEditable("")
     private var attachments: List<FileUpload> = listOf()
 
-    private var displayableObject: DisplayableObject? = null
+    internal var displayableObject: DisplayableObject? = null
     val associatedItems: MutableMap<CrmItemType, MutableList<Long>> = mutableMapOf()
     
     /**
@@ -281,19 +281,7 @@ class EngagementCreateViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
             Logger.logException(throwable, From.CRM, "Unhandled coroutine error")
         }) {
-            // In create mode there is no id, so delete does nothing.
-            val engagementId = bundle.engagementId ?: return@launch
-
-            // blockingGet runs on the IO dispatcher so the main thread never waits on the delete.
-            val success = withContext(Dispatchers.IO) {
-                engagementsInteractor.deleteActivity(engagementId).blockingGet()
-            }
-            if (success) {
-                monitor.trackDeleteTaskSuccess()
-                finishOnDelete.value = Unit
-            } else {
-                monitor.trackDeleteTaskFailure()
-            }
+            deleteClickedCoroutine()
         }
     }
 
@@ -377,7 +365,7 @@ class EngagementCreateViewModel @Inject constructor(
         pendingSave = false
     }
 
-    private fun getAttachmentData(): List<AttachmentData> {
+    internal fun getAttachmentData(): List<AttachmentData> {
         // Only completed uploads are sent. Failed or in-progress files are dropped when the user
         // continues past the failure notice.
         return attachments
@@ -387,37 +375,18 @@ class EngagementCreateViewModel @Inject constructor(
 
     private fun createOrUpdateActivity() {
         val engagementData = EngagementRepository.EngagementCreateData(
-            engagementType = bundle.engagementType,
-            body = mentionEditable.toHTML(),
-            engagementTime = engagementTime.value ?: DateTime().millis,
+            type = bundle.engagementType,
+            text = mentionEditable.toHTML(),
+            time = engagementTime.value ?: DateTime().millis,
             ownerIds = mentionEditable.getOwnerIds(),
             activityType = activityType.value,
-            callOutcome = callOutcome.value?.uid,
+            disposition = callOutcome.value?.uid,
             meetingOutcome = meetingOutcome.value?.name
         )
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
             Logger.logException(throwable, From.CRM, "Unhandled coroutine error")
         }) {
-            onEngagementCreateSubscribed()
-            val crmObjectTypeId = bundle.crmObjectTypeId
-            // Custom object records take a separate create path that needs bundle.crmObjectId.
-            // Everything else goes through createOrUpdateEngagement with the selected
-            // associations.
-            if (crmObjectTypeId != null && CrmItemType.isCustomObject(crmObjectTypeId)) {
-                createCustomObjectEngagement(bundle.engagementType, crmObjectTypeId, engagementData)
-            } else {
-                try {
-                    val engagementId = engagementsInteractor.createOrUpdateEngagement(
-                        bundle.engagementId,
-                        engagementData,
-                        associatedItems,
-                        getAttachmentData()
-                    )
-                    completeEngagementCreation(engagementId, bundle.engagementType, crmObjectTypeId)
-                } catch (e: Exception) {
-                    onEngagementCreateError(e)
-                }
-            }
+            createActivityCoroutine(engagementData)
         }
     }
 
@@ -425,26 +394,14 @@ class EngagementCreateViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
             Logger.logException(throwable, From.CRM, "Unhandled coroutine error")
         }) {
-            onEngagementCreateSubscribed()
-            try {
-                val engagementId = engagementsInteractor.createOrUpdateNote(
-                    bundle.engagementId,
-                    mentionEditable.toHTML(),
-                    mentionEditable.getOwnerIds(),
-                    associatedItems,
-                    getAttachmentData()
-                )
-                completeEngagementCreation(engagementId, EngagementType.NOTE, bundle.crmObjectTypeId)
-            } catch (e: Exception) {
-                onEngagementCreateError(e)
-            }
+            createNoteCoroutine()
         }
     }
 
     internal suspend fun createCustomObjectEngagement(
         engagementType: EngagementType,
         crmObjectTypeId: String,
-        engagementData: EngagementRepository.EngagementCreateData
+        engagementData: EngagementRepository.EngagementCreateData?
     ) {
         try {
             val crmObjectId = bundle.crmObjectId ?: return
@@ -629,7 +586,7 @@ class EngagementCreateViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
             Logger.logException(throwable, From.CRM, "Unhandled coroutine error")
         }) {
-            engagementsInteractor.getCallDispositions()
+            engagementsInteractor.getCallOutcomes()
                 .firstOrNull { it.uid == outcome }
                 ?.let { callOutcome.value = it }
         }
@@ -650,11 +607,11 @@ class EngagementCreateViewModel @Inject constructor(
     }
 
     fun onFollowUpDatePicked(taskDateInfo: TaskDateInfo) {
-        followUpInteractor.setDateInfo(taskDateInfo)
+        followUpInteractor.dateInfo = taskDateInfo
     }
 
     fun onFollowUpSwitchChanged(status: Boolean) {
-        followUpInteractor.setFollowUpEnabled(status)
+        followUpInteractor.followUpEnabled = status
     }
 
     data class EditEngagementState(

@@ -43,8 +43,8 @@ class EngagementViewViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
 
     var engagement: Engagement? = null
-    val displayTime = MutableLiveData<String?>()
-    val content = MutableLiveData<EngagementMetadataContent?>()
+    val displayTime = MutableLiveData<String>()
+    val content = MutableLiveData<EngagementMetadataContent>()
     val commentCount = MutableLiveData<Int>()
     val showAddComment = MutableLiveData<Boolean>()
     val titleData = MutableLiveData<Pair<EngagementType, Boolean>>()
@@ -54,16 +54,16 @@ class EngagementViewViewModel @Inject constructor(
     val isError = MutableLiveData<Boolean>()
     val canEdit = MutableLiveData<Boolean>()
     val canView = MutableLiveData<Boolean>()
-    val launchEdit = LiveEvent<Engagement?>()
+    val launchEdit = LiveEvent<Engagement>()
 
     val attachments = MutableLiveData<List<HubSpotFile>>()
     val associations = MutableLiveData<List<AssociationData>>()
-    val createdBy = MutableLiveData<String?>()
+    val createdBy = MutableLiveData<String>()
     val metadata = MutableLiveData<List<EngagementMetadataItem>>()
-    val emailHeader = MutableLiveData<Config?>()
-    val meetingDuration = MutableLiveData<String?>()
+    val emailHeader = MutableLiveData<Config>()
+    val meetingDuration = MutableLiveData<String>()
 
-    val internalMeetingNotes = MutableLiveData<String?>()
+    val internalMeetingNotes = MutableLiveData<String>()
     val commentPreviews =
         MutableLiveData<List<CommentPreview>>()
     val showLoadError = MutableLiveData<Boolean>()
@@ -210,8 +210,8 @@ class EngagementViewViewModel @Inject constructor(
         // ", " separator. With no header, the previous config is kept.
         response.metadata.header?.let { header ->
             emailHeader.value = Config(
-                showMessageTracking = response.isLogged,
-                sent = header.activity?.status,
+                isLogged = response.isLogged,
+                status = header.activity?.status,
                 opens = header.activity?.opens?.toInt(),
                 clicks = header.activity?.clicks?.toInt(),
                 subject = header.subject,
@@ -268,7 +268,7 @@ class EngagementViewViewModel @Inject constructor(
             // Missing width or height become 0 and missing tags an empty set.
             attachments.value = response.previews.attachments.map {
                 HubSpotFile(
-                    file = File.FileAttributes(
+                    attributes = File.FileAttributes(
                         name = it.name,
                         extension = it.fileExtension,
                         size = it.size,

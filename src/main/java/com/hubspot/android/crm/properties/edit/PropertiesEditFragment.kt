@@ -13,6 +13,7 @@ import com.hubspot.android.architecture.viewmodel.HsFragment
 import com.hubspot.android.crm.core.snackbar.CrmObjectUpdatedSnackbarAction
 import com.hubspot.android.crm.integration.CrmNavigator
 import com.hubspot.android.crm.integration.PropertiesOptionSelectionScreenData
+import com.hubspot.android.crm.models.properties.EditProperty
 import com.hubspot.android.crm.properties.PropertiesMonitor
 import com.hubspot.android.crm.properties.R
 import com.hubspot.android.crm.properties.databinding.PropertiesEditFragmentBinding
@@ -70,9 +71,7 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
             // both get the same leave handling.
             setNavigationOnClickListener { viewModel.handleLeaveEdit() }
         }
-        voiceSearchHelper.setInitiateVoiceSearchPrompt(
-            getString(R.string.crm_properties_propertySearchHint)
-        )
+        voiceSearchHelper.initiateVoiceSearchPrompt = getString(R.string.crm_properties_propertySearchHint)
         binding.searchBar.apply {
             hint = resources.getString(R.string.crm_properties_propertySearchHint)
             showVoiceSearch = true
@@ -128,7 +127,7 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
             if (requestCode == PROPERTIES_OPTION_SELECTION_ACTIVITY_REQUEST_CODE) {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val result =
-                        data.getParcelableArrayListExtra<PropertyViewData<*>>("EditedProperties")
+                        data.getParcelableArrayListExtra<EditProperty>("EditedProperties")
 
                     // A missing "EditedProperties" extra becomes an empty list, so the view model
                     // is never handed null.
@@ -168,7 +167,7 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
     }
 
     private fun observeSearchInputChanges() {
-        binding.searchBar.setInputChangeAction(viewModel::onSearchInputChanged)
+        binding.searchBar.inputChangeAction = viewModel::onSearchInputChanged
     }
 
     private fun observeLoading() {
@@ -185,7 +184,7 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
 
     private fun observePropertyGroups() {
         viewModel.observePropertyGroups().observe(viewLifecycleOwner, {
-            binding.propertiesEditView.setPropertyData(it)
+            binding.propertiesEditView.propertyData = it
             // The unfiltered groups always hide the no-results panel left over from an earlier
             // empty search.
             binding.propertiesSearchStatusPanel.hide()
@@ -194,7 +193,7 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
 
     private fun observeFilteredPropertyGroups() {
         viewModel.observeFilteredPropertyGroups().observe(viewLifecycleOwner, {
-            binding.propertiesEditView.setPropertyData(it)
+            binding.propertiesEditView.propertyData = it
             // An empty filtered list is still passed to the view, so old rows are cleared while
             // the no-results panel is shown.
             if (it.isNotEmpty()) {
@@ -224,7 +223,7 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
             if (isConfirmLeave) {
                 AbandonDialogHelper.showAbandonDialog(
                     requireContext(),
-                    confirmAction = {
+                    onAbandonClicked = {
                         requireActivity().finish()
                     }
                 )
@@ -317,30 +316,31 @@ class PropertiesEditFragment : HsFragment<PropertiesEditViewModel>(
                     Toast.makeText(requireContext(), it.toString(requireContext()), Toast.LENGTH_SHORT)
                         .show()
                 }
+                else -> {}
             }
         })
     }
 
     private fun addExpandAction() {
-        binding.propertiesEditView.setExpandGroupAction {
+        binding.propertiesEditView.expandGroupAction = {
             viewModel.handleGroupExpanded()
         }
     }
 
     private fun addPropertyOptionsSelectionAction() {
-        binding.propertiesEditView.setOpenOptionsSelectionAction {
+        binding.propertiesEditView.openOptionsSelectionAction = {
             // The request code passed here is what routes the result back to the option selection
             // branch in onActivityResult.
             startActivityForResult(
                 crmNavigator.getPropertyOptionsSelectionIntent(
                     PropertiesOptionSelectionScreenData(
-                        parentCrmObjectTypeId = "",
+                        parentPropertyId = "",
                         propertyId = it.propertyId,
                         crmObjectId = it.crmObjectId,
                         crmObjectTypeId = it.crmObjectTypeId,
-                        isSearchMode = false,
-                        selectedInitialOptionIds = it.selectedOptionIds,
-                        propertyType = it.fieldType
+                        shouldSaveSelections = false,
+                        selectedOptionIds = it.selectedOptionIds,
+                        fieldType = it.fieldType
                     )
                 ),
                 PROPERTIES_OPTION_SELECTION_ACTIVITY_REQUEST_CODE

@@ -14,11 +14,11 @@ class SavePropertyChangesUseCase @Inject constructor(
     suspend fun savePropertyChanges(
             crmObjectTypeId: String,
             crmObjectId: Long,
-            editedProperties: Map<String, String?>) {
+            editedProperties: Map<String, String>) {
 
         crmObjectsRepository.updateCrmObject(
-                crmObjectTypeId = crmObjectTypeId,
-                crmObjectId = crmObjectId,
-                properties = editedProperties)
+                objectTypeId = crmObjectTypeId,
+                objectId = crmObjectId,
+                editedProperties = editedProperties)
     }
 }

@@ -58,16 +58,16 @@ class PropertiesFragment :
         )
         
         // Voice Search setup.
-        voiceSearchHelper.setInitiateVoiceSearchPrompt(getString(R.string.crm_properties_propertySearchHint))
+        voiceSearchHelper.initiateVoiceSearchPrompt = getString(R.string.crm_properties_propertySearchHint)
         
         // Setup view bindings.
         binding.searchBar.apply {
             // Same text as the voice search prompt above, so typed and spoken search show one
             // hint.
             val hint = resources.getString(R.string.crm_properties_propertySearchHint)
-            setHint(hint)
+            this.hint = hint
             showVoiceSearch = true
-            setVoiceSearchHelper(voiceSearchHelper)
+            voiceSearchHelper = this@PropertiesFragment.voiceSearchHelper
         }
         
         // Click handlers are attached before the observers start, so the first data delivered can
@@ -148,14 +148,14 @@ class PropertiesFragment :
     }
     
     private fun observeSearchInput() {
-        binding.searchBar.setInputChangeAction { viewModel.onSearchInputChanged(it) }
+        binding.searchBar.inputChangeAction = { viewModel.onSearchInputChanged(it) }
     }
     
     private fun observeGroupedProperties() {
         viewModel.observePropertyGroups().observe(
             viewLifecycleOwner
         ) { groupedProperties ->
-            binding.propertiesEditView.setPropertyData(groupedProperties)
+            binding.propertiesEditView.propertyData = groupedProperties
             // New unfiltered data always hides any leftover "no results" panel.
             binding.propertiesSearchStatusPanel.hide()
         }
@@ -165,7 +165,7 @@ class PropertiesFragment :
         viewModel.observeFilteredPropertyGroups().observe(
             viewLifecycleOwner
         ) { groupedProperties ->
-            binding.propertiesEditView.setPropertyData(groupedProperties)
+            binding.propertiesEditView.propertyData = groupedProperties
             
             // An empty filtered list shows the no-results illustration instead of a blank list.
             if (groupedProperties.isNotEmpty()) {
@@ -212,7 +212,7 @@ class PropertiesFragment :
                 crmNavigator.getPropertyEditIntent(
                     crmObjectId = data.crmObjectId,
                     crmObjectTypeId = data.itemType.crmObjectTypeId,
-                    propertyId = null
+                    focusProperty = null
                 ),
                 SCREEN_REQUEST_CODE
             )
@@ -231,8 +231,8 @@ class PropertiesFragment :
         ) { data ->
             startActivity(
                 crmNavigator.getComposeEmailIntent(
-                    id = data.id,
-                    emailAddress = data.emailAddress,
+                    crmObjectId = data.id,
+                    email = data.emailAddress,
                     name = data.name
                 )
             )
@@ -240,23 +240,20 @@ class PropertiesFragment :
     }
     
     private fun addFullEditAction() {
-        binding.propertiesEditView.setFullEditAction(
-            fullEditAction = { data ->
+        binding.propertiesEditView.fullEditAction = { data ->
                 startActivityForResult(
                     crmNavigator.getPropertyEditIntent(
                         crmObjectId = data.crmObjectId,
                         crmObjectTypeId = data.objectType.crmObjectTypeId,
-                        propertyId = data.propertyKey
+                        focusProperty = data.propertyKey
                     ),
                     SCREEN_REQUEST_CODE
                 )
             }
-        )
     }
     
     private fun addPropertyOptionsSelectionAction() {
-        binding.propertiesEditView.setOpenOptionsSelectionAction(
-            openOptionsSelectionAction = { data ->
+        binding.propertiesEditView.openOptionsSelectionAction = { data ->
                 startActivityForResult(
                     crmNavigator.getPropertyOptionsSelectionIntent(
                         PropertiesOptionSelectionScreenData(
@@ -264,34 +261,33 @@ class PropertiesFragment :
                             propertyId = data.propertyId,
                             crmObjectId = data.crmObjectId,
                             crmObjectTypeId = data.crmObjectTypeId,
-                            isMetadataSheet = true,
+                            shouldSaveSelections = true,
                             selectedOptionIds = data.selectedOptionIds,
-                            editModalWidgetState = data.fieldType
+                            fieldType = data.fieldType
                         )
                     ),
                     PROPERTY_OPTION_SELECTION_REQUEST_CODE
                 )
             }
-        )
     }
     
     private fun addExpandGroupAction() {
-        binding.propertiesEditView.setExpandGroupAction {
+        binding.propertiesEditView.expandGroupAction = {
             viewModel.handleGroupExpanded()
         }
     }
     
     private fun addEmailAction() {
-        binding.propertiesEditView.setEmailAction { emailAddress ->
+        binding.propertiesEditView.emailAction = { emailAddress ->
             viewModel.onEmailClicked(emailAddress)
         }
     }
     
     private fun addPhoneCallAction() {
-        binding.propertiesEditView.setPhoneCallAction { data ->
+        binding.propertiesEditView.phoneCallAction = { data ->
             phoneInteractor.launchCall(
                 fragment = this,
-                phoneNumber = data.phoneNumber
+                phone = data.phoneNumber
             ) {
                 // Only contacts and companies get the call-outcome screen once the call is
                 // launched.
@@ -303,7 +299,7 @@ class PropertiesFragment :
                         crmNavigator.getCallOutcomeIntent(
                             crmObjectId = data.crmObjectId,
                             crmObjectTypeId = data.objectType.crmObjectTypeId,
-                            propertyId = null
+                            engagementId = null
                         ).apply {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         },
