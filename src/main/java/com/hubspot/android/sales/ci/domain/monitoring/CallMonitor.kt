@@ -35,7 +35,7 @@ class CallMonitor @Inject constructor(
         // Starting again replaces any task still in flight without ending it.
         callListSystemTask = SystemTask(
             type = SystemTaskType.SCREEN_LOAD,
-            screenName = CALL_LIST_SCREEN_NAME,
+            name = CALL_LIST_SCREEN_NAME,
             module = SystemTaskModule.CONVERSATION_INTELLIGENCE,
             monitoringLogger,
         ).apply { start() }
@@ -43,14 +43,14 @@ class CallMonitor @Inject constructor(
 
     fun onLoadCallListCompleted(size: Long) {
         // The tracking event is enqueued even when no task is in flight.
-        CallListLoaded(size).enqueue()
+        CallListLoaded(size.toDouble()).enqueue()
         callListSystemTask?.complete()
         callListSystemTask = null
     }
 
     fun onLoadCallListFailed(error: Throwable, message: String) {
         // The exception is logged even when no task is in flight.
-        error.logException(from = From.SALES, message)
+        logException(error, From.SALES, message)
         callListSystemTask?.fail(error, message)
         callListSystemTask = null
     }
@@ -67,7 +67,7 @@ class CallMonitor @Inject constructor(
     fun onLoadCallStarted() {
         callDetailsSystemTask = SystemTask(
             type = SystemTaskType.SCREEN_LOAD,
-            screenName = CALL_DETAILS_SCREEN_NAME,
+            name = CALL_DETAILS_SCREEN_NAME,
             module = SystemTaskModule.CONVERSATION_INTELLIGENCE,
             monitoringLogger,
         ).apply { start() }
@@ -79,7 +79,7 @@ class CallMonitor @Inject constructor(
     }
 
     fun onLoadCallFailed(error: Throwable, message: String) {
-        error.logException(from = From.SALES, message)
+        logException(error, From.SALES, message)
         callDetailsSystemTask?.fail(error, message)
         callDetailsSystemTask = null
     }
@@ -100,7 +100,7 @@ class CallMonitor @Inject constructor(
     fun onLoadTranscriptStarted() {
         callTranscriptSystemTask = SystemTask(
             type = SystemTaskType.SCREEN_LOAD,
-            screenName = CALL_TRANSCRIPT_SCREEN_NAME,
+            name = CALL_TRANSCRIPT_SCREEN_NAME,
             module = SystemTaskModule.CONVERSATION_INTELLIGENCE,
             monitoringLogger,
         ).apply { start() }
@@ -113,7 +113,7 @@ class CallMonitor @Inject constructor(
     }
 
     fun onLoadTranscriptFailed(error: Throwable, message: String) {
-        error.logException(from = From.SALES, message)
+        logException(error, From.SALES, message)
         callTranscriptSystemTask?.fail(error, message)
         callTranscriptSystemTask = null
     }
