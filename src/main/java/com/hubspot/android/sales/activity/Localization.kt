@@ -8,7 +8,7 @@ import java.util.Locale
 private fun getCurrentLang(): SupportedLanguage {
   // Locale.toString() gives values such as "pt_BR" or "fr_CA". Lowercasing them lets them match
   // the lowercase identifiers.
-  val localeStr = Locale.getDefault().toString().toLowerCase()
+  val localeStr = Locale.getDefault().toString().lowercase()
 
   // For "pt_pt", the first pass finds nothing and the second matches "pt", so the result is PTBR.
   // For "fr_ca", the result is FR.
@@ -22,3 +22,7 @@ private fun getCurrentLang(): SupportedLanguage {
  * up.
  */
 val currentLanguage = getCurrentLang()
+
+// Named apart on the JVM from the getter of currentLanguage above.
+@JvmName("resolveCurrentLanguage")
+fun getCurrentLanguage() = currentLanguage

@@ -7,6 +7,10 @@ import java.util.Locale
  */
 val currentLanguage = getCurrentLang()
 
+// Named apart on the JVM from the getter of currentLanguage above.
+@JvmName("resolveCurrentLanguage")
+fun getCurrentLanguage() = currentLanguage
+
 private fun getCurrentLang(): SupportedLanguage {
     // An exact prefix such as "pt_br" matches first. Otherwise the language part alone is used, so
     // "pt_pt" maps to PTBR.

@@ -26,3 +26,7 @@ private fun getCurrentLang(): SupportedLanguage {
  * Read once at initialisation, so later locale changes are not picked up.
  */
 val currentLanguage = getCurrentLang()
+
+// Named apart on the JVM from the getter of currentLanguage above.
+@JvmName("resolveCurrentLanguage")
+fun getCurrentLanguage() = currentLanguage

@@ -12,7 +12,7 @@ fun getCurrentLanguage() = currentLanguage
 private fun getCurrentLang(): SupportedLanguage {
   // A default locale such as "pt_BR" becomes "pt_br" and matches PTBR directly. A plain "pt" only
   // matches in the second pass.
-  val candidate = Locale.getDefault().toString().toLowerCase()
+  val candidate = Locale.getDefault().toString().lowercase()
 
   SupportedLanguage.values().firstOrNull { candidate.startsWith(it.identifier) }?.let {
     return it
