@@ -93,7 +93,7 @@ class TaskTodayFragment : HsFragment<TaskTodayViewModel>(R.layout.view_today), O
 
     private fun goToTasks() {
         fragmentNavigator.navigateTo(
-            TaskListFragment.newInstance(showDateSelectorButton = true)
+            TaskListFragment.newInstance(showBackButton = true)
         )
     }
 
