@@ -16,7 +16,7 @@ interface MeetingsNavigator {
     /**
      * Navigate to create a Contact
      */
-    fun navigateToCreateContact(fragment: Fragment, resultCode: Int, name: String, email: String)
+    fun navigateToCreateContact(fragment: Fragment, resultCode: Int, name: String?, email: String)
 
     /**
      *  Navigate to contact detail page

@@ -24,10 +24,10 @@ class TodayViewMonitor @Inject constructor(
   @Throws(SystemTaskAlreadyStartedException::class)
   fun trackTodayViewScreenLoadStarted() {
     screenLoadTodayView = SystemTask(
-      systemTaskType = SystemTaskType.SCREEN_LOAD,
-      id = "today-view",
+      type = SystemTaskType.SCREEN_LOAD,
+      name = "today-view",
       module = SystemTaskModule.TODAY_VIEW,
-      logger = monitoringLogger
+      monitoringLogger = monitoringLogger
     )
     screenLoadTodayView?.start()
   }

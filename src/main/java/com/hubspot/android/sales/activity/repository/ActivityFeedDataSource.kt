@@ -13,7 +13,7 @@ import io.reactivex.processors.BehaviorProcessor
 import retrofit2.Call
 import retrofit2.Response
 
-class ActivityFeedDataSource<T>(
+class ActivityFeedDataSource<T : Any>(
         private val fetch: (ActivityFeedSearchRequest) -> Call<PagedResult<T>>,
         private val createdBefore: Long,
         private val filters: List<ActivityFeedSearchFilter>

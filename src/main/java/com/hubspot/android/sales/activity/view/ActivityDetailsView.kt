@@ -42,7 +42,7 @@ internal class ActivityDetailsView @JvmOverloads constructor(
             this.text = feedActivity.details
             // Any source device other than mobile or desktop passes -1 as the right drawable.
             setCompoundDrawable(
-                right = when (feedActivity.sourceDevice) {
+                end = when (feedActivity.sourceDevice) {
                     Device.MOBILE -> R.drawable.ic_mobile
                     Device.DESKTOP -> R.drawable.ic_desktop
                     else -> -1

@@ -27,7 +27,7 @@ internal class ActivityHeaderView @JvmOverloads constructor(
         binding.avatar.loadImage(
             imageLoadContext,
             origin.avatarUrl?.let {
-                ImageData.UrlImageData(it, circle = true)
+                ImageData.UrlImageData(it, circleCrop = true)
             } ?: ImageData.ContactImageData()
         )
         binding.name.text = origin.name ?: resources.getString(R.string.sales_activityFeed_someone)

@@ -55,20 +55,20 @@ class MeetingsMapper @Inject constructor(
         // isEnded and timeToStart read the clock at mapping time, so the text goes stale unless
         // the event is mapped again.
         return EventUiModel(
-            formattedStartTime = event.start.time.toLocalizedTime(),
-            formattedTimeExtended =
+            startTime = event.start.time.toLocalizedTime(),
+            eventTimeExtended =
                 getTimeExtended(
                     event.isAllDay,
                     event.start,
                     event.end
                 ),
-            formattedEndTime = event.end.time.toLocalizedTime(),
+            endTime = event.end.time.toLocalizedTime(),
             formattedAttendees = formatAttendees(crmAttendees + nonCrmAttendees),
             title = event.title,
             isAllDay = event.isAllDay,
             timeToStart = getTimeToStart(event.isAllDay, event.start, event.end),
-            isEnded = DateTime().isAfter(event.end.toDateTime()),
-            body = event.body,
+            hasEnded = DateTime().isAfter(event.end.toDateTime()),
+            description = event.body,
             location = event.location,
             webConferenceLink = event.webConferenceLink,
             crmAttendees = crmAttendees,
@@ -134,13 +134,13 @@ class MeetingsMapper @Inject constructor(
         // shows "60 minutes".
         return if (diffInMinutes > 60) {
             LocalizedStrings.Sales.Meetings.Today.meetingTimeHrMin(
-                hrWord = if (diffInHours > 1) Time.hours else Time.hour,
-                minWord = minutesText,
-                hrTime = diffInHours.toString(),
-                minTime = diffInMinutesLeft.toString()
+                hr = if (diffInHours > 1) Time.hours else Time.hour,
+                min = minutesText,
+                remainingHours = diffInHours.toString(),
+                remainingMinutes = diffInMinutesLeft.toString()
             )
         } else {
-            LocalizedStrings.Sales.Meetings.Today.meetingTimeMin(minWord = minutesText, minTime = diffInMinutes.toString())
+            LocalizedStrings.Sales.Meetings.Today.meetingTimeMin(min = minutesText, remainingMinutes = diffInMinutes.toString())
         }
     }
 }

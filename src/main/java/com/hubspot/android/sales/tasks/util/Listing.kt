@@ -8,7 +8,7 @@ import io.reactivex.Observable
 /**
  * Data class that is necessary for a UI to show a listing and interact w/ the rest of the system
  */
-internal data class Listing(
+data class Listing(
     // the stream of paged lists for the UI to observe
     val pagedList: Observable<PagedList<Task>>,
     val boundaryCallback: TaskBoundaryCallback

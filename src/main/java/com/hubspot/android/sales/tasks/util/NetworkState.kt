@@ -3,7 +3,7 @@ package com.hubspot.android.sales.tasks.util
 /**
  * Sealed class representing the state of a network load
  */
-internal sealed class NetworkState {
+sealed class NetworkState {
 
     /**
      * The Pagination variants report loads of further pages separately from the first load.

@@ -65,7 +65,7 @@ class TodayHostFragment :
         // Only the first scroll is tracked; the listener removes itself after reporting it.
         binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
             viewModel.onScrollTodayView()
-            binding.scrollView.setOnScrollChangeListener(null)
+            binding.scrollView.setOnScrollChangeListener(null as androidx.core.widget.NestedScrollView.OnScrollChangeListener?)
         }
     }
 

@@ -8,7 +8,7 @@ import com.hubspot.android.sales.activity.network.model.ContactDetail
 import com.hubspot.android.sales.activity.network.model.EmailDetail
 import javax.inject.Inject
 
-class ActivityOriginDetailDeserializer @Inject constructor() : JsonSubtypeAdapter<ActivityOriginDetail>() {
+class ActivityOriginDetailDeserializer @Inject constructor() : JsonSubtypeAdapter<ActivityOriginDetail?>() {
 
     /**
      * Null fallback, so callers must handle a missing origin detail.

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.processors.BehaviorProcessor
 import java.util.Date
 
-class ActivityDataSourceFactory<T>(
+class ActivityDataSourceFactory<T : Any>(
         private val client: ActivityStreamClient,
         private val createdBefore: Date,
         private val filters: List<ActivityFeedSearchFilter>,

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class ActivityRepository @Inject constructor(private val client: ActivityStreamClient) {
 
-    fun <T> observeActivityList(
+    fun <T : Any> observeActivityList(
             createdBefore: Date,
             filters: List<ActivityFeedSearchFilter>,
             mapper: (HydratedActivity) -> T) : Listing<T> {

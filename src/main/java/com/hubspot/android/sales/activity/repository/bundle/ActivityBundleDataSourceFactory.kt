@@ -13,7 +13,7 @@ import java.util.Date
  * Paging calls create() again after each invalidation, so one factory can produce many sources
  * over its life.
  */
-class ActivityBundleDataSourceFactory<T>(
+class ActivityBundleDataSourceFactory<T : Any>(
     private val client: ActivityStreamClient,
     private val createdBefore: Date,
     private val filters: List<ActivityFeedSearchFilter>,

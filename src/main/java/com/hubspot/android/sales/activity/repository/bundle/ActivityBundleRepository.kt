@@ -14,7 +14,7 @@ class ActivityBundleRepository @Inject constructor(
     private val client: ActivityStreamClient
 ) {
 
-    fun <T> observeActivityBundle(
+    fun <T : Any> observeActivityBundle(
         createdBefore: Date,
         filters: List<ActivityFeedSearchFilter>,
         mapper: (HydratedActivityBundle) -> T

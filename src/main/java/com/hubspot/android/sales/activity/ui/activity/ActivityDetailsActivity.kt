@@ -80,7 +80,7 @@ class ActivityDetailsActivity : HsActivity<ActivityDetailsViewModel>() {
 
         // Observed on the main thread because every branch touches views. An error in the stream
         // is only logged and ends the subscription, so later states are not shown.
-        disposable += viewModel.viewState
+        disposable += viewModel.getViewState()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ viewState ->
                 val activityDetailsAdapter = (binding.activityList.adapter as ActivityStreamDetailsAdapter)

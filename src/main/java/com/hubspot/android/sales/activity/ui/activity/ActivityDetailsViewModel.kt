@@ -77,6 +77,7 @@ class ActivityDetailsViewModel
                     is ViewState.Loading -> monitor.trackScreenLoadActivitiesStart()
                     is ViewState.ActivityList -> monitor.trackScreenLoadActivitiesSuccess()
                     is ViewState.Error -> monitor.trackScreenLoadActivitiesError("Error loading activity feed", it.error)
+                    else -> {}
                 }
             }
             .doOnError { monitor.trackScreenLoadActivitiesError("Unexpected Error loading activity feed", it) }
@@ -132,7 +133,7 @@ class ActivityDetailsViewModel
         return listOf(
             ActivityFeedSearchFilter(
                 ActivityFeedSearchFilter.ActivityFeedSearchFilterField.ACTIVITY_TYPE,
-                ActivityType.getAllTypes().map { it.name }
+                ActivityType.allTypes.map { it.name }
             ),
             ActivityFeedSearchFilter(
                 ActivityFeedSearchFilter.ActivityFeedSearchFilterField.ACTIVITY_ORIGIN_ID,

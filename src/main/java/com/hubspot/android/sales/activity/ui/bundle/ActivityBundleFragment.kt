@@ -90,7 +90,7 @@ class ActivityBundleFragment : HsFragment<ActivityStreamViewModel>(R.layout.frag
     }
 
     private fun handleSnackbarActions() {
-        val snackbarAction = toastSnackbarInteractor.snackbarAction
+        val snackbarAction = toastSnackbarInteractor.getSnackbarAction()
         if (snackbarAction != null) {
             ToastSnackBar.make(binding.snackbarContainer, snackbarAction.config) {
                 snackbarAction.intent?.let { startActivity(it) }

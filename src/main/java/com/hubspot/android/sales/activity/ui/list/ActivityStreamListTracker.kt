@@ -55,6 +55,7 @@ class ActivityStreamListTracker @Inject constructor (
                 }
 
             }
+            else -> {}
         }
     }
 

@@ -119,6 +119,7 @@ class ActivityStreamListViewModel @Inject constructor(
                         is ViewState.Error -> {
                             monitor.trackScreenLoadActivityBundleError("Error Loading Activity list", it.error)
                         }
+                        else -> {}
                     }
                 }.doOnError {
                     monitor.trackScreenLoadActivityBundleError("Error Loading Activity list", it)

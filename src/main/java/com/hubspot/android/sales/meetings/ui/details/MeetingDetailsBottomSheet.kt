@@ -28,21 +28,21 @@ class MeetingDetailsBottomSheet : FullscreenSnapBottomSheetDialogFragment() {
         }
     }
 
-    override fun getTitle(): String =
+    override val title: String get() =
         getString(R.string.sales_meetings_bottomSheetTitle)
 
-    override fun getActionText(): String =
+    override val actionText: String get() =
         ""
 
     /**
      * Both arguments are asserted non-null, so the sheet must be created through newInstance. Each
      * call builds a fresh content fragment.
      */
-    override fun getContentFragment(): Fragment =
+    override val contentFragment: Fragment get() =
         MeetingDetailsFragment.newInstance(
             requireArguments().getParcelable(EXTRA_EVENT)!!,
             requireArguments().getParcelable(EXTRA_SOURCE)!!
         )
 
-    override fun isActionEnabled(): Boolean = false
+    override val isActionEnabled: Boolean get() = false
 }

@@ -61,17 +61,17 @@ class MeetingDetailsFragment :
     }
 
     private fun initViews() {
-        binding.attendeesInCrm.setTitle(getString(R.string.sales_meetings_details_attendees))
-        binding.attendeesNonCrm.setTitle(getString(R.string.sales_meetings_details_attendeesNotSaved))
+        binding.attendeesInCrm.title = getString(R.string.sales_meetings_details_attendees)
+        binding.attendeesNonCrm.title = getString(R.string.sales_meetings_details_attendeesNotSaved)
 
         listOf(
             binding.attendeesInCrm,
             binding.attendeesNonCrm,
         ).forEach {
-            it.setEnableClose(false)
+            it.enableClose = false
             // Only four chips show until the group is expanded.
-            it.setMaxDisplayCount(4)
-            it.setChipListener(object : ChipsView.ChipListener {
+            it.maxDisplayCount = 4
+            it.chipListener = object : ChipsView.ChipListener {
                 override fun onChipClicked(chipData: ChipData) {
                     // This cast holds because makeChipsFromAttendees always stores the
                     // AttendeeUiModel as the chip data.
@@ -85,7 +85,7 @@ class MeetingDetailsFragment :
                         attendeesNonCrm.expandView()
                     }
                 }
-            })
+            }
         }
     }
 

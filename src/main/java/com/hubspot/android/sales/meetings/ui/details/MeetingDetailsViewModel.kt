@@ -122,7 +122,7 @@ class MeetingDetailsViewModel @Inject constructor(
 
         val newCrmAttendee = nonCrmAttendee.copy(
             name = newContact.name,
-            id = newContact.id
+            vid = newContact.id
         )
 
         val newCrmList = event.crmAttendees.toMutableList()

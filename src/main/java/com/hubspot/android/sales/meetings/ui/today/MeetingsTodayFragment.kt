@@ -28,7 +28,7 @@ import com.hubspot.util.extensions.openBrowserWithURL
 import com.hubspot.util.string.ViewString
 import javax.inject.Inject
 
-internal class MeetingsTodayFragment : HsFragment<MeetingListViewModel>(R.layout.fragment_today_view), OnTodayRefreshListener {
+class MeetingsTodayFragment : HsFragment<MeetingListViewModel>(R.layout.fragment_today_view), OnTodayRefreshListener {
 
     @Inject
     lateinit var fragmentNavigator: FragmentNavigator

@@ -39,7 +39,7 @@ internal class ActivityStreamListViewHolder private constructor(
         binding.header.loadHeader(origin, onHeaderClickListener, imageLoadContext)
         binding.activityDetailsView.setDetails(latestActivity)
         with(binding.tagLabel){
-            text = latestActivity.tag.title
+            setText(latestActivity.tag.title)
             setBackgroundTint(latestActivity.tag.color)
         }
         binding.showMore.text = activity.activitiesDescription

@@ -24,9 +24,9 @@ class ActivityStreamListMapper @Inject constructor(
         val latestActivityForOrigin = hydratedBundle.latestActivityForOrigin
 
         return ActivityBundle(
-            activityOriginId = latestActivityForOrigin.activityOriginId,
-            activityOriginType = latestActivityForOrigin.activityOriginType,
-            latestActivityForThread = FeedActivityFactory.createFromHydratedActivity(latestActivityForOrigin),
+            originId = latestActivityForOrigin.activityOriginId,
+            originType = latestActivityForOrigin.activityOriginType,
+            latestActivity = FeedActivityFactory.createFromHydratedActivity(latestActivityForOrigin),
             activitiesDescription = getActivitiesDescriptionFromBundle(hydratedBundle),
             count = hydratedBundle.count
         )

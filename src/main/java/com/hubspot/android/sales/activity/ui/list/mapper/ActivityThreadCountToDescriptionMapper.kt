@@ -142,31 +142,31 @@ class ActivityThreadCountToDescriptionMapper @Inject constructor(private val con
             return when (activityType) {
                 // EmailTrackerCreate is technically illegal to see here but the plurals are part of a set
                 ActivityType.EMAIL_TRACKER_CREATE -> LocalizedStrings.Sales.ActivityFeed.BundleThreading.ThreadCounts.EmailTrackerCreate.other(
-                    number = count.toString()
+                    count = count.toString()
                 )
                 ActivityType.EMAIL_OPEN -> LocalizedStrings.Sales.ActivityFeed.BundleThreading.ThreadCounts.EmailOpen.other(
-                    number = count.toString()
+                    count = count.toString()
                 )
                 ActivityType.EMAIL_CLICK -> LocalizedStrings.Sales.ActivityFeed.BundleThreading.ThreadCounts.EmailClick.other(
-                    number = count.toString()
+                    count = count.toString()
                 )
                 ActivityType.HUBSPOT_REVISIT -> LocalizedStrings.Sales.ActivityFeed.BundleThreading.ThreadCounts.HubspotRevisit.other(
-                    number = count.toString()
+                    count = count.toString()
                 )
                 ActivityType.COMPANYPROSPECTS_REVISIT -> LocalizedStrings.Sales.ActivityFeed.BundleThreading.ThreadCounts.CompanyProspectsRevisit.other(
-                    number = count.toString()
+                    count = count.toString()
                 )
                 ActivityType.PRESENTATION_REVISIT -> LocalizedStrings.Sales.ActivityFeed.BundleThreading.ThreadCounts.PresentationRevisit.other(
-                    number = count.toString()
+                    count = count.toString()
                 )
                 ActivityType.MEETING_BOOKED -> LocalizedStrings.Sales.ActivityFeed.BundleThreading.ThreadCounts.MeetingBooked.other(
-                    number = count.toString()
+                    count = count.toString()
                 )
                 ActivityType.LEAD_ASSIGNED -> LocalizedStrings.Sales.ActivityFeed.BundleThreading.ThreadCounts.LeadAssigned.other(
-                    number = count.toString()
+                    count = count.toString()
                 )
                 ActivityType.FORM_SUBMITTED -> LocalizedStrings.Sales.ActivityFeed.BundleThreading.ThreadCounts.FormSubmitted.other(
-                    number = count.toString()
+                    count = count.toString()
                 )
                 else -> {
                     ""

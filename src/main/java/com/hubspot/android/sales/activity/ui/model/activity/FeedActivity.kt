@@ -14,7 +14,7 @@ import java.util.Date
  * Subclass properties are not set yet while these initializers run, so nothing here may read
  * description, tag, activityAction or trackingParameter.
  */
-internal abstract class FeedActivity(activity: HydratedActivity) {
+abstract class FeedActivity(activity: HydratedActivity) {
 
     val origin: Origin = Origin.Factory.createFromActivity(activity)
     val sourceDevice: Device? = Device.fromActivitySource(activity.activitySource)

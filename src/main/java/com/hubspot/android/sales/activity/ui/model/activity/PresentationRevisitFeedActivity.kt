@@ -26,9 +26,9 @@ internal class PresentationRevisitFeedActivity(
 
     override val trackingParameter = TrackingEvents.ActivitiesActivityClicked.ActivityTypeEnum.PRESENTATIONREVISIT
     override val tag: Tag = Tag(
-        text = R.string.sales_activityFeed_presentationRevisit_tag,
-        backgroundColorResource = R.color.presentation_revisit_tag,
-        tagBorderColorResource = R.color.presentation_revisit_tag_border
+        title = R.string.sales_activityFeed_presentationRevisit_tag,
+        color = R.color.presentation_revisit_tag,
+        borderColor = R.color.presentation_revisit_tag_border
     )
     /**
      * Falls back to the empty-description resource when the metadata is another type or yields no

@@ -7,7 +7,7 @@ import com.hubspot.android.sales.activity.network.model.ContactDetail
 import com.hubspot.android.sales.activity.network.model.EmailDetail
 import com.hubspot.android.sales.activity.network.model.HydratedActivity
 
-internal abstract class Origin {
+abstract class Origin {
     object Factory {
         /**
          * A null activity or an unrecognized origin detail yields SomeoneOrigin.

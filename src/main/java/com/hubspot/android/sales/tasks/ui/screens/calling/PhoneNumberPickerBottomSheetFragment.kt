@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import kotlinx.parcelize.Parcelize
 
-internal class PhoneNumberPickerBottomSheetFragment : OptionListBottomSheetDialogFragment() {
+class PhoneNumberPickerBottomSheetFragment : OptionListBottomSheetDialogFragment() {
 
   @Inject
   lateinit var params: PhoneNumberPickerBottomSheetParams

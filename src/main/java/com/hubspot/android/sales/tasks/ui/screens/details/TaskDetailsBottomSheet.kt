@@ -15,7 +15,7 @@ class TaskDetailsBottomSheet : FullscreenSnapBottomSheetDialogFragment() {
      */
     private val fragmentParams by lazy { getParams<TaskDetailsBottomSheetParams>() }
 
-    override fun getContentFragment(): TaskDetailsFragment {
+    override val contentFragment: TaskDetailsFragment get() {
         // Forwards the task fields unchanged; the tracking data may be null.
         return TaskDetailsFragment.createInstance(
             TaskDetailsFragment.TaskDetailsFragmentParams(
@@ -28,16 +28,16 @@ class TaskDetailsBottomSheet : FullscreenSnapBottomSheetDialogFragment() {
         )
     }
 
-    override fun getTitle() = ""
+    override val title get() = ""
 
     /**
      * The action is reported disabled even though its label resolves to the edit string.
      */
-    override fun isActionEnabled(): Boolean {
+    override val isActionEnabled: Boolean get() {
         return false
     }
 
-    override fun getActionText(): String {
+    override val actionText: String get() {
         return getString(R.string.sales_tasks_actions_edit)
     }
 

@@ -30,7 +30,7 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 
-internal class DueDateViewModel @AssistedInject constructor(
+class DueDateViewModel @AssistedInject constructor(
     interactor: DueDateDefaultInteractor,
     private val params: DueDateFragment.DueDateFragmentParams,
     private val predefinedDueDatesMapper: PredefinedDueDatesViewMapper,

@@ -4,7 +4,7 @@ import com.hubspot.android.events.TrackingEvents
 import com.hubspot.android.sales.tasks.integration.TasksFeature
 import javax.inject.Inject
 
-internal class DismissTaskBottomSheetEventMapper @Inject constructor() {
+class DismissTaskBottomSheetEventMapper @Inject constructor() {
 
     /**
      * Returns null for sources that have no dismiss-screen value. With no else branch, adding a

@@ -4,7 +4,7 @@ import com.hubspot.android.events.TrackingEvents
 import com.hubspot.android.sales.tasks.integration.TasksFeature
 import javax.inject.Inject
 
-internal class OpenTaskRecordEventMapper @Inject constructor() {
+class OpenTaskRecordEventMapper @Inject constructor() {
 
     /**
      * Returns a (source, screen) pair, or null when the overlay source has no tracking mapping.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.hubspot.android.sales.tasks.domain.model.TaskStatus
 import com.hubspot.android.sales.tasks.ui.screens.list.index.model.TaskGroup
 
-internal data class TaskDetailsTrackingData(
+data class TaskDetailsTrackingData(
     val taskGroup: TaskGroup?,
     val taskStatus: TaskStatus
 ) : Parcelable {

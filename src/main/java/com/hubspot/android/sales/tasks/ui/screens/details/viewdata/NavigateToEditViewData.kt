@@ -5,7 +5,7 @@ import com.hubspot.android.sales.tasks.integration.TasksFeature
 /**
  * Carries only the task id plus its source, not the task model.
  */
-internal data class NavigateToEditViewData(
+data class NavigateToEditViewData(
     val taskId: Long,
     val source: TasksFeature.TaskOverlaySource
 )

@@ -6,7 +6,7 @@ import com.hubspot.android.sales.tasks.ui.model.TaskUiModel
 /**
  * Carries the whole task model rather than only its id.
  */
-internal data class TaskFollowUpViewData(
+data class TaskFollowUpViewData(
     val task: TaskUiModel,
     val source: TasksFeature.TaskOverlaySource
 )

@@ -5,7 +5,7 @@ import com.hubspot.android.sales.tasks.domain.model.TaskStatus
 /**
  * Carries only the id and status, not the full task model.
  */
-internal data class TaskStatusChangedViewData(
+data class TaskStatusChangedViewData(
     val taskId: Long,
     val status: TaskStatus
 )

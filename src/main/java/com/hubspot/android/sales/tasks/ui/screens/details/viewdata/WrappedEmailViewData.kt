@@ -6,7 +6,7 @@ import com.hubspot.android.sales.tasks.integration.EmailData
 /**
  * manualEmailInfo defaults to null, so callers may omit it.
  */
-internal data class WrappedEmailViewData(
+data class WrappedEmailViewData(
     val emailData: EmailData,
     val manualEmailInfo: ManualEmailInfo? = null
 )

@@ -5,7 +5,7 @@ import com.hubspot.android.sales.tasks.domain.model.TaskStatus
 import com.hubspot.android.sales.tasks.ui.screens.editor.model.TaskEditorData
 import javax.inject.Inject
 
-internal class TaskEditorSnapshotInteractor @Inject constructor() {
+class TaskEditorSnapshotInteractor @Inject constructor() {
 
     /**
      * A null snapshot counts as unchanged, so this returns false instead of treating every field

@@ -4,7 +4,7 @@ import com.hubspot.android.sales.tasks.LocalizedStrings
 import com.hubspot.android.sales.tasks.domain.model.TaskType
 import javax.inject.Inject
 
-internal class TaskTypeIdentifierInteractor @Inject constructor() {
+class TaskTypeIdentifierInteractor @Inject constructor() {
 
     private var taskTypeIdentified = false
     private var taskTypeOverriddenManually = false

@@ -9,7 +9,7 @@ import com.hubspot.android.sales.tasks.domain.model.TaskPriority
 import com.hubspot.android.sales.tasks.ui.screens.editor.model.TaskEditorData
 import javax.inject.Inject
 
-internal class TaskEditorCreateEditObjectMapper @Inject constructor(
+class TaskEditorCreateEditObjectMapper @Inject constructor(
     private val associationMapper: AssociationMapper
 ) {
     fun map(taskId: Long?, taskData: TaskEditorData): TaskCreateEditObject {

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 
-internal class TaskEditorExistingTaskMapper @Inject constructor(
+class TaskEditorExistingTaskMapper @Inject constructor(
     private val associationMapper: AssociationMapper
 ) {
     fun getTaskDataFromExistingTask(
