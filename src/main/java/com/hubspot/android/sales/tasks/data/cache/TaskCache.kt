@@ -75,10 +75,10 @@ class TaskCache @Inject constructor(
   fun delete(searchParam: TaskSearchParam) =
     taskDao.delete(
       status = getStatus(searchParam),
-      types = getType(searchParam),
-      startRange = getStartRange(searchParam),
-      endRange = getEndRange(searchParam),
-      searchTerm = getSearchQuery(searchParam)
+      type = getType(searchParam),
+      startDate = getStartRange(searchParam),
+      endDate = getEndRange(searchParam),
+      query = getSearchQuery(searchParam)
     )
 
   fun delete(taskId: Long) = taskDao.delete(taskId)
@@ -90,9 +90,9 @@ class TaskCache @Inject constructor(
   fun hasData(searchParam: TaskSearchParam): Boolean =
     taskDao.count(
       status = getStatus(searchParam),
-      types = getType(searchParam),
-      startRange = getStartRange(searchParam),
-      endRange = getEndRange(searchParam)
+      type = getType(searchParam),
+      startDate = getStartRange(searchParam),
+      endDate = getEndRange(searchParam)
     ) > 0
 
   /**
@@ -105,7 +105,7 @@ class TaskCache @Inject constructor(
     } else {
       when (searchParam.range) {
         TaskSearchParam.Range.DUE -> Long.MIN_VALUE
-        TaskSearchParam.Range.FUTURE -> tomorrow(Date()).startOfDay().time
+        TaskSearchParam.Range.FUTURE -> Date().tomorrow().startOfDay().time
       }
     }
 
@@ -131,7 +131,7 @@ class TaskCache @Inject constructor(
     return when (searchParam.filter) {
       // COMPLETED and ALL are not tied to one type, so they take every supported type from the
       // repository.
-      TaskSearchParam.Filter.COMPLETED, TaskSearchParam.Filter.ALL -> typesRepository.taskTypes
+      TaskSearchParam.Filter.COMPLETED, TaskSearchParam.Filter.ALL -> typesRepository.getTaskTypes()
       TaskSearchParam.Filter.CALL -> listOf(TaskType.CALL)
       TaskSearchParam.Filter.EMAIL -> listOf(TaskType.EMAIL)
       TaskSearchParam.Filter.TODO -> listOf(TaskType.TODO)
@@ -151,13 +151,13 @@ class TaskCache @Inject constructor(
       taskDao.getDueOrderByPriorityDataSource(
         status = getStatus(searchParam),
         type = getType(searchParam),
-        searchTerm = getSearchQuery(searchParam)
+        query = getSearchQuery(searchParam)
       )
     } else {
       taskDao.getDueOrderByDueDateDataSource(
         status = getStatus(searchParam),
         type = getType(searchParam),
-        searchTerm = getSearchQuery(searchParam)
+        query = getSearchQuery(searchParam)
       )
     }
   }
@@ -167,13 +167,13 @@ class TaskCache @Inject constructor(
       taskDao.getDueOrderByPriorityList(
         status = getStatus(searchParam),
         type = getType(searchParam),
-        searchTerm = getSearchQuery(searchParam)
+        query = getSearchQuery(searchParam)
       )
     } else {
       taskDao.getDueOrderByDueDateList(
         status = getStatus(searchParam),
         type = getType(searchParam),
-        searchTerm = getSearchQuery(searchParam)
+        query = getSearchQuery(searchParam)
       )
     }
   }
@@ -183,13 +183,13 @@ class TaskCache @Inject constructor(
       taskDao.getFutureOrderByPriorityDataSource(
         status = getStatus(searchParam),
         type = getType(searchParam),
-        searchTerm = getSearchQuery(searchParam)
+        query = getSearchQuery(searchParam)
       )
     } else {
       taskDao.getFutureOrderByDueDateDataSource(
         status = getStatus(searchParam),
         type = getType(searchParam),
-        searchTerm = getSearchQuery(searchParam)
+        query = getSearchQuery(searchParam)
       )
     }
   }
@@ -199,13 +199,13 @@ class TaskCache @Inject constructor(
       taskDao.getFutureOrderByPriorityList(
         status = getStatus(searchParam),
         type = getType(searchParam),
-        searchTerm = getSearchQuery(searchParam)
+        query = getSearchQuery(searchParam)
       )
     } else {
       taskDao.getFutureOrderByDueDateList(
         status = getStatus(searchParam),
         type = getType(searchParam),
-        searchTerm = getSearchQuery(searchParam)
+        query = getSearchQuery(searchParam)
       )
     }
   }
@@ -214,14 +214,14 @@ class TaskCache @Inject constructor(
     taskDao.getAllOrderByCompletionDateList(
       status = getStatus(searchParam),
       type = getType(searchParam),
-      searchTerm = getSearchQuery(searchParam)
+      query = getSearchQuery(searchParam)
     )
 
   private fun getCompletedDataSource(searchParam: TaskSearchParam): DataSource.Factory<Int, TaskWithAssociationsDbModel> =
     taskDao.getAllOrderByCompletionDateDataSource(
       status = getStatus(searchParam),
       type = getType(searchParam),
-      searchTerm = getSearchQuery(searchParam)
+      query = getSearchQuery(searchParam)
     )
 
   fun updateStatus(taskId: Long, status: TaskStatus) = taskDao.updateStatus(taskId, status)
@@ -231,7 +231,7 @@ class TaskCache @Inject constructor(
    * Observable cannot emit null.
    */
   fun getTodayView(): Observable<TaskTodayViewRaw> {
-    val todayView = taskFileCache.todayView
+    val todayView = taskFileCache.getTodayView()
     return if (todayView == null) {
       Observable.empty()
     } else {

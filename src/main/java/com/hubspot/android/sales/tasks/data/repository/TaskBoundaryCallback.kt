@@ -73,7 +73,7 @@ class TaskBoundaryCallback(
 
         // doOnSuccess runs before the success callback, so the next offset and the cache are
         // updated before any success state is emitted.
-        request = client.searchTasks(body = searchRequestUseCase.buildSearchBody(search))
+        request = client.searchTasks(searchBody = searchRequestUseCase.buildSearchBody(search))
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { parseNetworkStateSubscribe(search) }
             .doOnSuccess { searchResponse ->

@@ -49,7 +49,7 @@ abstract class TasksDataModule {
         @Provides
         @Reusable
         fun provideTaskDao(database: TaskDatabase): TaskDao {
-            return database.getTaskDao()
+            return database.taskDao
         }
 
         @Provides

@@ -44,9 +44,9 @@ class AssociationMapper @Inject constructor() {
     fun domainToUi(association: Association): AssociationUiModel {
         return AssociationUiModel(
             id = association.id,
-            displayName = association.displayName,
+            name = association.displayName,
             icon = getChipIconFromType(association.type),
-            type = association.type
+            associationType = association.type
         )
     }
 

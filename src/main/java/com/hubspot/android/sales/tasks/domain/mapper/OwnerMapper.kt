@@ -11,7 +11,7 @@ class OwnerMapper @Inject constructor() {
    */
   fun mapOwnerToTaskOwner(owner: Owner): TaskOwner =
     TaskOwner(
-      id = owner.id,
+      ownerId = owner.id,
       displayName = owner.displayName,
       firstName = owner.firstName,
       lastName = owner.lastName

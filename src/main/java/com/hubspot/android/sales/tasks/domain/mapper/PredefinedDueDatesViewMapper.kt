@@ -19,10 +19,10 @@ class PredefinedDueDatesViewMapper @Inject constructor() {
     fun map(item: PredefinedDueDates): PredefinedDueDateViewItem =
         PredefinedDueDateViewItem(
             id = item.ordinal,
-            dueAt = item.dueDate,
-            name = getNameForEnum(item),
-            dateFormat = getFormatForEnum(item)?.toViewString(),
-            type = item
+            date = item.dueDate,
+            title = getNameForEnum(item),
+            subTitle = getFormatForEnum(item)?.toViewString(),
+            dueDateType = item
         )
 
     fun getNameForEnum(item: PredefinedDueDates): ViewString {

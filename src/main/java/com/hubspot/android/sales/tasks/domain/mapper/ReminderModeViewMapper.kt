@@ -17,8 +17,8 @@ class ReminderModeViewMapper @Inject constructor() {
     fun map(item: ReminderMode): SelectableItem =
         SelectableItem(
             id = item.ordinal,
-            name = getNameForEnum(item),
-            description = null,
+            content = getNameForEnum(item),
+            subTitle = null,
             isSelected = false
         )
 

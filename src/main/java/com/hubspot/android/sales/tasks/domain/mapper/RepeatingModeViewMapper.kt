@@ -17,7 +17,7 @@ class RepeatingModeViewMapper @Inject constructor() {
     fun map(item: RepeatingMode): SelectableItem =
         SelectableItem(
             id = item.ordinal,
-            name = getNameForEnum(item),
+            content = getNameForEnum(item),
             isSelected = false
         )
 

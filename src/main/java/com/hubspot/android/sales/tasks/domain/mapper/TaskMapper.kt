@@ -82,11 +82,11 @@ class TaskMapper @Inject constructor(
             shortDate = utils.getFormattedShortDate(task.dueAt, task.isAllDay),
             fullDate = utils.getFormattedFullDate(task.dueAt, task.isAllDay),
             dateStyle = utils.getDateStyle(task),
-            taskType = task.taskType,
+            type = task.taskType,
             body = task.body,
             taskList = task.taskList,
-            hydratedAssociations = ui,
-            associationText = utils.getAssociationFormattedText(ui),
+            associations = ui,
+            associationsFormatted = utils.getAssociationFormattedText(ui),
             action = utils.getActionUiModel(task.actions.firstOrNull()),
             isAllDay = task.isAllDay,
             isRecurring = task.isRecurring,
@@ -116,7 +116,7 @@ class TaskMapper @Inject constructor(
             isAllDay = task.isAllDay,
             isRecurring = task.isRecurring,
             owner = task.owner,
-            reminderTimestamp = task.reminderTimestamp,
+            remindAt = task.reminderTimestamp,
             canEdit = task.canEdit,
         )
     }
@@ -127,9 +127,9 @@ class TaskMapper @Inject constructor(
      */
     fun rawToTodayView(taskTodayViewRaw: TaskTodayViewRaw): TaskTodayView {
         return TaskTodayView(
-            dueTodayCount = taskTodayViewRaw.dueTodayCount,
+            dueCount = taskTodayViewRaw.dueTodayCount,
             overdueCount = taskTodayViewRaw.overdueCount,
-            taskList = taskTodayViewRaw.taskList.map { rawToDomain(it) }
+            tasks = taskTodayViewRaw.taskList.map { rawToDomain(it) }
         )
     }
 }

@@ -24,7 +24,7 @@ class TaskMapperUtils @Inject constructor() {
      * other day shows only the date.
      */
     fun getFormattedShortDate(date: Long, isTimeless: Boolean): String {
-        return if (date.isYesterday() || date.isToday() || date.isTomorrow()) {
+        return if (date.isYesterday || date.isToday || date.isTomorrow) {
             if (isTimeless) "" else date.toLocalizedTime()
         } else {
             date.toLocalizedDate()
@@ -41,7 +41,7 @@ class TaskMapperUtils @Inject constructor() {
 
     fun getDateStyle(task: Task): TaskDateStyleUiModel {
         // Completed tasks never show as overdue, even when the due date is before today.
-        return if (task.dueAt.isBeforeToday() && task.status != TaskStatus.COMPLETED) {
+        return if (task.dueAt.isBeforeToday && task.status != TaskStatus.COMPLETED) {
             TaskDateStyleUiModel.OVERDUE
         } else {
             TaskDateStyleUiModel.NORMAL

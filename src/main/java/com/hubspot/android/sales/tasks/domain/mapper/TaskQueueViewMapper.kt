@@ -14,8 +14,8 @@ class TaskQueueViewMapper @Inject constructor() {
      */
     fun map(item: TaskQueue) = SelectableItem(
         id = item.id,
-        name = getNameForQueue(item),
-        description = if (item.shared) {
+        content = getNameForQueue(item),
+        subTitle = if (item.shared) {
             ViewString.ResourceString(R.string.sales_tasks_editor_sharedQueue)
         } else {
             null

@@ -23,6 +23,7 @@ import com.hubspot.android.sales.tasks.ui.screens.editor.interactor.TaskTypeIden
 import com.hubspot.android.sales.tasks.ui.screens.editor.model.TaskEditorData
 import com.hubspot.android.sales.tasks.ui.screens.list.index.model.TaskGroup
 import com.hubspot.android.tracker.util.enqueue
+import com.hubspot.trackingandroid.model.TrackingEvent
 import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.Days
@@ -50,6 +51,8 @@ class TasksMonitor @Inject constructor(
     private var taskDeleteSystemTask: SystemTask? = null
     private var screenLoadTodayViewTaskList: SystemTask? = null
     private var followUpCreateSystemTask: SystemTask? = null
+
+    private fun enqueue(event: TrackingEvent) = event.enqueue()
 
     fun trackTaskCompleted(
         taskOverlaySource: TasksFeature.TaskOverlaySource?,
@@ -408,12 +411,12 @@ class TasksMonitor @Inject constructor(
     ) {
         enqueue(
             TrackingEvents.CreateTaskCompleted(
-                associationsAddedCount = taskEditorData.associationItems.size.toDouble(),
+                associations = taskEditorData.associationItems.size.toDouble(),
                 currentScreen = TrackingEvents.CreateTaskCompleted.CurrentScreenEnum.CREATE_EDIT_SCREEN,
-                daysBetweenNowAndDueDateTime = createDueDateDelta(taskEditorData.dueDateConfig.dueDateTime),
+                dueDateDelta = createDueDateDelta(taskEditorData.dueDateConfig.dueDateTime),
                 dueDateType = getDueDateType(taskEditorData.dueDateConfig.dueDateType),
                 highPriority = taskEditorData.priority,
-                queueIsNotNone = taskEditorData.queue != TaskQueue.NONE,
+                queueSelected = taskEditorData.queue != TaskQueue.NONE,
                 reminderType = getReminderType(taskEditorData.dueDateConfig.reminder.reminderMode),
                 screen = when (taskOverlaySource) {
                     // Same source-to-screen mapping as the edit and delete events, but built on
@@ -430,7 +433,7 @@ class TasksMonitor @Inject constructor(
                     TasksFeature.TaskOverlaySource.CALLER_ID -> TrackingEvents.CreateTaskCompleted.ScreenEnum.CALLER_ID
                     TasksFeature.TaskOverlaySource.DEEPLINK -> TrackingEvents.CreateTaskCompleted.ScreenEnum.DEEPLINK
                 },
-                type = getTaskType(taskEditorData.type)
+                taskType = getTaskType(taskEditorData.type)
             )
         )
     }
@@ -765,7 +768,7 @@ class TasksMonitor @Inject constructor(
             // equality compares both the instant and the chronology, so the same instant in
             // another time zone counts as different. A null reminder equals a null default
             // reminder, so two nulls record no change.
-            if (dueAt != dueDateTime || reminderAt != reminderAtDateTime) {
+            if (dueAt != dueDateTime || reminderAt != getReminderAtDateTime()) {
                 trackChangeDueDateFromFollowUp()
             }
         }

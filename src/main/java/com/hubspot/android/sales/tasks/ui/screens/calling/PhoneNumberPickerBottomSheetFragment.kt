@@ -65,9 +65,9 @@ class PhoneNumberPickerBottomSheetFragment : OptionListBottomSheetDialogFragment
     return items.map {
       // Any type other than MOBILE_PHONE gets the generic phone label.
       val title = if (it.type == PhoneNumberType.MOBILE_PHONE) {
-        LocalizedStrings.Sales.Tasks.Views.BottomSheet.mobile
+        LocalizedStrings.Sales.Tasks.Views.BottomSheet.getMobile()
       } else {
-        LocalizedStrings.Sales.Tasks.Views.BottomSheet.phone
+        LocalizedStrings.Sales.Tasks.Views.BottomSheet.getPhone()
       }
       // Every row's id is the task id.
       OptionListBottomSheetItem(it.id, title, it.number, phoneIcon) }

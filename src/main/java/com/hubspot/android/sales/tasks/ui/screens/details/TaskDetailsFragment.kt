@@ -210,8 +210,8 @@ class TaskDetailsFragment :
 
             val followUpCard = TaskFollowUpFragment.newInstance(
                 TaskFollowUpFragment.TaskFollowUpFragmentParams(
-                    taskId = taskUiModel.id,
-                    action = FollowUpAction.TASK_COMPLETED,
+                    objectId = taskUiModel.id,
+                    followUpAction = FollowUpAction.TASK_COMPLETED,
                     associations = taskUiModel.associations,
                     source = source,
                 )
@@ -226,8 +226,8 @@ class TaskDetailsFragment :
         }
 
         (childFragmentManager.findFragmentByTag(fragmentTag) as? TaskFollowUpFragment)?.apply {
-            setOnFollowUpCreated { viewModel.onFollowUpCreated(it) }
-            setOnDismissClicked { viewModel.onFollowUpDismissed() }
+            onFollowUpCreated = { viewModel.onFollowUpCreated(it) }
+            onDismissClicked = { viewModel.onFollowUpDismissed() }
         }
     }
 
@@ -240,13 +240,13 @@ class TaskDetailsFragment :
     private fun showFollowUpCreatedSnackbar(viewTaskId: Long) {
         getSnackbarContainer()?.let {
             ToastSnackBar.make(
-                root = it,
-                toastConfig = ToastSnackBar.ToastSnackBarConfig.SuccessToast(
-                    text = getString(R.string.sales_tasks_followUp_successSnackbar),
-                    actionText = getString(R.string.sales_tasks_index_status_view),
+                parent = it,
+                config = ToastSnackBar.ToastSnackBarConfig.SuccessToast(
+                    title = getString(R.string.sales_tasks_followUp_successSnackbar),
+                    actionButton = getString(R.string.sales_tasks_index_status_view),
                     duration = -1,
                 ),
-                onActionListener = {
+                onActionClicked = {
                     viewModel.updateTaskId(viewTaskId)
                     viewModel.loadTask()
                 }
@@ -312,9 +312,9 @@ class TaskDetailsFragment :
                 val newStyle =
                     if (task.dateStyle == TaskDateStyleUiModel.NORMAL)
                         // Any style other than NORMAL gets the overdue tint.
-                        getBackgroundTintFromStyle(context, R.style.Label_Date)
+                        context.getBackgroundTintFromStyle(R.style.Label_Date)
                     else
-                        getBackgroundTintFromStyle(context, R.style.Label_DateOverdue)
+                        context.getBackgroundTintFromStyle(R.style.Label_DateOverdue)
                 setBackgroundTint(newStyle)
             }
 
@@ -335,15 +335,15 @@ class TaskDetailsFragment :
 
             associationList.isVisible = task.associations.isNotEmpty()
             // Association chips cannot be removed from this screen.
-            associationList.setEnableClose(false)
+            associationList.enableClose = false
             associationList.setChips(
                 task.associations.map { associationUiModel ->
                     ChipData(
                         id = associationUiModel.id,
-                        name = associationUiModel.name,
-                        type = associationUiModel.associationType,
-                        icon = associationUiModel.icon,
-                        enabled = associationUiModel.id == viewModel.recordId
+                        text = associationUiModel.name,
+                        data = associationUiModel.associationType,
+                        iconResource = associationUiModel.icon,
+                        shakeOnClick = associationUiModel.id == viewModel.getRecordId()
                     )
                 }
             )
@@ -379,7 +379,7 @@ class TaskDetailsFragment :
             taskIdPhoneNumbers.second,
         )
         button.show(childFragmentManager, "OptionListBottomSheetDialogFragment")
-        button.listener = this
+        button.setListener(this)
     }
 
     /**
@@ -428,7 +428,7 @@ class TaskDetailsFragment :
         binding.statusPanel.apply {
             setup(
                 config = StatusPanelView.StatusPanelConfig(
-                    icon = iconResource,
+                    iconResourceId = iconResource,
                     title = ViewString.ResourceString(title),
                     body = body?.let { ViewString.ResourceString(it) },
                     button = button?.let { ViewString.ResourceString(it) },
@@ -578,7 +578,7 @@ class TaskDetailsFragment :
         fun createInstance(params: TaskDetailsFragmentParams): TaskDetailsFragment {
             // Params are attached to the new fragment and read back by the assisted view model
             // setup.
-            return putParams(TaskDetailsFragment(), params)
+            return TaskDetailsFragment().putParams(params)
         }
 
         /**

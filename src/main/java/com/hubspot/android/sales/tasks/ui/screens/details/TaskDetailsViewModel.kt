@@ -193,7 +193,7 @@ class TaskDetailsViewModel @AssistedInject constructor(
         openEventMapper.map(params.source)?.let { (eventLoggingSource, taskDetailView) ->
             monitor.trackTaskOpened(
                 taskGroup = params.trackingData?.taskGroup,
-                taskStatus = params.trackingData?.taskStatus,
+                currentStatus = params.trackingData?.taskStatus,
                 taskDetailView,
                 eventLoggingSource
             )
@@ -334,7 +334,7 @@ class TaskDetailsViewModel @AssistedInject constructor(
             loadTask()
             // `it` is still the task shown before the switch, so the due-date check describes the
             // task being left, not the one being loaded.
-            monitor.clickedNextTask(isToday(it.dueAt) || isBeforeToday(it.dueAt))
+            monitor.clickedNextTask(it.dueAt.isToday || it.dueAt.isBeforeToday)
         }
     }
 

@@ -692,7 +692,7 @@ class TaskEditorViewModel @AssistedInject constructor(
 
   fun onSwitchStatusClicked() {
     // Status flips to its complementary value on each tap and is saved only when the user saves.
-    taskData = taskData.copy(status = taskData.status.complementary)
+    taskData = taskData.copy(status = taskData.status.getComplementary())
     updateTaskStatusView()
   }
 

@@ -134,7 +134,7 @@ class DueDateFragment : HsFragmentAssisted<DueDateViewModel>(R.layout.fragment_d
     private fun openDueDatePicker(initialDate: LocalDate) {
         DatePicker(
             context = requireContext(),
-            onDateSet = { date -> viewModel.onDueDatePicked(date, PredefinedDueDates.CUSTOM) },
+            onChange = { date -> viewModel.onDueDatePicked(date, PredefinedDueDates.CUSTOM) },
             initialDate = initialDate
         ).show()
     }
@@ -142,7 +142,7 @@ class DueDateFragment : HsFragmentAssisted<DueDateViewModel>(R.layout.fragment_d
     private fun openDueTimePicker(time: LocalTime) {
         TimePicker(
             context = requireContext(),
-            onSetTime = { time -> viewModel.onDueTimePicked(time) },
+            onChange = { time -> viewModel.onDueTimePicked(time) },
             time
         ).show()
     }
@@ -156,8 +156,8 @@ class DueDateFragment : HsFragmentAssisted<DueDateViewModel>(R.layout.fragment_d
             this,
             REPEATING_MODE_SELECTION_REQUEST_CODE,
             SelectionConfig(
-                titleRes = R.string.sales_tasks_datePicker_repeating_title,
-                items = mode
+                title = R.string.sales_tasks_datePicker_repeating_title,
+                list = mode
             )
         )
     }
@@ -199,7 +199,7 @@ class DueDateFragment : HsFragmentAssisted<DueDateViewModel>(R.layout.fragment_d
             }
 
             REPEATING_MODE_SELECTION_REQUEST_CODE -> {
-                selectionFeature.getSelectionResult(data)
+                data?.let(selectionFeature::getSelectionResult)
                     ?.let { config -> viewModel.onRepeatingModeSelected(config) }
             }
         }

@@ -223,6 +223,6 @@ class DueDateViewModel @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : AssistedViewModelFactory<DueDateViewModel> {
-        fun create(savedState: SavedStateHandle): DueDateViewModel
+        override fun create(savedState: SavedStateHandle): DueDateViewModel
     }
 }

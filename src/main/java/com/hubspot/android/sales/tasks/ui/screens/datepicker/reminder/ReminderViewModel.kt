@@ -43,7 +43,7 @@ class ReminderViewModel @Inject constructor(
     private fun generateReminderModeList(): List<SelectableItem> {
         return ReminderMode.values().map {
             reminderModeMapper.map(it).apply {
-                selected = (it == selectedReminderMode)
+                isSelected = (it == selectedReminderMode)
                 subTitle = when (it) {
                     // Only CUSTOM with a chosen time gets a subtitle; every other row gets null.
                     ReminderMode.CUSTOM -> selectedCustomReminderTime?.toCustomDateTimeStyle("FS")?.toViewString()

@@ -26,7 +26,7 @@ class TaskEditorCreateEditObjectMapper @Inject constructor(
             taskListId = getQueuesListFromId(taskData.queue.id),
             ownerId = requireNotNull(taskData.owner).ownerId,
             priority = if (taskData.priority) TaskPriority.HIGH else TaskPriority.NONE,
-            remindAt = taskData.dueDateConfig.reminderAtDateTime?.millis,
+            remindAt = taskData.dueDateConfig.getReminderAtDateTime()?.millis,
             taskType = taskData.type,
             title = taskData.title.trim(),
             status = taskData.status

@@ -235,12 +235,12 @@ class TaskIndexFragment : HsFragment<TaskIndexViewModel>(R.layout.fragment_task_
                 params = TaskDetailsBottomSheet.TaskDetailsBottomSheetParams(
                     data = TaskDetailsData(
                         taskId = openTaskViewData.taskId,
-                        taskSource = TasksFeature.TaskOverlaySource.TASK_INDEX
+                        source = TasksFeature.TaskOverlaySource.TASK_INDEX
                     ),
 
-                    trackingData = TaskDetailsTrackingData(
-                        group = openTaskViewData.taskGroup,
-                        status = openTaskViewData.taskStatus
+                    taskListTrackingData = TaskDetailsTrackingData(
+                        taskGroup = openTaskViewData.taskGroup,
+                        taskStatus = openTaskViewData.taskStatus
                     )
                 )
             )
@@ -279,16 +279,16 @@ class TaskIndexFragment : HsFragment<TaskIndexViewModel>(R.layout.fragment_task_
         }
 
         ToastSnackBar.make(
-            container = getSnackbarContainer(),
+            parent = getSnackbarContainer(),
             config = ToastSnackBar.ToastSnackBarConfig.SuccessToast(
                 title = getString(titleRes),
-                actionName = getString(R.string.sales_tasks_index_status_undo)
+                actionButton = getString(R.string.sales_tasks_index_status_undo)
             )
         ) {
             // Undo passes the status that was just applied, together with the task id.
             viewModel.onSnackbarUndoClicked(
                 taskId = data.taskId,
-                newStatus = data.status
+                currentTaskStatus = data.status
             )
         }.show()
 
@@ -303,10 +303,10 @@ class TaskIndexFragment : HsFragment<TaskIndexViewModel>(R.layout.fragment_task_
         }
 
         ToastSnackBar.make(
-            container = getSnackbarContainer(),
+            parent = getSnackbarContainer(),
             config = ToastSnackBar.ToastSnackBarConfig.SuccessToast(
                 title = titleRes,
-                actionName = getString(R.string.sales_tasks_index_status_view)
+                actionButton = getString(R.string.sales_tasks_index_status_view)
             )
         ) {
             viewModel.onSnackbarViewChangedTasksClicked(taskStatus)
@@ -333,18 +333,18 @@ class TaskIndexFragment : HsFragment<TaskIndexViewModel>(R.layout.fragment_task_
             .map { sort ->
                 SelectableItem(
                     id = sort.ordinal,
-                    title = ViewString.ResourceString(sort.sortName),
-                    subtitle = sort.sortSubtitle?.let { ViewString.ResourceString(it) },
-                    selected = sort == viewModel.getSortBy()
+                    content = ViewString.ResourceString(sort.sortName),
+                    subTitle = sort.sortSubtitle?.let { ViewString.ResourceString(it) },
+                    isSelected = sort == viewModel.sortBy
                 )
             }
 
         selectionFeature.openSelectionScreen(
             fragment = this,
             requestCode = TASK_SORT_SELECTION_REQUEST_CODE,
-            config = SelectionConfig(
+            configuration = SelectionConfig(
                 title = R.string.sales_tasks_index_sort_screen_title,
-                items = selectableItems
+                list = selectableItems
             )
         )
     }
@@ -358,17 +358,17 @@ class TaskIndexFragment : HsFragment<TaskIndexViewModel>(R.layout.fragment_task_
             .map { filter ->
                 SelectableItem(
                     id = filter.id,
-                    title = ViewString.ResourceString(filter.filterName),
-                    selected = filter == viewModel.getTaskFilter()
+                    content = ViewString.ResourceString(filter.filterName),
+                    isSelected = filter == viewModel.taskFilter
                 )
             }
 
         selectionFeature.openSelectionScreen(
             fragment = this,
             requestCode = TASK_FILTER_SELECTION_REQUEST_CODE,
-            config = SelectionConfig(
+            configuration = SelectionConfig(
                 title = R.string.sales_tasks_index_filter_screen_title,
-                items = selectableItems
+                list = selectableItems
             )
         )
     }
@@ -444,12 +444,12 @@ class TaskIndexFragment : HsFragment<TaskIndexViewModel>(R.layout.fragment_task_
     }
 
     private fun getPrePopulatedData(): PrePopulatedData? {
-        val taskListId: Int = viewModel.getTaskListId()
+        val taskListId: Int = viewModel.taskListId
 
         // A negative task list id means there is no list to prefill, so the editor gets null.
         return if (taskListId >= 0) {
             PrePopulatedData(
-                taskList = taskListId
+                taskQueueId = taskListId
             )
         } else {
             null
@@ -508,9 +508,9 @@ class TaskIndexFragment : HsFragment<TaskIndexViewModel>(R.layout.fragment_task_
                 viewModel.onSnackbarViewCreatedTaskClicked()
             }
             ToastSnackBar.make(
-                container = getSnackbarContainer(),
+                parent = getSnackbarContainer(),
                 config = toastSnackbar.config,
-                action = {
+                onActionClicked = {
                     toastSnackbar.intent?.let { intent -> startActivity(intent) }
                     toastSnackbar.trackingEnum?.also { trackingEnum ->
                         TrackingEvents.SnackbarActionClicked(trackingEnum).enqueue()
@@ -539,7 +539,7 @@ class TaskIndexFragment : HsFragment<TaskIndexViewModel>(R.layout.fragment_task_
             }
 
             TASK_FILTER_SELECTION_REQUEST_CODE -> {
-                val selectedFilterResult: SelectableItem? = selectionFeature.getSelectionResult(data)
+                val selectedFilterResult: SelectableItem? = data?.let(selectionFeature::getSelectionResult)
                 selectedFilterResult?.let {
                     // first() throws if the returned id no longer matches any filter type.
                     val filter = taskTypesRepository.getFilterTypes().first { filter ->
@@ -550,7 +550,7 @@ class TaskIndexFragment : HsFragment<TaskIndexViewModel>(R.layout.fragment_task_
             }
 
             TASK_SORT_SELECTION_REQUEST_CODE -> {
-                val selectedSortResult: SelectableItem? = selectionFeature.getSelectionResult(data)
+                val selectedSortResult: SelectableItem? = data?.let(selectionFeature::getSelectionResult)
                 selectedSortResult?.let {
                     // An id outside the Sort range throws here.
                     val sort = TaskSearchParam.Sort.values()[it.id]

@@ -78,7 +78,7 @@ class TaskIndexViewModel @Inject constructor(
     private var taskSearchParam: TaskSearchParam = TaskSearchParam(
         range = taskRange,
         filter = filter.value!!,
-        startDate = 0,
+        offset = 0,
         sortBy = sort.value!!,
         taskList = list.value
     )
@@ -301,7 +301,7 @@ class TaskIndexViewModel @Inject constructor(
 
     fun refresh(): Completable {
         // A refresh always restarts from date 0.
-        taskSearchParam = taskSearchParam.copy(startDate = 0)
+        taskSearchParam = taskSearchParam.copy(offset = 0)
         return listTasksUseCase.refresh(taskSearchParam)
     }
 
@@ -411,7 +411,7 @@ class TaskIndexViewModel @Inject constructor(
 
     fun onSnackbarUndoClicked(taskId: Long, currentTaskStatus: TaskStatus) {
         // Undo sends the complementary status, reversing the change just shown in the snackbar.
-        switchTaskStatus(taskId, currentTaskStatus.complementary)
+        switchTaskStatus(taskId, currentTaskStatus.getComplementary())
         monitor.trackUserUndoTaskAfterStatusChangeWithSnackbarAction(currentTaskStatus)
     }
 

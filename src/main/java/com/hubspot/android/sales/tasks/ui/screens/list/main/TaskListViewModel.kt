@@ -145,14 +145,14 @@ class TaskListViewModel @Inject constructor(
 
     private fun getTaskQueuesAsSelectableItems(): List<SelectableItem> {
         val allOption = taskQueueViewMapper.map(TaskQueue.ALL).apply {
-            selected = getCurrentTaskQueue() == TaskQueue.ALL
+            isSelected = getCurrentTaskQueue() == TaskQueue.ALL
         }
 
         // ALL always comes first, followed by the loaded queues in fetch order.
         return listOf(allOption) + taskQueueList.map {
             taskQueueViewMapper.map(it).apply {
                 // Queues are compared by id. If no queue is published yet, no item is selected.
-                selected = it.id == getCurrentTaskQueue()?.id
+                isSelected = it.id == getCurrentTaskQueue()?.id
             }
         }
     }
