@@ -52,7 +52,7 @@ interface AssociationsIntegration {
    * Both the input and the result are keyed by CrmItemType rather than by object type ID strings.
    */
   fun loadAssociatedCrmObjects(
-    type: CrmItemType,
+    type: CrmItemType?,
     items: Map<CrmItemType, List<Long>>
   ): Single<Map<CrmItemType, List<DisplayableObject>>>
 

@@ -24,7 +24,7 @@ class MeetingsInterfaceModule {
         meetingsCache: MeetingsCache
     ): MeetingsFeature {
         return object : MeetingsFeature {
-            override fun getTodayViewFragmentProvider() =
+            override val todayViewFragmentProvider get() =
                 object : TodayViewFragmentProvider {
                     // Returns a new fragment on every call.
                     override fun getFragment() =

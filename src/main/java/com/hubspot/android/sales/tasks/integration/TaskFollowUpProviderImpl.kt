@@ -16,7 +16,7 @@ class TaskFollowUpProviderImpl @Inject constructor(
     private val monitor: TasksMonitor
 ) : TaskFollowUpProvider {
 
-    override fun getTaskFollowUpRowFragment(): TaskFollowUpRowFragment {
+    override val taskFollowUpRowFragment: TaskFollowUpRowFragment get() {
         // Built from default params, so every call returns a new fragment instance.
         return TaskFollowUpRowFragment.newInstance(TaskFollowUpRowFragment.TaskFollowUpRowFragmentParams())
     }
@@ -54,7 +54,7 @@ class TaskFollowUpProviderImpl @Inject constructor(
     /**
      * Returns the injected TasksMonitor itself, which serves as the TaskFollowUpMonitor.
      */
-    override fun getTaskFollowUpMonitor(): TaskFollowUpMonitor {
+    override val taskFollowUpMonitor: TaskFollowUpMonitor get() {
         return monitor
     }
 }

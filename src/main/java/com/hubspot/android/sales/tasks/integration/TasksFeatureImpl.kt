@@ -9,6 +9,7 @@ import com.hubspot.android.auth.repositories.SessionRepository
 import com.hubspot.android.sales.tasks.data.file.TaskFileCache
 import com.hubspot.android.sales.tasks.data.repository.TaskRepository
 import com.hubspot.android.sales.tasks.domain.model.TaskStatus
+import com.hubspot.android.sales.tasks.integration.TasksFeature.TaskOverlaySource
 import com.hubspot.android.sales.tasks.integration.model.PrePopulatedData
 import com.hubspot.android.sales.tasks.integration.model.TaskDetailsData
 import com.hubspot.android.sales.tasks.ui.screens.details.TaskDetailsBottomSheet

@@ -136,13 +136,13 @@ class TodayHostFragment :
                 binding.todayViewRoot.getRect {
                     // The shepherd is placed at the bottom of the root view's bounds.
                     val shepherdPosition = ShepherdPosition(
-                        shepherdingView = it,
+                        containerRect = it,
                         position = ShepherdPosition.Position.BOTTOM
                     )
                     val intent = keyboardIntegration.getKeyboardShepherdIntent(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         position = shepherdPosition,
-                        screenEnum = TrackingEvents.KeyboardShepherdDisplayed.ScreenEnum.TODAY_VIEW
+                        source = TrackingEvents.KeyboardShepherdDisplayed.ScreenEnum.TODAY_VIEW
                     )
                     startActivity(intent)
                 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Content is built once, from the injected params, when the view model is created.
  */
-internal class PhoneNumberPickerViewModel @Inject constructor(
+class PhoneNumberPickerViewModel @Inject constructor(
     private var bundle: PhoneNumberPickerBottomSheetParams
 ) : ViewModel() {
 

@@ -226,8 +226,8 @@ class TaskDetailsFragment :
         }
 
         (childFragmentManager.findFragmentByTag(fragmentTag) as? TaskFollowUpFragment)?.apply {
-            onFollowUpCreated = { viewModel.onFollowUpCreated(it) }
-            onDismissClicked = { viewModel.onFollowUpDismissed() }
+            onFollowUpCreated = { this@TaskDetailsFragment.viewModel.onFollowUpCreated(it) }
+            onDismissClicked = { this@TaskDetailsFragment.viewModel.onFollowUpDismissed() }
         }
     }
 

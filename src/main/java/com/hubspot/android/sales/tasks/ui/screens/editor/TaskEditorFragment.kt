@@ -189,12 +189,12 @@ class TaskEditorFragment :
     }
 
     private fun setupAssociations() {
-        binding.associationsChips.setMode(ChipsView.Mode.CREATE)
+        binding.associationsChips.mode = ChipsView.Mode.CREATE
         // A minimum of zero lets the user remove every association.
-        binding.associationsChips.setMinChipNumber(0)
-        binding.associationsChips.setEnableClose(true)
-        binding.associationsChips.setTitle(getString(R.string.sales_tasks_editor_associateWith))
-        binding.associationsChips.setChipListener(object : ChipsView.ChipListener {
+        binding.associationsChips.minChipNumber = 0
+        binding.associationsChips.enableClose = true
+        binding.associationsChips.title = getString(R.string.sales_tasks_editor_associateWith)
+        binding.associationsChips.chipListener = object : ChipsView.ChipListener {
             override fun onAddButtonClicked() {
                 viewModel.onAddAssociationsClicked()
             }
@@ -203,7 +203,7 @@ class TaskEditorFragment :
                 // Chips shown here must carry a CrmItemType as their data, or this cast throws.
                 viewModel.onAssociatedRemoved(chipData.data as CrmItemType, chipData.id)
             }
-        })
+        }
     }
 
     private fun setupErrorPanel() {
@@ -423,9 +423,9 @@ class TaskEditorFragment :
             // association picker
             123 -> data?.getParams<CrmObjectPickerResult>()
                 ?.associatedItems?.let { viewModel.onAssociationsSelected(it) }
-            TASK_TYPE_SELECTION_REQUEST_CODE -> selectionFeature.getSelectionResult(data)
+            TASK_TYPE_SELECTION_REQUEST_CODE -> data?.let(selectionFeature::getSelectionResult)
                 ?.let { viewModel.onTaskTypeSelected(it) }
-            TASK_QUEUE_SELECTION_REQUEST_CODE -> selectionFeature.getSelectionResult(data)
+            TASK_QUEUE_SELECTION_REQUEST_CODE -> data?.let(selectionFeature::getSelectionResult)
                 ?.let { viewModel.onTaskQueueSelected(it) }
             TASK_DATE_PICKER_REQUEST_CODE -> DueDateFragment.getActivityResult(data)
                 ?.let { viewModel.onDueDatePicked(it) }

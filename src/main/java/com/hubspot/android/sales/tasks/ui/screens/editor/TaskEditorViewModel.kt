@@ -88,7 +88,7 @@ class TaskEditorViewModel @AssistedInject constructor(
 
   private val disposables = CompositeDisposable()
 
-  private var typeList = taskTypesRepository.taskTypes
+  private var typeList = taskTypesRepository.getTaskTypes()
 
   /**
    * This stays null until the first load succeeds, so back or save before then compare the current
@@ -195,7 +195,7 @@ class TaskEditorViewModel @AssistedInject constructor(
       taskData = taskData.copy(
         dueDateConfig = taskData.dueDateConfig.copy(
           dueDateTime = DateTime(it),
-          selectedPredefinedDueDate = dueDate
+          dueDateType = dueDate
         )
       )
     }
@@ -381,8 +381,8 @@ class TaskEditorViewModel @AssistedInject constructor(
     }
     // The identification result is reported for both create and edit, but only behind the
     // smart-task-type gate.
-    if (gates.isUngatedForSmartTaskType) {
-      monitor.trackTaskTypeIdentified(taskTypeIdentifier.taskIdentificationResult)
+    if (gates.isUngatedForSmartTaskType()) {
+      monitor.trackTaskTypeIdentified(taskTypeIdentifier.getTaskIdentificationResult())
     }
   }
 
@@ -410,13 +410,13 @@ class TaskEditorViewModel @AssistedInject constructor(
   private fun updateViewConfig() {
     viewConfigLD.postValue(
       TaskEditorViewConfig(
-        title = if (isNewTask) {
+        toolbarTitle = if (isNewTask) {
           R.string.sales_tasks_editor_newTask.toViewString()
         } else {
           R.string.sales_tasks_editor_editTask.toViewString()
         },
-        showDiscardButton = taskData.title.isNotBlank() || taskData.note.isNotBlank(),
-        enableSaveButton = taskData.title.isNotBlank()
+        notePriorityVisibility = taskData.title.isNotBlank() || taskData.note.isNotBlank(),
+        saveButtonVisibility = taskData.title.isNotBlank()
       )
     )
   }
@@ -507,7 +507,7 @@ class TaskEditorViewModel @AssistedInject constructor(
   }
 
   private fun identifyTaskType(text: String, textAdvancing: Boolean) {
-    if (!gates.isUngatedForSmartTaskType) return
+    if (!gates.isUngatedForSmartTaskType()) return
     // Identification runs only while textAdvancing is true; if it is false, the type chosen
     // earlier stays as it is.
     if (!textAdvancing) return
@@ -533,8 +533,8 @@ class TaskEditorViewModel @AssistedInject constructor(
     val selectableItems = typeList.map { taskType ->
       SelectableItem(
         id = taskType.id,
-        value = ViewString.ResourceString(taskType.typeName),
-        selected = taskData.type.id == taskType.id
+        content = ViewString.ResourceString(taskType.typeName),
+        isSelected = taskData.type.id == taskType.id
       )
     }
     openTaskTypeSelectionLD.postValue(selectableItems)
@@ -555,7 +555,7 @@ class TaskEditorViewModel @AssistedInject constructor(
     if (taskData.type == type) return
     taskData = taskData.copy(type = type)
     updateTaskTypeView()
-    if (gates.isUngatedForSmartTaskType) {
+    if (gates.isUngatedForSmartTaskType()) {
       taskTypeIdentifier.onTaskTypeChangedManually()
     }
   }
@@ -579,7 +579,7 @@ class TaskEditorViewModel @AssistedInject constructor(
         onSuccess = {
           val selectableItems = it.map { taskQueue ->
             queueViewMapper.map(taskQueue).apply {
-              selected = taskData.queue.id == taskQueue.id
+              isSelected = taskData.queue.id == taskQueue.id
             }
           }
           openTaskQueueSelectionLD.postValue(selectableItems)
@@ -626,11 +626,11 @@ class TaskEditorViewModel @AssistedInject constructor(
 
     openAssociationPickerLD.postValue(
       AssociationPickerConfig(
-        currentAssociations = associationsInteractor.simplifyAssociations(taskData.associationItems),
-        objectTypesToFetch = crmItemTypes,
-        canCreateNewContact = false,
-        singleAssociationPerType = true,
-        createAssociationsRemotely = true
+        associatedItems = associationsInteractor.simplifyAssociations(taskData.associationItems),
+        types = crmItemTypes,
+        hideAssociatedItems = false,
+        isMultiSelect = true,
+        allowUnselectAll = true
       )
     )
   }

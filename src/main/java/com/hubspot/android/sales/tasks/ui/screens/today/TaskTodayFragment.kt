@@ -102,15 +102,15 @@ class TaskTodayFragment : HsFragment<TaskTodayViewModel>(R.layout.view_today), O
             isNestedScrollingEnabled = false
             adapter = TaskTodayAdapter(
                 tasks = emptyList(),
-                taskMapper = taskMapper,
-                onTaskClick = { viewModel.onClickTask(taskId = it.id) },
-                onTaskCheckedChange = { uiModel, checked ->
+                mapper = taskMapper,
+                onTaskClickListener = { viewModel.onClickTask(taskId = it.id) },
+                onCompleteClickListener = { uiModel, checked ->
                     viewModel.updateTaskStatus(
                         taskId = uiModel.id,
-                        targetStatus = if (checked) TaskStatus.COMPLETED else TaskStatus.NOT_COMPLETED
+                        newStatus = if (checked) TaskStatus.COMPLETED else TaskStatus.NOT_COMPLETED
                     )
                 },
-                onActionClick = { action, taskId ->
+                onActionClickListener = { action, taskId ->
                     viewModel.onActionClicked(
                         action = action,
                         taskId = taskId
@@ -153,7 +153,7 @@ class TaskTodayFragment : HsFragment<TaskTodayViewModel>(R.layout.view_today), O
                 startActivity(
                     intent.withParams(
                         TaskDetailsBottomSheet.TaskDetailsBottomSheetParams(
-                            taskDetailsData = TaskDetailsData(
+                            data = TaskDetailsData(
                                 taskId = taskId,
                                 source = TasksFeature.TaskOverlaySource.TODAY_VIEW
                             )
@@ -165,7 +165,7 @@ class TaskTodayFragment : HsFragment<TaskTodayViewModel>(R.layout.view_today), O
                 tasksNavigator.navigateToEmail(
                     fragment = this@TaskTodayFragment,
                     emailData = it.emailData,
-                    manualEmailInfo = it.manualEmailInfo
+                    manualEmail = it.manualEmailInfo
                 )
             }
             observeOpenLinkedin().observe(viewLifecycleOwner) { fullName ->
@@ -219,8 +219,8 @@ class TaskTodayFragment : HsFragment<TaskTodayViewModel>(R.layout.view_today), O
     private fun handleTaskStatusChangeError(data: TaskStatusChangeErrorType) {
         taskErrorSnackbar.showTaskStatusChangeError(
             context = requireContext(),
-            viewLayout = snackbarContainer,
-            errorLevel = data
+            snackbarContainer = snackbarContainer,
+            data = data
         )
         // Reloads after a failed change so the list shows the stored status again rather than the
         // checkbox state the user set.
@@ -296,13 +296,13 @@ class TaskTodayFragment : HsFragment<TaskTodayViewModel>(R.layout.view_today), O
 
     private fun showCount(dueCount: Int, overdueCount: Int) {
         binding.taskCount.text = LocalizedStrings.Sales.Tasks.Today.count(
-            dueCount = dueCount.toString(),
+            dueTodayCount = dueCount.toString(),
             overdueCount = overdueCount.toString()
         )
     }
 
     private fun showTasks(tasks: List<Task>) {
-        (binding.taskList.adapter as TaskTodayAdapter).setTasks(tasks)
+        (binding.taskList.adapter as TaskTodayAdapter).tasks = tasks
         // The whole list is redrawn because setTasks replaces every item.
         binding.taskList.adapter?.notifyDataSetChanged()
     }

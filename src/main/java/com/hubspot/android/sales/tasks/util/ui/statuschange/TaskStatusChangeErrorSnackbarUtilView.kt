@@ -48,7 +48,7 @@ class TaskStatusChangeErrorSnackbarUtilView @Inject constructor() {
             snackbarContainer,
             ToastSnackBar.ToastSnackBarConfig.WarningToast(
                 title = title,
-                body = body,
+                subtitle = body,
                 duration = Snackbar.LENGTH_SHORT
             )
         ).show()
@@ -72,7 +72,7 @@ class TaskStatusChangeErrorSnackbarUtilView @Inject constructor() {
             snackbarContainer,
             ToastSnackBar.ToastSnackBarConfig.ErrorToast(
                 title = title,
-                body = null,
+                subtitle = null,
                 duration = Snackbar.LENGTH_SHORT
             )
         ).show()

@@ -22,15 +22,15 @@ class TaskEditorDefaultInteractor @Inject constructor() {
      */
     fun buildDefaultTaskData(): TaskEditorData {
         return TaskEditorData(
-            taskTitle = "",
-            notes = "",
-            isCompleted = false,
-            taskType = TaskType.TODO,
+            title = "",
+            note = "",
+            priority = false,
+            type = TaskType.TODO,
             dueDateConfig = buildDefaultDueDateConfigEditor(),
-            taskQueue = TaskQueue.NONE,
-            taskAssociations = mutableMapOf(),
-            repeatingRule = null,
-            taskStatus = TaskStatus.NOT_COMPLETED
+            queue = TaskQueue.NONE,
+            associationItems = mutableMapOf(),
+            owner = null,
+            status = TaskStatus.NOT_COMPLETED
         )
     }
 
@@ -45,10 +45,10 @@ class TaskEditorDefaultInteractor @Inject constructor() {
             .withTime(10, 0, 0, 0)
 
         return DueDateConfig(
-            selectedDateTime = defaultTime,
-            selectedPredefinedDueDate = PredefinedDueDates.TOMORROW,
-            dueDateRepeatingMode = RepeatingMode.NEVER,
-            reminderConfig = ReminderConfig(ReminderMode.NONE, reminderDate = null)
+            dueDateTime = defaultTime,
+            dueDateType = PredefinedDueDates.TOMORROW,
+            repeatingMode = RepeatingMode.NEVER,
+            reminder = ReminderConfig(ReminderMode.NONE, customReminderTime = null)
         )
     }
 
@@ -64,10 +64,10 @@ class TaskEditorDefaultInteractor @Inject constructor() {
             .toDateTime(LocalTime(10, 0, 0, 0))
 
         return DueDateConfig(
-            selectedDateTime = defaultTime,
-            selectedPredefinedDueDate = PredefinedDueDates.DAY_3,
-            dueDateRepeatingMode = RepeatingMode.NEVER,
-            reminderConfig = ReminderConfig(ReminderMode.NONE, reminderDate = null)
+            dueDateTime = defaultTime,
+            dueDateType = PredefinedDueDates.DAY_3,
+            repeatingMode = RepeatingMode.NEVER,
+            reminder = ReminderConfig(ReminderMode.NONE, customReminderTime = null)
         )
     }
 

@@ -23,10 +23,10 @@ class TaskEditorCreateEditObjectMapper @Inject constructor(
             associationObjectTypeAndIds = mapAssociationObjectTypeAndIdListFromMap(taskData.associationItems),
             body = taskData.note.trim(),
             dueAt = taskData.dueDateConfig.dueDateTime.millis,
-            taskListId = getQueuesListFromId(taskData.queue.id),
+            listIds = getQueuesListFromId(taskData.queue.id),
             ownerId = requireNotNull(taskData.owner).ownerId,
             priority = if (taskData.priority) TaskPriority.HIGH else TaskPriority.NONE,
-            remindAt = taskData.dueDateConfig.getReminderAtDateTime()?.millis,
+            reminderAt = taskData.dueDateConfig.getReminderAtDateTime()?.millis,
             taskType = taskData.type,
             title = taskData.title.trim(),
             status = taskData.status
@@ -51,8 +51,8 @@ class TaskEditorCreateEditObjectMapper @Inject constructor(
         it.value.mapNotNull { item ->
        (     associationMapper.getAssociationTypeFromCrmItemType(it.key))?.let {
                 newType -> AssociationObjectTypeAndId(
-                    id = item.id,
-                    type = newType
+                    objectId = item.id,
+                    objectType = newType
                 )
            }
         }

@@ -45,11 +45,11 @@ class TaskEditorExistingTaskMapper @Inject constructor(
     private fun getDueDateConfigFromTask(task: Task): DueDateConfig {
         return DueDateConfig(
             dueDateTime = DateTime(task.dueAt),
-            predefinedDue = PredefinedDueDates.fromDueDate(
-                localDate = LocalDate(task.dueAt)
+            dueDateType = PredefinedDueDates.fromDueDate(
+                date = LocalDate(task.dueAt)
             ),
             repeatingMode = RepeatingMode.NEVER,
-            reminderConfig = getReminderConfigFromTask(task)
+            reminder = getReminderConfigFromTask(task)
         )
     }
 
@@ -59,8 +59,8 @@ class TaskEditorExistingTaskMapper @Inject constructor(
         // buildReminderConfig.
         val reminderDateTime = task.remindAt?.let(::DateTime)
         return DueDateConfig.buildReminderConfig(
-            dueDateTime = dueDateTime,
-            reminderDateTime = reminderDateTime
+            dueTime = dueDateTime,
+            reminderTime = reminderDateTime
         )
     }
 

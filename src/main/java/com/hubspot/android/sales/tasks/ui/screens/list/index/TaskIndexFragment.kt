@@ -319,8 +319,8 @@ class TaskIndexFragment : HsFragment<TaskIndexViewModel>(R.layout.fragment_task_
         })
 
         binding.filterView.apply {
-            setFilterListener { setupFilterListener() }
-            setSortListener { setupSortListener() }
+            filterListener = { setupFilterListener() }
+            sortListener = { setupSortListener() }
         }
     }
 
@@ -386,7 +386,7 @@ class TaskIndexFragment : HsFragment<TaskIndexViewModel>(R.layout.fragment_task_
             is ViewState.Loading -> {
                 setVisibility(loadingVisible = true)
                 // Clearing the groups drops stale sticky headers while the loading panel shows.
-                listAdapter.setGroups(mapOf())
+                listAdapter.groups = mapOf()
             }
 
             is ViewState.LoadingPagination -> {
@@ -472,10 +472,10 @@ class TaskIndexFragment : HsFragment<TaskIndexViewModel>(R.layout.fragment_task_
     ) {
         binding.statusPanel.setup(
             StatusPanelView.StatusPanelConfig(
-                iconResource = iconResource,
+                iconResourceId = iconResource,
                 title = ViewString.ResourceString(title),
                 body = body?.let { ViewString.ResourceString(it) },
-                buttonText = button?.let { ViewString.ResourceString(it) }
+                button = button?.let { ViewString.ResourceString(it) }
             )
         )
 
@@ -490,12 +490,12 @@ class TaskIndexFragment : HsFragment<TaskIndexViewModel>(R.layout.fragment_task_
         return TaskIndexAdapter(
             context = requireContext(),
             mapper = mapper,
-            onTaskClicked = viewModel::onTaskClicked,
-            onTaskToggled = { task, checked ->
+            onTaskClickListener = viewModel::onTaskClicked,
+            onCompleteClickListener = { task, checked ->
                 viewModel.switchTaskStatus(task.id, if (checked) TaskStatus.COMPLETED else TaskStatus.NOT_COMPLETED)
             },
-            onGetGroupId = { position -> viewModel.getGroup(position) },
-            onGetGroupCount = { group -> viewModel.getGroupCount(group) }
+            getTaskGroup = { position -> viewModel.getGroup(position) },
+            getGroupCount = { group -> viewModel.getGroupCount(group) }
         )
     }
 

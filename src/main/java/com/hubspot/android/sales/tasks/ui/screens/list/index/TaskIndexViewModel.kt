@@ -292,9 +292,9 @@ class TaskIndexViewModel @Inject constructor(
 
         filterViewConfig.postValue(
             FilterView.FilterViewConfig(
-                filterTextViewString = ViewString.ResourceString(filter.filterName),
-                sortTextViewString = sortString,
-                numberOfItems = taskCount
+                filter = ViewString.ResourceString(filter.filterName),
+                sort = sortString,
+                count = taskCount
             )
         )
     }
@@ -335,8 +335,8 @@ class TaskIndexViewModel @Inject constructor(
     fun onTaskClicked(task: TaskUiModel) {
         navigateToTask.value = OpenTaskViewData(
             taskId = task.id,
-            groupType = getGroup(task.id),
-            status = task.status
+            taskGroup = getGroup(task.id),
+            taskStatus = task.status
         )
     }
 

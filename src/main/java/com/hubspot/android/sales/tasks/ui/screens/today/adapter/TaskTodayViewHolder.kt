@@ -62,6 +62,7 @@ internal class TaskTodayViewHolder private constructor(
                 is ActionUiModel.ActionManualEmail -> binding.action.setImageResource(R.drawable.ic_email_button)
                 is ActionUiModel.ActionLinkedInConnect -> binding.action.setImageResource(R.drawable.ic_leave_button)
                 is ActionUiModel.ActionLinkedInMessage -> binding.action.setImageResource(R.drawable.ic_leave_button)
+                null -> {}
             }
 
             binding.chipOverdue.visibility =
