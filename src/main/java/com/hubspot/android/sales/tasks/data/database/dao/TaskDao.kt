@@ -23,7 +23,7 @@ import com.hubspot.android.sales.tasks.domain.model.TaskType
 @Dao
 abstract class TaskDao {
     // Insert
-    fun insertTaskWithAssociations(list: List<TaskWithAssociationsDbModel>) {
+    open fun insertTaskWithAssociations(list: List<TaskWithAssociationsDbModel>) {
         // Tasks are written before their associations, which point back to them through taskId.
         insertTasks(list.map { it.task })
         // One insert call per task. A task with an empty association list adds no rows and leaves
