@@ -42,7 +42,8 @@ class BackendServer {
             ::crmGraphQl,
             ::supportEndpoints,
             ::twoFactorEndpoints,
-            ::usageLoggingEndpoints
+            ::usageLoggingEndpoints,
+            ::crmCacheEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
 

@@ -71,7 +71,7 @@ class CompaniesRepositoryImpl @Inject constructor(
             CompanyPropertyUpdate(
                 it.key,
                 it.value,
-                ownerEmail = user
+                sourceId = user
             )
         }.toList()
         return networkDataSource.createCompany(updatePayload)
@@ -188,7 +188,7 @@ class CompaniesRepositoryImpl @Inject constructor(
     }
 
     override fun getObjectIdsFilterRequest(): FilterRequest {
-        return FilterRequest(-2, sort = listOf(SearchSort("createdate", SearchSort.Order.DESC)))
+        return FilterRequest(-2, sorts = listOf(SearchSort("createdate", SearchSort.Order.DESC)))
     }
 
     /**
