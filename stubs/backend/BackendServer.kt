@@ -43,7 +43,8 @@ class BackendServer {
             ::supportEndpoints,
             ::twoFactorEndpoints,
             ::usageLoggingEndpoints,
-            ::crmCacheEndpoints
+            ::crmCacheEndpoints,
+            ::salesEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
 
