@@ -1,6 +1,7 @@
 package com.hubspot.android.sales.tasks
 
 import android.content.Context
+import backend.sales
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.hubspot.android.events.TrackingEvents
