@@ -120,14 +120,14 @@ class TasksJobsTest {
 
         val created = save.saveTask(null, draft).blockingGet() as TaskSaveResult.Success
         val edited = save.saveTask(created.taskId, draft.copy(title = "Call Bob back", priority = true)).blockingGet()
-        val refused = save.saveTask(null, draft.copy(title = "  ")).blockingGet()
+        val refused = runCatching { save.saveTask(null, draft.copy(title = "  ")) }.exceptionOrNull()
 
         val stored = graph.server.sales.tasks[created.taskId]!!
         assertEquals(TaskSaveResult.Success(created.taskId), edited)
         assertEquals("Call Bob back", stored.get("title").asString)
         assertEquals("HIGH", stored.get("priority").asString)
         assertEquals("About the renewal", stored.get("body").asString)
-        assertTrue(refused is TaskSaveResult.GenericError)
+        assertTrue(refused is IllegalStateException)
         assertEquals(1, graph.server.sales.tasks.size)
     }
 }
