@@ -18,6 +18,8 @@ class BackendServer {
     val accounts = Accounts(store)
     val router = Router()
     val graphQl = GraphQl()
+    /** Engagements, comments, call outcomes, snippets and creation requirements of the record-detail screens. */
+    val recordDetail = RecordDetail(store)
     /** Overrides the app-config endpoint hands out (key to JSON value); empty unless set. */
     val appConfig = ConcurrentHashMap<String, String>()
     /** Form submissions received on the forms host, as (form id, field name to value). */
@@ -30,6 +32,8 @@ class BackendServer {
     val usageEvents: MutableList<UsageEvent> = Collections.synchronizedList(mutableListOf())
     /** Fields of a CRM object node on /graphql/crm by name; a part that needs another field adds it here. */
     val crmObjectFields = LinkedHashMap<String, (CrmRecord, Map<String, Any?>, BackendServer) -> Any?>()
+    /** State of the CRM object screen endpoints (CrmScreenEndpoints.kt). */
+    val crmScreens = CrmScreenState()
     private val server = MockWebServer()
 
     init {
@@ -44,6 +48,12 @@ class BackendServer {
             ::twoFactorEndpoints,
             ::usageLoggingEndpoints,
             ::crmCacheEndpoints,
+            ::crmScreenEndpoints,
+            ::callerIdEndpoints,
+            ::callRecordingEndpoints,
+            ::salesEmailEndpoints,
+            ::salesContentEndpoints,
+            ::recordDetailEndpoints,
             ::salesEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }

@@ -48,7 +48,7 @@ class AssociationsInteractor @Inject constructor(
         crmObjectTypeId: String,
         associatedItemTypeId: String? = null
     ): AssociationsViewState = withContext(coroutineSchedulers.io) {
-        val crmObjectDefinitions = crmObjectTypeDefinitionsRepository.objectDefinitionsRx.awaitFirst()
+        val crmObjectDefinitions = crmObjectTypeDefinitionsRepository.getObjectDefinitions()
 
         // A cached Found record is used as is. Otherwise the record is fetched. requireNotNull
         // throws if neither gives a record, and blockingFirst blocks the io thread until one
@@ -99,14 +99,14 @@ class AssociationsInteractor @Inject constructor(
         val homeCurrencyCodeDeferred = fetchHomeCurrencyCodeAsync()
 
         AssociationsViewState(
-            displayableObject = displayableObject,
-            canEdit = canEdit,
-            associations = associatedObjectsDeferred.await(),
+            hubSpotCrmObject = displayableObject,
+            canEditAssociations = canEdit,
+            displayableItems = associatedObjectsDeferred.await(),
             homeCurrencyCode = homeCurrencyCodeDeferred.await(),
-            crmObjectDefinition = crmObjectDefinitions,
-            associationTypes = associationIds,
-            primaryAssociations = primaryAssociations,
-            associationLabels = associationLabels,
+            crmObjectTypeDefinitions = crmObjectDefinitions,
+            allAssociatedIds = associationIds,
+            primaryAssociationsIds = primaryAssociations,
+            labels = associationLabels,
             associationDefinitions = associationDefinitions
         )
     }
@@ -245,7 +245,7 @@ class AssociationsInteractor @Inject constructor(
                             it.labelsDisplay.contains(text, true)
                 }.map {
                     // The query is stored on each match so it can be highlighted.
-                    it.copy(highlightedText = text)
+                    it.copy(query = text)
                 }
         }
 
@@ -256,7 +256,7 @@ class AssociationsInteractor @Inject constructor(
     fun allowsMultiSelect(crmObjectTypeId: String, itemTypeId: String) =
         (itemTypeId == CrmItemType.COMPANY.crmObjectTypeId
                 && supportsCompaniesMultiselect(crmObjectTypeId)
-                && gatesRepository.isUngatedForFlexibleAssociations)
+                && gatesRepository.isUngatedForFlexibleAssociations())
                 || itemTypeId != CrmItemType.COMPANY.crmObjectTypeId
 
     /**
@@ -264,7 +264,7 @@ class AssociationsInteractor @Inject constructor(
      */
     private fun supportsCompaniesMultiselect(recordCrmObjectTypeId: String) =
         (mutableSetOf(CrmItemType.CONTACT.crmObjectTypeId) +
-                if (gatesRepository.isUngatedForFlexibleAssociationsV1520) {
+                if (gatesRepository.isUngatedForFlexibleAssociationsV1520()) {
                     setOf(CrmItemType.DEAL.crmObjectTypeId, CrmItemType.TICKET.crmObjectTypeId)
                 } else emptyList()).contains(recordCrmObjectTypeId)
 
@@ -368,7 +368,7 @@ class AssociationsInteractor @Inject constructor(
      */
     fun verifyAutoPrimaryFromCrmObjectTypeId(crmObjectTypeId: String): Boolean =
         (mutableSetOf(CrmItemType.CONTACT.crmObjectTypeId) +
-                if (gatesRepository.isUngatedForFlexibleAssociationsV1520) {
+                if (gatesRepository.isUngatedForFlexibleAssociationsV1520()) {
                     setOf(CrmItemType.DEAL.crmObjectTypeId, CrmItemType.TICKET.crmObjectTypeId)
                 } else emptyList()).contains(crmObjectTypeId)
 }

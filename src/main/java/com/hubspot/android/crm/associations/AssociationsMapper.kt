@@ -73,8 +73,8 @@ class AssociationsMapper @Inject constructor(
 
             itemPresentation += AssociationPresentation.AddButtonPresentation(
                 crmObjectTypeId = crmObjectTypeId,
-                crmObjectTypeDefinition = crmObjectTypeDefinition,
-                shouldEnableAddButton = shouldEnableAddButton(
+                objectTypeDefinition = crmObjectTypeDefinition,
+                isEnabled = shouldEnableAddButton(
                     fromCrmObjectTypeId = fromCrmObjectTypeId,
                     toCrmObjectTypeId = crmObjectTypeId,
                     associatedObjects = associatedObjects
@@ -131,7 +131,7 @@ class AssociationsMapper @Inject constructor(
             .forEach { (crmObjectTypeId, associatedObjects) ->
                 val crmObjectTypeDefinition = items.crmObjectTypeDefinitions[crmObjectTypeId]
                 // A type with no count entry is treated as having no associations.
-                val totalItemCount = items.totalItemCount[crmObjectTypeId] ?: 0
+                val totalItemCount = items.getTotalItemCount()[crmObjectTypeId] ?: 0
 
                 // The header and content rows appear only when the total count is above zero. The
                 // add button row below is emitted for every section, including empty ones.
@@ -159,8 +159,8 @@ class AssociationsMapper @Inject constructor(
 
                 itemPresentation += AssociationPresentation.AddButtonPresentation(
                     crmObjectTypeId = crmObjectTypeId,
-                    crmObjectTypeDefinition = crmObjectTypeDefinition,
-                    shouldEnableAddButton = shouldEnableAddButton(
+                    objectTypeDefinition = crmObjectTypeDefinition,
+                    isEnabled = shouldEnableAddButton(
                         fromCrmObjectTypeId = fromCrmObjectTypeId,
                         toCrmObjectTypeId = crmObjectTypeId,
                         associatedObjects = associatedObjects
@@ -223,40 +223,40 @@ class AssociationsMapper @Inject constructor(
                         val nullableCachedCompany = displayableObject.companies.firstOrNull()
 
                         AssociationPresentation.ContentPresentation(
-                            objectId = displayableObject.id,
-                            toCrmObjectTypeId = holder.toCrmObjectTypeId,
-                            primaryText = displayableObject.displayName,
-                            secondaryText = ViewString.RawString(nullableCachedCompany?.displayName ?: ""),
-                            canEditAssociations = holder.canEditAssociations,
+                            crmObjectId = displayableObject.id,
+                            crmObjectTypeId = holder.toCrmObjectTypeId,
+                            displayName = displayableObject.displayName,
+                            subtitle = ViewString.RawString(nullableCachedCompany?.displayName ?: ""),
+                            canEditAssociation = holder.canEditAssociations,
                             showOverflowMenu = showOverflowMenu,
-                            associationLabels = labels,
-                            hasAssociationLabelEditPermission = hasLabelEditPermission(),
+                            labels = labels,
+                            hasLabelsEditPermission = hasLabelEditPermission(),
                             associationDefinitions = associationDefinitions,
                             requireAlertForInversePrimary = holder.isUngatedToFlexible
                         )
                     }
                     is CachedCompany -> {
                         AssociationPresentation.ContentPresentation(
-                            objectId = displayableObject.id,
-                            toCrmObjectTypeId = holder.toCrmObjectTypeId,
-                            primaryText = displayableObject.displayName,
-                            secondaryText = ViewString.RawString(displayableObject.domain ?: ""),
-                            canEditAssociations = holder.canEditAssociations,
+                            crmObjectId = displayableObject.id,
+                            crmObjectTypeId = holder.toCrmObjectTypeId,
+                            displayName = displayableObject.displayName,
+                            subtitle = ViewString.RawString(displayableObject.domain ?: ""),
+                            canEditAssociation = holder.canEditAssociations,
                             isPrimary = holder.primaryAssociationId?.let {
                                 // An object is marked primary only when its id matches and the
                                 // flexible gate is on. With no primary id, the result is false.
                                 displayableObject.id == it && holder.isUngatedToFlexible
                             } ?: false,
-                            showPrimaryContactLabel = true,
-                            isEditPrimaryEnabled = getEditPrimaryIsEnabled(
+                            showsPrimaryLabel = true,
+                            editPrimaryIsEnabled = getEditPrimaryIsEnabled(
                                 displayableObject = displayableObject,
                                 primaryAssociationId = holder.primaryAssociationId ?: 0L,
                                 isUngatedToFlexible = holder.isUngatedToFlexible,
                                 hasUniqueAssociations = holder.hasUniqueAssociations,
                             ),
                             showOverflowMenu = showOverflowMenu,
-                            associationLabels = labels,
-                            hasAssociationLabelEditPermission = hasLabelEditPermission()
+                            labels = labels,
+                            hasLabelsEditPermission = hasLabelEditPermission()
                         )
                     }
                     is CachedDeal -> {
@@ -324,10 +324,10 @@ class AssociationsMapper @Inject constructor(
         requireAlertForInversePrimary: Boolean,
         associationDefinitions: List<AssociationDefinition>?,
     ) = AssociationPresentation.ContentPresentation(
-        objectId = cachedTicket.id,
-        toCrmObjectTypeId = CrmItemType.TICKET.crmObjectTypeId,
-        primaryText = cachedTicket.displayName,
-        secondaryText = ViewString.RawString(
+        crmObjectId = cachedTicket.id,
+        crmObjectTypeId = CrmItemType.TICKET.crmObjectTypeId,
+        displayName = cachedTicket.displayName,
+        subtitle = ViewString.RawString(
             listOfNotNull(
                 cachedTicket.formattedOpenDuration.toString(context),
                 cachedTicket.priority
@@ -339,10 +339,10 @@ class AssociationsMapper @Inject constructor(
                     }
             ).joinToString(" | ")
         ),
-        canEditAssociations = canEditAssociations,
-        associationLabels = labels,
+        canEditAssociation = canEditAssociations,
+        labels = labels,
         showOverflowMenu = showOverflowMenu,
-        hasAssociationLabelEditPermission = hasLabelEditPermission(),
+        hasLabelsEditPermission = hasLabelEditPermission(),
         associationDefinitions = associationDefinitions,
         requireAlertForInversePrimary = requireAlertForInversePrimary,
     )
@@ -350,16 +350,16 @@ class AssociationsMapper @Inject constructor(
     private fun mapToDealPresentation(
         cachedDeal: CachedDeal,
         canEditAssociations: Boolean,
-        homeCurrencyCode: String?,
+        homeCurrencyCode: String,
         labels: List<AssociationLabel>?,
         showOverflowMenu: Boolean,
         requireAlertForInversePrimary: Boolean,
         associationDefinitions: List<AssociationDefinition>?,
     ) = AssociationPresentation.ContentPresentation(
-        objectId = cachedDeal.id,
-        toCrmObjectTypeId = CrmItemType.DEAL.crmObjectTypeId,
-        primaryText = cachedDeal.displayName,
-        secondaryText = ViewString.RawString(
+        crmObjectId = cachedDeal.id,
+        crmObjectTypeId = CrmItemType.DEAL.crmObjectTypeId,
+        displayName = cachedDeal.displayName,
+        subtitle = ViewString.RawString(
             listOfNotNull(
                 cachedDeal.amount?.let { amount ->
                     val currencyCode = if (cachedDeal.currencyCode.isNullOrBlank()) {
@@ -376,10 +376,10 @@ class AssociationsMapper @Inject constructor(
                     ?.let { LocalizedStrings.Crm.Associations.Deal.closeDate(it.toLocalizedDateUTC()) }
             ).joinToString(" | ")
         ),
-        canEditAssociations = canEditAssociations,
-        associationLabels = labels,
+        canEditAssociation = canEditAssociations,
+        labels = labels,
         showOverflowMenu = showOverflowMenu,
-        hasAssociationLabelEditPermission = hasLabelEditPermission(),
+        hasLabelsEditPermission = hasLabelEditPermission(),
         associationDefinitions = associationDefinitions,
         requireAlertForInversePrimary = requireAlertForInversePrimary,
     )
@@ -405,24 +405,24 @@ class AssociationsMapper @Inject constructor(
         toCrmObjectTypeId: String,
         canEditAssociations: Boolean
     ) = AssociationPresentation.ContentPresentation(
-        objectId = displayableObject.id,
-        toCrmObjectTypeId = toCrmObjectTypeId,
-        primaryText = displayableObject.displayName,
-        canEditAssociations = canEditAssociations,
+        crmObjectId = displayableObject.id,
+        crmObjectTypeId = toCrmObjectTypeId,
+        displayName = displayableObject.displayName,
+        canEditAssociation = canEditAssociations,
     )
 
     /**
      * Uses the total count rather than the number of loaded objects.
      */
     private fun hasAssociations(state: AssociationsViewState, crmObjectTypeId: String): Boolean =
-        (state.totalItemCount[crmObjectTypeId] ?: 0) > 0
+        (state.getTotalItemCount()[crmObjectTypeId] ?: 0) > 0
 
     /**
      * This is true only when exactly one association of the type exists in total, not merely one
      * loaded.
      */
     private fun hasUniqueAssociations(state: AssociationsViewState, crmObjectTypeId: String): Boolean =
-        (state.totalItemCount[crmObjectTypeId] ?: 0) == 1
+        (state.getTotalItemCount()[crmObjectTypeId] ?: 0) == 1
 
     /**
      * Targets other than companies are always multi-select. Companies are multi-select only under

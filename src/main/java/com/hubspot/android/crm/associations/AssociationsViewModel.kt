@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class AssociationsViewModel @Inject constructor(
     private val params: AssociationsFragment.AssociationsParams,
-    private val monitor: AssociationsMonitor
+    override val monitor: AssociationsMonitor
 ): AssociationsCommonViewModel() {
 
     val updatePublisher = LiveEvent<Unit>()
@@ -62,7 +62,7 @@ class AssociationsViewModel @Inject constructor(
                 val viewStateModel = interactor.loadAssociationsViewState(params.crmObjectId, params.crmObjectTypeId)
                 isLoading.value = false
                 viewState.value = viewStateModel
-                monitor.trackDisplayed(params.crmObjectTypeId, viewStateModel.totalItemCount)
+                monitor.trackDisplayed(params.crmObjectTypeId, viewStateModel.getTotalItemCount())
                 monitor.trackScreenLoadComplete()
             } catch (e: Exception) {
                 isLoading.value = false
@@ -80,12 +80,8 @@ class AssociationsViewModel @Inject constructor(
         }
     }
 
-    override fun getAnalyticsSourceScreen(): AssociationsCommonViewModel.ScreenEnum {
+    override val analyticsSourceScreen: AssociationsCommonViewModel.ScreenEnum get() {
         return AssociationsCommonViewModel.ScreenEnum.RECORD
-    }
-
-    override fun getMonitor(): AssociationsMonitor {
-        return this.monitor
     }
 
     override fun getAssociationsIds(crmObjectTypeId: String): List<Long> {
@@ -96,7 +92,7 @@ class AssociationsViewModel @Inject constructor(
     override fun updateLabels(
         toObjectId: Long,
         toObjectTypeId: String,
-        ids: List<Pair<String, Int?>>
+        ids: List<Pair<String, Int>>
     ) {
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, exception ->
             Logger.logException(exception, From.INFRASTRUCTURE, "Error in AssociationsViewModel")
@@ -110,12 +106,12 @@ class AssociationsViewModel @Inject constructor(
                     ?: listOf()
 
                 interactor.updateLabels(
-                    fromCrmObjectId = params.crmObjectId,
-                    fromCrmObjectTypeId = params.crmObjectTypeId,
-                    toCrmObjectId = toObjectId,
-                    toCrmObjectTypeId = toObjectTypeId,
-                    new = ids,
-                    current =  currentLabels
+                    fromObjectId = params.crmObjectId,
+                    fromObjectTypeId = params.crmObjectTypeId,
+                    toObjectId = toObjectId,
+                    toObjectTypeId = toObjectTypeId,
+                    updatedIds = ids,
+                    originalAssociationsIds =  currentLabels
                 )
 
                 // Rather than patching labels into the state, the whole screen is reloaded. That
@@ -147,11 +143,11 @@ class AssociationsViewModel @Inject constructor(
         }
     }
 
-    override fun getFromCrmObjectTypeId(): String {
+    override val fromCrmObjectTypeId: String get() {
         return params.crmObjectTypeId
     }
 
-    override fun getFromCrmObjectId(): Long {
+    override val fromCrmObjectId: Long get() {
         return params.crmObjectId
     }
 
@@ -179,13 +175,13 @@ class AssociationsViewModel @Inject constructor(
                 if (mutablePrimarys[itemType]?.first == removedPrimary) {
                     mutablePrimarys.remove(itemType)
                 }
-                monitor.trackRemoveAsPrimary(params.crmObjectTypeId, itemType,  getAnalyticsSourceScreen())
+                monitor.trackRemoveAsPrimary(params.crmObjectTypeId, itemType,  analyticsSourceScreen)
             }
             if (newPrimary != null) {
                 // Falls back to an empty title when the object is not found in the current state.
                 val objectTitle = getObject(newPrimary,  itemType)?.displayName ?: ""
                 mutablePrimarys[itemType] = (newPrimary to objectTitle)
-                monitor.trackSetAsPrimary(params.crmObjectTypeId, itemType, getAnalyticsSourceScreen())
+                monitor.trackSetAsPrimary(params.crmObjectTypeId, itemType, analyticsSourceScreen)
             }
             viewState.value = model.copy(
                 displayableItems = mutableAssociatedObjects,
@@ -208,11 +204,11 @@ class AssociationsViewModel @Inject constructor(
 
         try {
             interactor.deleteAssociation(
-                associateFromObjectId = params.crmObjectId,
-                associateFromObjectType = params.crmObjectTypeId,
-                associatedObjectId = deleteCrmObjectId,
-                associatedObjectType = targetCrmObjectTypeId,
-                removeOnlyPrimary = removesOnlyAsPrimary
+                fromObjectId = params.crmObjectId,
+                fromObjectTypeId = params.crmObjectTypeId,
+                toObjectId = deleteCrmObjectId,
+                toObjectTypeId = targetCrmObjectTypeId,
+                removesOnlyAsPrimary = removesOnlyAsPrimary
             )
             // The remove-association event is tracked only when the whole association is deleted,
             // not when only the primary flag is cleared.

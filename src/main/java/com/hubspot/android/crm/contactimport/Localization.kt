@@ -10,7 +10,7 @@ val currentLanguage: SupportedLanguage = getCurrentLang()
 private fun getCurrentLang(): SupportedLanguage {
     val lowerCaseLanguage = Locale.getDefault()
         .toString()
-        .toLowerCase()
+        .lowercase()
 
     // Full identifier first ("pt_br" gives PTBR), then the language part alone ("pt_pt" also gives
     // PTBR), else EN.
@@ -20,3 +20,7 @@ private fun getCurrentLang(): SupportedLanguage {
             .firstOrNull { lowerCaseLanguage.startsWith(it.identifier.split("_")[0]) }
         ?: SupportedLanguage.EN
 }
+
+// Named apart on the JVM from the getter of currentLanguage above.
+@JvmName("resolveCurrentLanguage")
+fun getCurrentLanguage(): SupportedLanguage = currentLanguage

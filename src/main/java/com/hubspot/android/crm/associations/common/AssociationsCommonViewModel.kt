@@ -37,7 +37,7 @@ abstract class AssociationsCommonViewModel : ViewModel() {
 
     internal abstract val monitor: AssociationsMonitor
 
-    abstract fun updateLabels(toObjectId: Long, toObjectTypeId: String, ids: List<Pair<String, Int>>?)
+    abstract fun updateLabels(toObjectId: Long, toObjectTypeId: String, ids: List<Pair<String, Int>>)
     abstract fun getAssociationsIds(itemType: String): List<Long>
 
     abstract fun updateOnRemoveAssociation(
@@ -211,10 +211,10 @@ abstract class AssociationsCommonViewModel : ViewModel() {
                 // the catch reports a generic error and no creation is tracked or refreshed, even
                 // though the update already went through.
                 interactor.associatePrimary(
-                    fromCrmObjectId = fromCrmObjectId,
-                    fromCrmObjectType = fromCrmObjectTypeId,
-                    toCrmObjectId = newPrimary,
-                    toCrmObjectType = itemType
+                    fromObjectId = fromCrmObjectId,
+                    fromObjectTypeId = fromCrmObjectTypeId,
+                    toObjectId = newPrimary,
+                    toObjectTypeId = itemType
                 )
                 val createdAssociationsWithSpecificType = associationsResponse.associationCreateResult.validAssociations
                     .count { it.fromObjectId == fromCrmObjectId }

@@ -137,9 +137,9 @@ class LabelsSelectorFragment: HsFragment<LabelsSelectorViewModel>(R.layout.fragm
     }
 
     private fun handleSelectedIds(selectedIds: List<Pair<String, Int>>) {
-        (binding.list.adapter as LabelDisplayableObjectAdapter).setSelectedIds(selectedIds)
+        (binding.list.adapter as LabelDisplayableObjectAdapter).selectedIds = selectedIds
         // Writes the latest selection back to the view model, so it holds what the adapter shows.
-        viewModel.selectedIds = selectedIds
+        viewModel.setSelectedIds(selectedIds)
     }
 
     /**
@@ -182,8 +182,8 @@ class LabelsSelectorFragment: HsFragment<LabelsSelectorViewModel>(R.layout.fragm
 
     private fun onFinishActivity(resultCode: Int): Boolean {
         requireActivity().apply {
-            val toCrmObjectTypeId = params.toCrmObjectTypeId
-            val toCrmObjectId = params.toCrmObjectId
+            val toCrmObjectTypeId = this@LabelsSelectorFragment.params.toCrmObjectTypeId
+            val toCrmObjectId = this@LabelsSelectorFragment.params.toCrmObjectId
             // The result carries the view model's checked ids and the target object, whichever
             // button finishes the screen.
             val checkedIds = viewModel.checkedIds

@@ -109,7 +109,7 @@ class AssociationsRepository @Inject constructor(private val associationsClient:
                     // toMap keeps the last one.
                     AssociationsResultWrapper(
                         associationsByObjectTypeIdMapper.transform(batchAssociationsResponse, associationTypeMapper),
-                        associationsByTypeMapper.transform(batchAssociationsResponse, associationTypeMapper)
+                        associationsByTypeMapper.transform(batchAssociationsResponse, associationTypeMapper).toMutableMap()
                     )
                 }
             }
@@ -275,8 +275,8 @@ class AssociationsRepository @Inject constructor(private val associationsClient:
         // Keeps the type keys and reduces each default item to its objectId.
         return associationsClient.getDefaultAssociations(
             AssociationsDefaultRequest(
-                crmObjectId = crmObjectId,
-                crmObjectTypeId = crmObjectTypeId
+                fromObjectType = crmObjectTypeId,
+                fromObjectId = crmObjectId
             )
         ).mapValues { v: Map.Entry<CrmItemType, List<AssociationsDefaultItem>> ->
             v.value.map { it.objectId }
@@ -339,7 +339,7 @@ class AssociationsRepository @Inject constructor(private val associationsClient:
         }
     }
 
-    private fun showsLabelByType(fromObjectTypeId: String, toObjectTypeId: String) =
+    private fun showsLabelByType(fromObjectTypeId: String?, toObjectTypeId: String?) =
         setOf(
             CrmItemType.CONTACT.crmObjectTypeId,
             CrmItemType.COMPANY.crmObjectTypeId,

@@ -7,7 +7,7 @@ import com.hubspot.crm.views.properties.input.PropertyFormFieldData
 import com.hubspot.util.extensions.isDomain
 import javax.inject.Inject
 
-internal class CompanyCreateEditMapper @Inject constructor(
+class CompanyCreateEditMapper @Inject constructor(
     private val context: Context
 ) {
     fun generateCreateHintViewData(): CompanyCreateHintViewHolder.CompanyCreateHintViewData {
@@ -67,8 +67,8 @@ internal class CompanyCreateEditMapper @Inject constructor(
         return CompanyExistsViewHolder.CompanyExistsViewData (
             companyName = existingCompany.company.displayName,
             companyDomain = existingCompany.company.domain ?: "",
-            companyAvatar = existingCompany.avatar.uri,
-            clickExistingCompanyClickAction = clickExistingCompanyClickAction,
+            avatarUrl = existingCompany.avatar.uri,
+            companyDisplayClickAction = clickExistingCompanyClickAction,
             createNewCompanyClickAction = createNewCompanyClickAction
         )
     }

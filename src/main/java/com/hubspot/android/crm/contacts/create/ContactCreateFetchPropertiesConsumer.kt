@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 
 internal class ContactCreateFetchPropertiesConsumer(
     private val viewModel: ContactCreateViewModel,
-    private val userOwner: OptionalRecord<Owner?>,
+    private val userOwner: OptionalRecord<Owner>,
 ) :
     Consumer<ContactCreateViewModel.ContactCreateFetchData> {
     override fun accept(contactCreateFetchData: ContactCreateViewModel.ContactCreateFetchData) {
@@ -35,15 +35,15 @@ internal class ContactCreateFetchPropertiesConsumer(
         // Only the initial properties become form fields here, with hasMoreProperties false;
         // allProperties still carries the full list.
         viewModel.properties.value = ContactCreateViewModel.PropertiesData(
-            allProperties = properties,
+            properties = properties,
             initialProperties = initialProperties,
-            viewData = listOf(
+            propertyFieldData = listOf(
                 null to viewModel.generatePropertyFormFieldData(
                     initialProperties,
                     requiredProperties,
                     null,
                     true,
-                    hasMoreProperties = false,
+                    showAllProperties = false,
                 ),
             ),
             requiredProperties = requiredProperties,

@@ -119,7 +119,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
 
     private var progressDialog: AlertDialog? = null
 
-    override fun getFragment(): EngagementCreateFragment {
+    override val fragment: EngagementCreateFragment get() {
         return this
     }
 
@@ -430,7 +430,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
             // types that do not apply.
             val buttons = listOfNotNull(createOutcomeButton(), createActivityTypeButton(), createDateButton())
             setup(buttons)
-            setClickListener {
+            clickListener = {
                 when (it) {
                     CALL_OUTCOME -> {
                         viewModel.callOutcomeClicked()
@@ -463,7 +463,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
      * are built.
      */
     private fun createDateButton() = if (engagementType != EngagementType.NOTE) {
-        HorizontalScrollingButtonGroupView.ButtonConfig(DATE, icRes = R.drawable.ic_meeting_20)
+        HorizontalScrollingButtonGroupView.ButtonConfig(DATE, overrideIcon = R.drawable.ic_meeting_20)
     } else {
         null
     }
@@ -495,16 +495,15 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
     private fun setupAssociations() {
         val data: MutableList<CrmItemType> = mutableListOf(CrmItemType.CONTACT, CrmItemType.COMPANY, CrmItemType.DEAL, CrmItemType.TICKET)
         binding.associationsChips.apply {
-            setMode(ChipsView.Mode.CREATE)
-            setEnableClose(true)
-            setTitle(getString(R.string.crm_engagements_associations))
-            setChipListener(
-                    object : ChipsView.ChipListener {
+            mode = ChipsView.Mode.CREATE
+            enableClose = true
+            title = getString(R.string.crm_engagements_associations)
+            chipListener = object : ChipsView.ChipListener {
                         override fun onAddButtonClicked() {
                             viewModel.associationAddClicked()
                             // The selection already made is passed to the picker keyed by object
                             // type id, so it opens with those items selected.
-                            val selectedData = viewModel.getAssociatedItems().mapKeys { it.key.crmObjectTypeId }
+                            val selectedData = viewModel.associatedItems.mapKeys { it.key.crmObjectTypeId }
                             // The picker is limited to contacts, companies, deals and tickets.
                             startActivityForResult(crmNavigator.getCrmMultiObjectPickerIntent(data.map { it.crmObjectTypeId }, selectedData, true, false), 123)
                         }
@@ -513,16 +512,15 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
                             viewModel.onAssociatedItemRemoved(chipData.data as String, chipData.id)
                         }
                     }
-            )
         }
     }
 
     private fun setupActionBar() {
-        binding.maxHeightScrollView.setListener(object : MaxHeightNestedScrollView.OnLayoutChange {
+        binding.maxHeightScrollView.listener = object : MaxHeightNestedScrollView.OnLayoutChange {
             override fun onHeightChange(atMaxHeight: Boolean) {
                 binding.aboveActionBarDivider.visibility = if (atMaxHeight) View.VISIBLE else View.GONE
             }
-        })
+        }
         disposables += binding.engagementBar.takePhoto.throttleClicks().subscribe(
                 {
                     performActionWithFileAccess {
@@ -599,7 +597,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
         // The tag check prevents a second follow-up row fragment from being added when the view is
         // rebuilt while the child fragment still exists.
         if (childFragmentManager.findFragmentByTag("TaskFollowUpRowFragment") == null) {
-            val fragment = taskFeature.followUpProvider.taskFollowUpRowFragment
+            val fragment = taskFeature.getFollowUpProvider().taskFollowUpRowFragment
             childFragmentManager
                     .beginTransaction()
                     .replace(R.id.followUpFragmentContainer, fragment, "TaskFollowUpRowFragment")
@@ -637,10 +635,10 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
     }
 
     // Re-encodes a captured image; falls back to the original uri on failure.
-    private suspend fun compressImage(fileUri: Uri): Uri {
+    internal suspend fun compressImage(fileUri: Uri): Uri {
         try {
             // A null result from createSharedImage also falls back to the original uri.
-            return fileProvider.createSharedImage(fileResolver.getBitmap(fileUri), IMAGE_COMPRESS_QUALITY) ?: fileUri
+            return fileProvider.createSharedImage(fileResolver.getBitmap(fileUri) ?: return fileUri, IMAGE_COMPRESS_QUALITY) ?: fileUri
         } catch (e: Throwable) {
             monitor.logException(e, From.CRM, "Error resizing image from camera capture in EngagementCreateFragment")
         }
@@ -688,7 +686,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
     }
 
     private fun handleShowAssociationRequiredError() {
-        binding.associationsChips.setError(getString(R.string.crm_engagements_associationsOneRequiredError))
+        binding.associationsChips.error = getString(R.string.crm_engagements_associationsOneRequiredError)
     }
 
     private fun handleShowAttachmentLoading(show: Boolean) {
@@ -791,7 +789,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
 
     private fun showAttachmentsLoadingDialog() {
         val dialog = AlertDialogBuilder.builder(requireContext())
-                .setView(requireContext().inflate(R.layout.view_attachment_progress))
+                .setView(View.inflate(requireContext(), R.layout.view_attachment_progress, null))
                 .setTitle(R.string.crm_engagements_attachments_saving)
                 .setPositiveButton(R.string.common_ui_common_cancel) { _, _ ->
                     viewModel.attachmentUploadCancelClicked()

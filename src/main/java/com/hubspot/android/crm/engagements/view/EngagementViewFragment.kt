@@ -137,7 +137,7 @@ class EngagementViewFragment :
         viewModel.onLifecycleResume()
     }
 
-    override fun getFragment() = this
+    override val fragment get() = this
 
     override fun onDestroy() {
         // A null token removes every pending callback, including the delayed dismiss, so it can
@@ -171,14 +171,14 @@ class EngagementViewFragment :
             maxDisplayCount = 4
             enableClose = false
             title = getString(R.string.crm_engagements_associations)
-            setChipListener(object : ChipsView.ChipListener {
+            chipListener = object : ChipsView.ChipListener {
                 override fun onChipClicked(chipData: ChipData) {
                     val intent = crmNavigator.getCrmRecordIntent(
                         chipData.id, chipData.data as String
                     )
                     requireActivity().startActivity(intent)
                 }
-            })
+            }
         }
     }
 
@@ -243,7 +243,7 @@ class EngagementViewFragment :
     }
 
     private fun configureWebView(
-        headerText: String,
+        headerText: String?,
         contentText: String,
         contentWebView: WebViewSectionView
     ) {

@@ -60,7 +60,7 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
   private val crmObjectTypeId: String by lazy {
     (params as PropertiesEditV2Params).crmObjectTypeId
   }
-  private val focusProperty: String by lazy {
+  private val focusProperty: String? by lazy {
     (params as PropertiesEditV2Params).focusProperty
   }
 
@@ -148,11 +148,11 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
   }
 
   private fun setupSearchBar() {
-    voiceSearchHelper.setInitiateVoiceSearchPrompt(getString(R.string.crm_properties_propertySearchHint))
+    voiceSearchHelper.initiateVoiceSearchPrompt = getString(R.string.crm_properties_propertySearchHint)
     binding.searchBar.apply {
-      setHint(getString(R.string.crm_properties_propertySearchHint))
-      setShowVoiceSearch(true)
-      setVoiceSearchHelper(voiceSearchHelper)
+      hint = getString(R.string.crm_properties_propertySearchHint)
+      showVoiceSearch = true
+      voiceSearchHelper = this@PropertiesEditV2Fragment.voiceSearchHelper
       // The search bar is shown only in VIEW_ALL mode.
       visibility = if (viewType == PropertiesScreenViewType.VIEW_ALL) View.VISIBLE else View.GONE
     }
@@ -162,22 +162,22 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
     binding.propertiesList.apply {
       layoutManager = LinearLayoutManager(context)
       adapter = PropertiesGroupAdapter(
-        onActionClickListener = { propertyAction ->
+        propertyClickListener = { propertyAction ->
           if (propertyAction is PropertyAction.OpenPropertyOptionSelect) {
             handleOpenPropertyOptionSelectAction(propertyAction)
           } else if (propertyAction is PropertyAction.DisplayEditOnDesktopOnlyWarningAlert) {
             handleEditOnDesktopWarning()
           }
         },
-        onTextInputChange = { propertyName, editedValue ->
+        onTextEditListener = { propertyName, editedValue ->
           viewModel.handleTextPropertyUpdate(propertyName, editedValue)
         },
-        onSelectionChanged = { property, updatedValue ->
+        onPropertyValueSelected = { property, updatedValue ->
           viewModel.handleSelectionPropertyUpdate(
             mapOf(property to updatedValue)
           )
         },
-        viewAllClickListener = if (viewModel.shouldShowViewAll()) {
+        onViewAllListener = if (viewModel.shouldShowViewAll()) {
           { viewModel.onViewAllClicked() }
         } else {
           null
@@ -205,16 +205,16 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
   }
 
   private fun observeSearchInput() {
-    binding.searchBar.setInputChangeAction(viewModel::onSearchInputChanged)
+    binding.searchBar.inputChangeAction = viewModel::onSearchInputChanged
   }
 
   private fun observeListContents() {
     viewModel.listContent.observe(viewLifecycleOwner) { info ->
       (binding.propertiesList.adapter as PropertiesGroupAdapter)
         .setProperties(
-            semanticGroups = info.content,
-            focused = focusProperty,
-            expandAll = info.expandAllGroups
+            propertyGroups = info.content,
+            focusProperty = focusProperty,
+            expandAllGroups = info.expandAllGroups
           )
 
       // This panel is also shown and hidden by observeErrorState, so whichever observer fires last
@@ -224,9 +224,9 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
       } else {
         binding.propertiesSearchStatusPanel.show(
           StatusPanelView.StatusPanelConfig(
-            image = R.drawable.illustration_no_result,
+            iconResourceId = R.drawable.illustration_no_result,
             title = ViewString.ResourceString(R.string.crm_properties_noSearchPropertiesFoundTitle),
-            message = ViewString.ResourceString(R.string.crm_properties_noSearchPropertiesFoundMessage)
+            body = ViewString.ResourceString(R.string.crm_properties_noSearchPropertiesFoundMessage)
           )
         )
       }
@@ -358,12 +358,12 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
       .startActivityForResult(
         crmNavigator.getPropertyOptionsSelectionIntent(
           PropertiesOptionSelectionScreenData(
-            contactAlias = "",
-            property = action.property,
+            parentPropertyId = "",
+            propertyId = action.property,
             crmObjectId = crmObjectId,
             crmObjectTypeId = crmObjectTypeId,
-            allowMultiSelect = true,
-            currentPropertyValues = action.value?.split(";")
+            shouldSaveSelections = true,
+            selectedOptionIds = action.value?.split(";")
               ?: listOf(),
             fieldType = action.fieldType
           )

@@ -11,6 +11,7 @@ import com.hubspot.android.crm.integration.CrmObjectEditor
 import com.hubspot.android.crm.models.properties.EditProperty
 import com.hubspot.android.crm.models.properties.PropertyOption
 import com.hubspot.android.crm.persistence.properties.CrmObjectProperty
+import com.hubspot.android.crm.models.properties.PropertyCellType
 import com.hubspot.android.crm.properties.PropertiesMonitor
 import com.hubspot.android.crm.properties.options.mappers.PropertyOptionMapper
 import com.hubspot.android.crm.properties.options.usecases.HasPropertyRequirementsForStageUseCase
@@ -22,54 +23,55 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.reactive.awaitFirst
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class PropertyOptionsSelectionViewModel @Inject constructor(
-    private val params: PropertyOptionSearchScreenData,
-    private val pipelineStagePropertyHydrater: PipelineStagePropertyHydrater,
-    private val crmObjectEditor: CrmObjectEditor,
-    private val monitor: PropertiesMonitor,
-    private val crmObjectPropertiesRepository: CrmObjectPropertiesRepository,
-    private val pipelinesRepository: PipelinesRepository,
+    internal val params: PropertyOptionSearchScreenData,
+    internal val pipelineStagePropertyHydrater: PipelineStagePropertyHydrater,
+    internal val crmObjectEditor: CrmObjectEditor,
+    internal val monitor: PropertiesMonitor,
+    internal val crmObjectPropertiesRepository: CrmObjectPropertiesRepository,
+    internal val pipelinesRepository: PipelinesRepository,
     private val requirementsForStageUseCase: HasPropertyRequirementsForStageUseCase,
-    private val hydratePropertiesUseCase: HydratePropertiesUseCase,
-    private val crmRecordUpdateBus: CrmRecordUpdateBus,
-    private val mapper: PropertyOptionMapper,
+    internal val hydratePropertiesUseCase: HydratePropertiesUseCase,
+    internal val crmRecordUpdateBus: CrmRecordUpdateBus,
+    internal val mapper: PropertyOptionMapper,
 ) : ViewModel() {
 
-    private var property: CrmObjectProperty? = null
+    internal var property: CrmObjectProperty? = null
 
-    private var selectedNavigationProperty: EditProperty? = null
+    internal var selectedNavigationProperty: EditProperty? = null
 
-    private var currentInputSearch: String = ""
+    internal var currentInputSearch: String = ""
 
-    private var allProperties: List<CrmObjectProperty> = listOf()
+    internal var allProperties: List<CrmObjectProperty> = listOf()
 
     private val previousSelectedOptions = mutableListOf<PropertyOption>()
 
-    private val selectedOptions = mutableListOf<PropertyOption>()
+    internal val selectedOptions = mutableListOf<PropertyOption>()
 
-    private var editedRequiredProperties = listOf<EditProperty>()
+    internal var editedRequiredProperties = listOf<EditProperty>()
 
-    private val toolbarTitle = MutableLiveData<String>()
-    private val propertyOptionsData = MutableLiveData<List<PropertyItem>>()
-    private val allowSave = MutableLiveData<Boolean>()
-    private val allowMultiSelect = MutableLiveData<Boolean>()
+    internal val toolbarTitle = MutableLiveData<String>()
+    internal val propertyOptionsData = MutableLiveData<List<PropertyItem>>()
+    internal val allowSave = MutableLiveData<Boolean>()
+    internal val allowMultiSelect = MutableLiveData<Boolean>()
     private val numberOfOptionsSelected = MutableLiveData<Int>()
     private val showSave = MutableLiveData<Boolean>()
-    private val showSearch = MutableLiveData<Boolean>()
-    private val showLoading = MutableLiveData<Boolean>()
-    private val showClearOptions = MutableLiveData<Boolean>()
+    internal val showSearch = MutableLiveData<Boolean>()
+    internal val showLoading = MutableLiveData<Boolean>()
+    internal val showClearOptions = MutableLiveData<Boolean>()
     private val showOptionsSelection =
         LiveEvent<OptionSelectionAction.OptionSelectionScreenData>()
     private val showPropertyRequirements = LiveEvent<PropertyRequirementsData>()
 
-    private val propertiesSavedEvent: PublishSubject<PropertiesSavedData> = PublishSubject.create()
-    private val savePropertiesErrorEvent = LiveEvent<Unit>()
-    private val disabledClickedWarningEvent = LiveEvent<Int>()
+    internal val propertiesSavedEvent: PublishSubject<PropertiesSavedData> = PublishSubject.create()
+    internal val savePropertiesErrorEvent = LiveEvent<Unit>()
+    internal val disabledClickedWarningEvent = LiveEvent<Int>()
     private val onNavigationOptionClickedEvent = LiveEvent<Unit>()
 
     init {
@@ -81,17 +83,16 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         }) {
             allProperties =
                 crmObjectPropertiesRepository
-                    .getPropertiesForObjectType(params.crmObjectTypeId)
-                    .values
-                    .toList()
+                    .getCrmObjectProperties(params.crmObjectTypeId)
+                    .awaitFirst()
             // If no property matches propertyId, the title, save and multi-select values are never
             // set and no options are posted.
             property = allProperties.find { it.name == params.propertyId }
 
             property?.let { property ->
                 toolbarTitle.value = property.label
-                allowSave.value = property.isEditable && params.showSaveButton
-                allowMultiSelect.value = params.allowMultiSelect
+                allowSave.value = !property.isReadOnlyToUser() && params.shouldSaveSelections
+                allowMultiSelect.value = property.cellType == PropertyCellType.MULTI_ENUMERATION
 
                 setUpInitiallySelectedOptions()
                 postNewPropertyOptionsData()
@@ -170,37 +171,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, ex ->
             Timber.e(ex)
         }) {
-            updatePropertySelection(propertyOption, isChecked)
-
-            if (params.shouldHydrateProperties) {
-                val selectedValue = getSelectedOptionName()
-                val label = getSelectedOptionLabel()
-                // Hydration runs right after the local selection changes, using the same joined
-                // name and label that a save would send.
-                hydratePropertiesUseCase.hydrateProperties(
-                    params.crmObjectTypeId,
-                    params.propertyId,
-                    selectedValue,
-                    label,
-                    true
-                )
-
-                crmRecordUpdateBus.recordUpdated(params.crmObjectId)
-            }
-
-            // A stage only triggers the requirements check when it is being checked. Unchecking a
-            // stage, or any option when there is a single pipeline, skips both branches.
-            if (isPropertyStage(params.propertyId) && isChecked) {
-                val stage = propertyOption.name
-                handleStagePropertyChanges(stage)
-            } else if (pipelinesRepository.hasMultiplePipelines(
-                    params.crmObjectTypeId
-                ) &&
-                params.shouldShowNavigableProperty && isChecked
-            ) {
-                val pipeline = propertyOption.name
-                handlePipelinePropertyChanges(pipeline)
-            }
+            onPropertyOptionSelectedLaunchMain2(isChecked, propertyOption)
         }
     }
 
@@ -215,7 +186,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         }
     }
 
-    private suspend fun handleStagePropertyChanges(stage: String) {
+    internal suspend fun handleStagePropertyChanges(stage: String) {
         val propertyRequirements = requirementsForStageUseCase.execute(
             params.crmObjectTypeId,
             stage
@@ -234,7 +205,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         }
     }
 
-    private suspend fun handlePipelinePropertyChanges(pipeline: String) {
+    internal suspend fun handlePipelinePropertyChanges(pipeline: String) {
         val stageProperty =
             allProperties.find {
                 // Picking a pipeline leads to choosing a stage. The stage property is located by
@@ -273,7 +244,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         postNewPropertyOptionsData()
     }
 
-    private fun isPropertyStage(propertyId: String): Boolean {
+    internal fun isPropertyStage(propertyId: String): Boolean {
         // These two names are the only ones treated as stage properties for the requirements check
         // and for stage-change tracking.
         return propertyId == "dealstage" || propertyId == "hs_pipeline_stage"
@@ -297,43 +268,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, ex ->
                 Timber.e(ex)
             }) {
-                try {
-                    if (isPropertyStage(
-                            params.propertyId
-                        )
-                    ) {
-                        trackSaveStageChange(id = newValue)
-                    }
-
-                    // Required properties come first and the edited property is appended last,
-                    // both when saving here and when handing back to the caller.
-                    val allEditedProperties =
-                        editedRequiredProperties + EditProperty(params.propertyId, newValue, "", label)
-
-                    // The edit runs on the IO dispatcher. If it throws, only the error event
-                    // fires, with no saved event and no record update.
-                    withContext(Dispatchers.IO) {
-                        crmObjectEditor.editProperties(
-                            params.crmObjectTypeId,
-                            params.crmObjectId,
-                            allEditedProperties
-                        )
-                    }
-
-                    // The record update is announced before the saved event is emitted.
-                    crmRecordUpdateBus.recordUpdated(params.crmObjectId)
-
-                    propertiesSavedEvent.onNext(
-                        PropertiesSavedData(
-                            allEditedProperties,
-                            params.crmObjectTypeId,
-                            params.shouldSaveSelections
-                        )
-                    )
-                } catch (ex: Exception) {
-                    savePropertiesErrorEvent.setValue(Unit)
-                    Timber.e(ex)
-                }
+                savePropertiesLaunchMain2(newValue, label)
             }
         } else {
             // Nothing is persisted on this path. The caller gets the same list it would have seen
@@ -361,7 +296,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         postNewPropertyOptionsData()
     }
 
-    private suspend fun trackSaveStageChange(id: String) {
+    internal suspend fun trackSaveStageChange(id: String) {
         pipelineStagePropertyHydrater.getStage(
             params.crmObjectTypeId,
             id
@@ -395,17 +330,17 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         super.onCleared()
     }
 
-    private fun postNewPropertyOptionsData() {
+    internal fun postNewPropertyOptionsData() {
         property?.let { property ->
             viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, ex ->
                 Timber.e(ex)
             }) {
                 val stagesForPipeline =
-                    pipelineStagePropertyHydrater.mapValuesToStageProperty(
+                    pipelineStagePropertyHydrater.hydrateStagePropertyFromPipelineId(
                         properties = allProperties,
-                        pipelineId = params.selectedPipelineId,
+                        pipelineId = params.parentPropertyId,
                         crmObjectTypeId = params.crmObjectTypeId
-                    )
+                    ).awaitFirst().first { it.name == property.name }
 
                 // The property's own options are replaced by those mapped for the selected
                 // pipeline before search filtering is applied.
@@ -440,7 +375,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
      * The pipeline options are shown only when the pipeline property has more than one option.
      * They are mapped with an empty selection, so none of them appear checked.
      */
-    private suspend fun appendNavigablePropertyIfNecessary(): List<PropertyItem> =
+    internal suspend fun appendNavigablePropertyIfNecessary(): List<PropertyItem> =
         if (params.shouldShowNavigableProperty) {
             val pipelinePropertyName =
                 pipelineStagePropertyHydrater.getPipelinePropertyName(
@@ -464,7 +399,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
 
     private fun CrmObjectProperty.getHasMultiplePipelines() = this.options.size > 1
 
-    private fun setUpInitiallySelectedOptions() {
+    internal fun setUpInitiallySelectedOptions() {
         if (params.selectedOptionIds.isEmpty()) {
             return
         }
@@ -492,14 +427,14 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
             Timber.e(ex)
         }) {
             showClearOptions.value =
-                canDeselect() && params.showClearOptionsButton && selectedOptions.isNotEmpty()
+                canDeselect() && selectedOptions.isNotEmpty()
         }
     }
 
     /**
      * Currency, stage and pipeline properties can never be cleared from this screen.
      */
-    private suspend fun canDeselect(): Boolean {
+    internal suspend fun canDeselect(): Boolean {
         if (params.propertyId == "deal_currency_code") return false
         if (params.propertyId == pipelineStagePropertyHydrater.getStagePropertyName(
                 params.crmObjectTypeId
@@ -516,7 +451,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         return true
     }
 
-    private fun updatePropertySelection(selectedOption: PropertyOption, isSelected: Boolean) {
+    internal fun updatePropertySelection(selectedOption: PropertyOption, isSelected: Boolean) {
         previousSelectedOptions.run {
             clear()
             addAll(selectedOptions)

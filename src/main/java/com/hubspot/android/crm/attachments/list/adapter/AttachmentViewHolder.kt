@@ -37,7 +37,7 @@ class AttachmentViewHolder(binding: ListItemAttachmentBinding) : AttachmentsList
         // Throws ClassCastException for any other item type; the adapter routes only attachment
         // rows to this holder.
         item as Attachment
-        attachmentName.text = item.file.displayName
+        attachmentName.text = item.file.getDisplayName()
         attachmentSize.text = AttachmentUtil.createFileSizeString(item.file.attributes.size)
         deleteProgress.isVisible = item.deleting
         setOverflowIcon(item)
@@ -54,7 +54,7 @@ class AttachmentViewHolder(binding: ListItemAttachmentBinding) : AttachmentsList
             // Holders are recycled, so the 10dp padding left by a file-icon row has to be cleared
             // here.
             attachmentImage.setPadding(0, 0, 0, 0)
-            attachmentImage.loadImage(ImageData.UrlImageData(file.url, withPlaceholder = true))
+            attachmentImage.loadImage(ImageData.UrlImageData(file.url, showProgressIndicator = true))
         } else {
             val padding = itemView.resources.dpToPixel(10)
             attachmentImage.setPadding(padding, padding, padding, padding)

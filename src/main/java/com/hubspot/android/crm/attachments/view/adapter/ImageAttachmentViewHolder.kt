@@ -27,7 +27,7 @@ abstract class ImageAttachmentViewHolder(
 
         // Set in both branches because a reused holder may still show the icon from an earlier
         // file.
-        ocrIcon.visibility = if (item.attributes.file.isOCRImage) View.VISIBLE else View.GONE
+        ocrIcon.visibility = if (item.attributes.file.isOCRImage()) View.VISIBLE else View.GONE
     }
 
     private fun bindImage(item: AttachmentsItem) {
@@ -58,13 +58,13 @@ abstract class ImageAttachmentViewHolder(
             when (file) {
                 is File.HubSpotFile ->
                     ImageData.UrlImageData(
-                        url = file.url,
-                        showLoading = item.attributes.loading
+                        imageUrl = file.url,
+                        showProgressIndicator = item.attributes.loading
                     )
                 is File.AndroidFile ->
                     ImageData.UriImageData(
-                        uri = file.uri,
-                        showLoading = item.attributes.loading
+                        imageUri = file.uri,
+                        showProgressIndicator = item.attributes.loading
                     )
                 else -> null
             }
