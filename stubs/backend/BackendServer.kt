@@ -53,7 +53,8 @@ class BackendServer {
             ::callRecordingEndpoints,
             ::salesEmailEndpoints,
             ::salesContentEndpoints,
-            ::recordDetailEndpoints
+            ::recordDetailEndpoints,
+            ::salesEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
 

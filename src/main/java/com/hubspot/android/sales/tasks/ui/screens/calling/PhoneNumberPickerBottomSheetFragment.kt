@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import kotlinx.parcelize.Parcelize
 
-internal class PhoneNumberPickerBottomSheetFragment : OptionListBottomSheetDialogFragment() {
+class PhoneNumberPickerBottomSheetFragment : OptionListBottomSheetDialogFragment() {
 
   @Inject
   lateinit var params: PhoneNumberPickerBottomSheetParams
@@ -65,9 +65,9 @@ internal class PhoneNumberPickerBottomSheetFragment : OptionListBottomSheetDialo
     return items.map {
       // Any type other than MOBILE_PHONE gets the generic phone label.
       val title = if (it.type == PhoneNumberType.MOBILE_PHONE) {
-        LocalizedStrings.Sales.Tasks.Views.BottomSheet.mobile
+        LocalizedStrings.Sales.Tasks.Views.BottomSheet.getMobile()
       } else {
-        LocalizedStrings.Sales.Tasks.Views.BottomSheet.phone
+        LocalizedStrings.Sales.Tasks.Views.BottomSheet.getPhone()
       }
       // Every row's id is the task id.
       OptionListBottomSheetItem(it.id, title, it.number, phoneIcon) }

@@ -9,7 +9,7 @@ import com.hubspot.android.sales.tasks.domain.model.TaskPriority
 import com.hubspot.android.sales.tasks.ui.screens.editor.model.TaskEditorData
 import javax.inject.Inject
 
-internal class TaskEditorCreateEditObjectMapper @Inject constructor(
+class TaskEditorCreateEditObjectMapper @Inject constructor(
     private val associationMapper: AssociationMapper
 ) {
     fun map(taskId: Long?, taskData: TaskEditorData): TaskCreateEditObject {
@@ -23,10 +23,10 @@ internal class TaskEditorCreateEditObjectMapper @Inject constructor(
             associationObjectTypeAndIds = mapAssociationObjectTypeAndIdListFromMap(taskData.associationItems),
             body = taskData.note.trim(),
             dueAt = taskData.dueDateConfig.dueDateTime.millis,
-            taskListId = getQueuesListFromId(taskData.queue.id),
+            listIds = getQueuesListFromId(taskData.queue.id),
             ownerId = requireNotNull(taskData.owner).ownerId,
             priority = if (taskData.priority) TaskPriority.HIGH else TaskPriority.NONE,
-            remindAt = taskData.dueDateConfig.reminderAtDateTime?.millis,
+            reminderAt = taskData.dueDateConfig.getReminderAtDateTime()?.millis,
             taskType = taskData.type,
             title = taskData.title.trim(),
             status = taskData.status
@@ -51,8 +51,8 @@ internal class TaskEditorCreateEditObjectMapper @Inject constructor(
         it.value.mapNotNull { item ->
        (     associationMapper.getAssociationTypeFromCrmItemType(it.key))?.let {
                 newType -> AssociationObjectTypeAndId(
-                    id = item.id,
-                    type = newType
+                    objectId = item.id,
+                    objectType = newType
                 )
            }
         }

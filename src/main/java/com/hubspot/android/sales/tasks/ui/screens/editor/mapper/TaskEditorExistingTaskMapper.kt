@@ -15,7 +15,7 @@ import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 
-internal class TaskEditorExistingTaskMapper @Inject constructor(
+class TaskEditorExistingTaskMapper @Inject constructor(
     private val associationMapper: AssociationMapper
 ) {
     fun getTaskDataFromExistingTask(
@@ -45,11 +45,11 @@ internal class TaskEditorExistingTaskMapper @Inject constructor(
     private fun getDueDateConfigFromTask(task: Task): DueDateConfig {
         return DueDateConfig(
             dueDateTime = DateTime(task.dueAt),
-            predefinedDue = PredefinedDueDates.fromDueDate(
-                localDate = LocalDate(task.dueAt)
+            dueDateType = PredefinedDueDates.fromDueDate(
+                date = LocalDate(task.dueAt)
             ),
             repeatingMode = RepeatingMode.NEVER,
-            reminderConfig = getReminderConfigFromTask(task)
+            reminder = getReminderConfigFromTask(task)
         )
     }
 
@@ -59,8 +59,8 @@ internal class TaskEditorExistingTaskMapper @Inject constructor(
         // buildReminderConfig.
         val reminderDateTime = task.remindAt?.let(::DateTime)
         return DueDateConfig.buildReminderConfig(
-            dueDateTime = dueDateTime,
-            reminderDateTime = reminderDateTime
+            dueTime = dueDateTime,
+            reminderTime = reminderDateTime
         )
     }
 

@@ -78,7 +78,7 @@ class TaskIndexViewModel @Inject constructor(
     private var taskSearchParam: TaskSearchParam = TaskSearchParam(
         range = taskRange,
         filter = filter.value!!,
-        startDate = 0,
+        offset = 0,
         sortBy = sort.value!!,
         taskList = list.value
     )
@@ -292,16 +292,16 @@ class TaskIndexViewModel @Inject constructor(
 
         filterViewConfig.postValue(
             FilterView.FilterViewConfig(
-                filterTextViewString = ViewString.ResourceString(filter.filterName),
-                sortTextViewString = sortString,
-                numberOfItems = taskCount
+                filter = ViewString.ResourceString(filter.filterName),
+                sort = sortString,
+                count = taskCount
             )
         )
     }
 
     fun refresh(): Completable {
         // A refresh always restarts from date 0.
-        taskSearchParam = taskSearchParam.copy(startDate = 0)
+        taskSearchParam = taskSearchParam.copy(offset = 0)
         return listTasksUseCase.refresh(taskSearchParam)
     }
 
@@ -335,8 +335,8 @@ class TaskIndexViewModel @Inject constructor(
     fun onTaskClicked(task: TaskUiModel) {
         navigateToTask.value = OpenTaskViewData(
             taskId = task.id,
-            groupType = getGroup(task.id),
-            status = task.status
+            taskGroup = getGroup(task.id),
+            taskStatus = task.status
         )
     }
 
@@ -411,7 +411,7 @@ class TaskIndexViewModel @Inject constructor(
 
     fun onSnackbarUndoClicked(taskId: Long, currentTaskStatus: TaskStatus) {
         // Undo sends the complementary status, reversing the change just shown in the snackbar.
-        switchTaskStatus(taskId, currentTaskStatus.complementary)
+        switchTaskStatus(taskId, currentTaskStatus.getComplementary())
         monitor.trackUserUndoTaskAfterStatusChangeWithSnackbarAction(currentTaskStatus)
     }
 
