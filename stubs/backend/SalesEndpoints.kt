@@ -25,12 +25,12 @@ class Sales {
 
 private val salesByServer = Collections.synchronizedMap(WeakHashMap<BackendServer, Sales>())
 
-val BackendServer.sales: Sales get() = salesByServer.getOrPut(this) { Sales() }
+val BackendServer.tasksMeetingsFeed: Sales get() = salesByServer.getOrPut(this) { Sales() }
 
 private const val DAY = 24 * 60 * 60 * 1000L
 
 fun salesEndpoints(server: BackendServer) {
-    val sales = server.sales
+    val sales = server.tasksMeetingsFeed
     val router = server.router
     val tasks = sales.tasks
 

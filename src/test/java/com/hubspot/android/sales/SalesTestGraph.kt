@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import backend.newTask
-import backend.sales
+import backend.tasksMeetingsFeed
 import com.google.gson.JsonObject
 import com.hubspot.android.auth.AuthTestGraph
 import com.hubspot.android.auth.SessionManager
@@ -53,8 +53,8 @@ class SalesTestGraph {
 
     /** A task made in the stand-in (not through the app), due at [dueAt]. */
     fun addTask(title: String, dueAt: Long, configure: JsonObject.() -> Unit = {}): Long {
-        val task = newTask(server.sales, user, title, dueAt).apply(configure)
-        server.sales.tasks[task.get("id").asLong] = task
+        val task = newTask(server.tasksMeetingsFeed, user, title, dueAt).apply(configure)
+        server.tasksMeetingsFeed.tasks[task.get("id").asLong] = task
         return task.get("id").asLong
     }
 

@@ -2,7 +2,7 @@ package com.hubspot.android.sales.activity
 
 import android.os.Looper
 import backend.json
-import backend.sales
+import backend.tasksMeetingsFeed
 import com.google.gson.JsonObject
 import com.hubspot.android.network.di.NetworkModule
 import com.hubspot.android.sales.SalesTestGraph
@@ -51,7 +51,7 @@ class ActivityFeedJobTest {
     @Test
     fun theFeedBundlesActivitiesByContactAndTheDetailsListOneContactsActivities() {
         val now = System.currentTimeMillis()
-        graph.server.sales.activities += listOf(activity(7, "EMAIL_OPEN", now - 3000), activity(8, "EMAIL_CLICK", now - 2000), activity(7, "EMAIL_OPEN", now - 1000))
+        graph.server.tasksMeetingsFeed.activities += listOf(activity(7, "EMAIL_OPEN", now - 3000), activity(8, "EMAIL_CLICK", now - 2000), activity(7, "EMAIL_OPEN", now - 1000))
         val gson = NetworkModule().provideGsonBuilder(
             mapOf(ActivityMetadata::class.java to ActivityMetadataDeserializer(), ActivityOriginDetail::class.java to ActivityOriginDetailDeserializer())
         ).create()

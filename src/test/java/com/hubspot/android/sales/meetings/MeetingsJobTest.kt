@@ -10,7 +10,7 @@ import com.hubspot.android.sales.meetings.mapper.AttendeeMapper
 import com.hubspot.android.sales.meetings.mapper.MeetingsMapper
 import com.hubspot.android.sales.meetings.ui.list.MeetingListViewModel
 import backend.json
-import backend.sales
+import backend.tasksMeetingsFeed
 import com.google.gson.JsonObject
 import com.hubspot.util.extensions.startOfDay
 import java.util.Date
@@ -39,9 +39,9 @@ class MeetingsJobTest {
                 "nonCrmAttendees" to listOf(mapOf("emailAddress" to "bob@example.com", "responseStatus" to "needsAction", "organizer" to false))
             )
         ) as JsonObject
-        graph.server.sales.events += event("e1", "Demo with Ann", start)
-        graph.server.sales.events += event("e2", "Called off", start + 3_600_000, cancelled = true)
-        graph.server.sales.events += event("e3", "Yesterday's sync", start - 24 * 3_600_000L)
+        graph.server.tasksMeetingsFeed.events += event("e1", "Demo with Ann", start)
+        graph.server.tasksMeetingsFeed.events += event("e2", "Called off", start + 3_600_000, cancelled = true)
+        graph.server.tasksMeetingsFeed.events += event("e3", "Yesterday's sync", start - 24 * 3_600_000L)
         val mapper = MeetingsMapper(graph.auth.context, AttendeeMapper())
         val repository = DefaultMeetingsRepository(
             graph.auth.retrofit.create(MeetingsClient::class.java), MeetingsCache(graph.auth.context, graph.auth.gson), mapper

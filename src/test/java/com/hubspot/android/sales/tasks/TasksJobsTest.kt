@@ -1,7 +1,7 @@
 package com.hubspot.android.sales.tasks
 
 import android.content.Context
-import backend.sales
+import backend.tasksMeetingsFeed
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.hubspot.android.events.TrackingEvents
@@ -74,7 +74,7 @@ class TasksJobsTest {
 
     @Test
     fun taskListOpensTheLinkedQueueOrSaysItIsGone() {
-        graph.server.sales.queues += JsonObject().apply { addProperty("id", 7); addProperty("name", "Renewals"); addProperty("shared", true) }
+        graph.server.tasksMeetingsFeed.queues += JsonObject().apply { addProperty("id", 7); addProperty("name", "Renewals"); addProperty("shared", true) }
         val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TasksNavigator::class.java)) { _, _, _ -> null } as TasksNavigator
         fun listViewModel(bus: TaskQueueBus) = TaskListViewModel(
             GetTaskQueuesUseCase(repository), bus, GetTaskUseCase(repository), graph.tasksMonitor, TaskQueueViewMapper(), navigator
@@ -106,7 +106,7 @@ class TasksJobsTest {
         val followUp = repository.createFollowUpRx(FollowUpTaskCreateRequest(taskId, FollowUpAction.TASK_COMPLETED)).blockingGet()
 
         assertEquals(TaskStatus.COMPLETED, completed.status)
-        assertEquals("COMPLETED", graph.server.sales.tasks[taskId]!!.get("status").asString)
+        assertEquals("COMPLETED", graph.server.tasksMeetingsFeed.tasks[taskId]!!.get("status").asString)
         assertEquals("Follow up: Call Ann", followUp.title)
         assertEquals(listOf(51L), followUp.hydratedAssociations.map { it.id })
         assertEquals(TaskStatus.NOT_COMPLETED, followUp.status)
@@ -122,12 +122,12 @@ class TasksJobsTest {
         val edited = save.saveTask(created.taskId, draft.copy(title = "Call Bob back", priority = true)).blockingGet()
         val refused = runCatching { save.saveTask(null, draft.copy(title = "  ")) }.exceptionOrNull()
 
-        val stored = graph.server.sales.tasks[created.taskId]!!
+        val stored = graph.server.tasksMeetingsFeed.tasks[created.taskId]!!
         assertEquals(TaskSaveResult.Success(created.taskId), edited)
         assertEquals("Call Bob back", stored.get("title").asString)
         assertEquals("HIGH", stored.get("priority").asString)
         assertEquals("About the renewal", stored.get("body").asString)
         assertTrue(refused is IllegalStateException)
-        assertEquals(1, graph.server.sales.tasks.size)
+        assertEquals(1, graph.server.tasksMeetingsFeed.tasks.size)
     }
 }
