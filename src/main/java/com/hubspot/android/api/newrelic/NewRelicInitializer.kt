@@ -3,6 +3,7 @@ package com.hubspot.android.api.newrelic
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
+import com.hubspot.android.BuildConfig
 import com.hubspot.android.app.HubspotOneApp
 import com.hubspot.android.app.appinitializers.AppInitializer
 import com.hubspot.android.auth.repositories.SessionRepository

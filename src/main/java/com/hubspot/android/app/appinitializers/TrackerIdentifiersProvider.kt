@@ -12,8 +12,8 @@ internal class TrackerIdentifiersProvider(
     /**
      * Determines which identifiers to use with the HubSpot Tracker
      */
-    override fun getIdentifiers(): TrackerProperties.Identifiers? {
-        val sessionEmail = initializer.sessionRepository.user?.email
+    override val identifiers: TrackerProperties.Identifiers? get() {
+        val sessionEmail = initializer.sessionRepository.getUser()?.email
         val simpleAccount = initializer.sessionRepository.currentAccount()
         val initialEmail = initializer.authIntegration.unverifiedEmail
         val temporaryIdentifier = initializer.authIntegration.temporaryIdentifier
@@ -25,14 +25,14 @@ internal class TrackerIdentifiersProvider(
             // falls through.
             sessionEmail != null && simpleAccount != null -> {
                 TrackerProperties.Identifiers.User(
-                    email = sessionEmail,
+                    userEmail = sessionEmail,
                     portalId = simpleAccount.portalId,
                     hublet = simpleAccount.hublet
                 )
             }
             temporaryIdentifier != null -> {
                 TrackerProperties.Identifiers.User(
-                    email = temporaryIdentifier.verifiedEmail,
+                    userEmail = temporaryIdentifier.verifiedEmail,
                     portalId = temporaryIdentifier.portalId,
                     hublet = temporaryIdentifier.hublet
                 )

@@ -9,10 +9,10 @@ internal class TrackerReferrerProvider(
     /**
      * Provides the referrer parameters required by the HubSpot Tracker
      */
-    override fun getReferrerParams(): TrackerProperties.ReferrerParams? {
+    override val referrerParams: TrackerProperties.ReferrerParams? get() {
         // Returns null when no referrer URL is stored; otherwise every field is read from the
         // parsed URL as is.
-        val url = ReferrerUrl(initializer.installReferrerRepository.referrerUrl ?: return null)
+        val url = ReferrerUrl(initializer.installReferrerRepository.getReferrerUrl() ?: return null)
         return TrackerProperties.ReferrerParams(
             utmSource = url.utmSource,
             utmMedium = url.utmMedium,

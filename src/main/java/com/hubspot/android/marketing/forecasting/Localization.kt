@@ -24,3 +24,5 @@ private fun getCurrentLang(): SupportedLanguage {
  * picked up.
  */
 val currentLanguage = getCurrentLang()
+
+fun getCurrentLanguage() = currentLanguage

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.hubspot.android.marketing.forecasting.LocalizedStrings
 import com.hubspot.android.marketing.forecasting.databinding.ViewForecastingItemContentBinding
-import com.hubspot.android.marketing.forecasting.ui.views.accessibility.getAttainedPercentageContentDescription
-import com.hubspot.android.marketing.forecasting.ui.views.accessibility.getForecastContentDescription
-import com.hubspot.android.marketing.forecasting.ui.views.accessibility.getGoalValueContentDescription
+import com.hubspot.android.marketing.forecasting.ui.views.accessibility.attainedPercentageContentDescription
+import com.hubspot.android.marketing.forecasting.ui.views.accessibility.forecastContentDescription
+import com.hubspot.android.marketing.forecasting.ui.views.accessibility.goalValueContentDescription
 
 class ForecastingItemContentView : ConstraintLayout {
 
@@ -71,13 +71,13 @@ class ForecastingItemContentView : ConstraintLayout {
         binding.title.text = config.title
         binding.attainedValue.text = config.attained
         binding.goalValue.text = LocalizedStrings.Forecasting.ofGoal(config.goal)
-        binding.goalValue.contentDescription = config.getGoalValueContentDescription()
+        binding.goalValue.contentDescription = config.goalValueContentDescription
         binding.forecastValue.text = config.forecastSubmission
         binding.forecastDateValue.text = config.forecastSubmissionSubtitle
-        binding.forecastValue.contentDescription = config.getForecastContentDescription()
+        binding.forecastValue.contentDescription = config.forecastContentDescription
         // The raw Int is passed as text, so 75 becomes "75" with no locale formatting.
         binding.attainedPercentage.text = LocalizedStrings.Forecasting.attainedPercentage(config.attainedPercentage.toString())
-        binding.attainedPercentage.contentDescription = config.getAttainedPercentageContentDescription()
+        binding.attainedPercentage.contentDescription = config.attainedPercentageContentDescription
         binding.progressBar.setConfig(
             ForecastingProgressBarView.Config(
                 config.attainedPercentage,

@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hubspot.android.marketing.forecasting.databinding.ListItemDealBinding
 import com.hubspot.android.marketing.forecasting.databinding.ListItemLoadMoreBinding
-import com.hubspot.android.marketing.forecasting.ui.views.accessibility.getDealStageContentDescription
-import com.hubspot.android.marketing.forecasting.ui.views.accessibility.getDealValueContentDescription
+import com.hubspot.android.marketing.forecasting.ui.views.accessibility.dealStageContentDescription
+import com.hubspot.android.marketing.forecasting.ui.views.accessibility.dealValueContentDescription
 import com.hubspot.uicomponents.loading.LoadMoreView
 
 /**
@@ -52,7 +52,7 @@ sealed class ForecastingDealViewHolder(view: View) : RecyclerView.ViewHolder(vie
       this.title.text = item.title
 
       this.subtitle.text = item.subtitle
-      this.subtitle.contentDescription = getDealValueContentDescription(item)
+      this.subtitle.contentDescription = item.dealValueContentDescription
       this.subtitle.visibility = if (item.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
 
       this.detail.text = item.detail
@@ -62,7 +62,7 @@ sealed class ForecastingDealViewHolder(view: View) : RecyclerView.ViewHolder(vie
       this.closeDate.visibility = if (item.closeDate.isNullOrEmpty()) View.GONE else View.VISIBLE
 
       this.tag.text = item.tag
-      this.tag.contentDescription = getDealStageContentDescription(item)
+      this.tag.contentDescription = item.dealStageContentDescription
       this.tag.visibility = if (item.tag.isNullOrEmpty()) View.GONE else View.VISIBLE
 
       // The lambda captures this item's id, so a recycled holder reports the deal it now shows.

@@ -29,8 +29,8 @@ internal val ForecastingItemContentView.Config.forecastContentDescription: Strin
         (forecastSubmissionSubtitle.isNotEmpty() && forecastSubmissionSubtitle != "-")
     ) {
         ContentDescription.forecast(
-            value = forecastSubmission,
-            subtitle = forecastSubmissionSubtitle,
+            date = forecastSubmissionSubtitle,
+            forecast = forecastSubmission,
         )
     } else {
         ContentDescription.forecastEmpty
