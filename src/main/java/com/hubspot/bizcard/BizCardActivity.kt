@@ -215,6 +215,6 @@ class BizCardActivity : DaggerAppCompatActivity(), BizCardNavigator, CardImagePr
   /**
    * Card images provided to the fragments of the flow, taken from the ViewModel.
    */
-  override fun getCardOriginalImage(): Bitmap? = viewModel.getCardImage()
-  override fun getCardCroppedImage(): Bitmap? = viewModel.getCroppedCard()
+  override val cardOriginalImage: Bitmap get() = viewModel.cardImage
+  override val cardCroppedImage: Bitmap get() = viewModel.croppedCard
 }

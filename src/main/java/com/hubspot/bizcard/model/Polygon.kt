@@ -24,7 +24,7 @@ data class Polygon(val vertices: List<PointF>) : Parcelable {
     /**
      * This function will return an ordered list (clockwise starting at the top left vertex)
      */
-    fun getOrderedVertices(): List<PointF> {
+    val orderedVertices: List<PointF> get() {
         // Detect first corner (closest to origin diagonally (x + y))
         // Compare cross product of first corner to second and third corner to determine order
         val firstVertex = vertices.minByOrNull { it.x + it.y }!!
@@ -61,7 +61,7 @@ data class Polygon(val vertices: List<PointF>) : Parcelable {
         }
     }
 
-    fun getBoundingBox(): BoundingBox {
+    val boundingBox: BoundingBox get() {
         val xPoints = vertices.map { it.x }
         val yPoints = vertices.map { it.y }
         // Each !! throws on an empty polygon.

@@ -113,7 +113,7 @@ abstract class AppModule(val application: Application) {
             // language is the identifier, for example "pt_br", not the enum name.
             return AppConfigParameters(
                 buildNumber = buildInfo.versionName,
-                osVersion = deviceInfo.getOsVersion(),
+                osVersion = deviceInfo.osVersion,
                 language = currentLanguage.identifier,
                 environment = environment.name
             )

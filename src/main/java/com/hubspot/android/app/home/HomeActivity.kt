@@ -72,7 +72,7 @@ class HomeActivity : HomeActivityBase<HomeActivityViewModel>(), SettingsNavigato
      * Tab order follows viewModel.tabs. Each id here must also be handled in rootTabFragment, or
      * selecting it throws.
      */
-    override fun getTabItems(): List<BottomNavigationItem> {
+    override val tabItems: List<BottomNavigationItem> get() {
         return viewModel.tabs.map { tab ->
             when (tab) {
                 HomeActivityViewModel.Tab.Today -> {

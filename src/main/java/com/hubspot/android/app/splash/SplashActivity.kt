@@ -50,7 +50,7 @@ class SplashActivity : HsActivity<SplashViewModel>() {
     }
 
     private fun appConfigLoaded() {
-        val isAuthenticated = sessionManager.isAuthenticated()
+        val isAuthenticated = sessionManager.isAuthenticated
         // Stale session data is cleared before showing the intro.
         if (isAuthenticated.not()) {
             launchIntroActivity()

@@ -21,7 +21,7 @@ class DefaultTodayViewNavigator @Inject constructor(
     private val crmNavigator: CrmNavigator,
     private val crmSearchMonitor: CrmSearchMonitor,
 ) : TodayViewNavigator {
-    override fun getCrmSearchIntent(): Intent {
+    override val crmSearchIntent: Intent get() {
         return crmNavigator.getCrmSearchIntent()
     }
 

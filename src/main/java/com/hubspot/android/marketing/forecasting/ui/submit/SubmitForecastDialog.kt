@@ -32,17 +32,17 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
 class SubmitForecastDialog : FullscreenSnapBottomSheetDialogFragment() {
-    override fun getTitle() = LocalizedStrings.Forecasting.Submit.title
+    override val title: String get() = LocalizedStrings.Forecasting.Submit.title
 
-    override fun getActionText() = LocalizedStrings.Forecasting.Submit.button
+    override val actionText: String get() = LocalizedStrings.Forecasting.Submit.button
 
     /**
      * Forwards the dialog's own params unchanged so the content fragment and its view model see
      * the same bundle.
      */
-    override fun getContentFragment(): SubmitForecastFragment = SubmitForecastFragment().putParams(getParams())
+    override val contentFragment: SubmitForecastFragment get() = SubmitForecastFragment().putParams(getParams())
 
-    override fun isActionEnabled() = true
+    override val isActionEnabled: Boolean get() = true
 
     class SubmitForecastFragment :
         HsFragment<SubmitForecastViewModel>(R.layout.view_forecasting_submit_forecast),
