@@ -15,7 +15,7 @@ class TodayViewInitializer @Inject constructor(
         // Tasks are registered before meetings, and both registrations happen on every call to
         // init.
         with(todayViewIntegration) {
-            registerTodayViewProvider(tasksFeature.todayViewFragmentProvider)
+            registerTodayViewProvider(tasksFeature.getTodayViewFragmentProvider())
             registerTodayViewProvider(meetingsFeature.todayViewFragmentProvider)
         }
     }

@@ -338,7 +338,7 @@ class HomeActivity : HomeActivityBase<HomeActivityViewModel>(), SettingsNavigato
                     binding.bottomNavigationBar.selectedItemId = navigationId
                 }
                 // Restores normal tab handling once the deep-link navigation is finished.
-                binding.bottomNavigationBar.setOnNavigationItemSelectedListener(getTabNavigationListener())
+                binding.bottomNavigationBar.setOnNavigationItemSelectedListener(tabNavigationListener)
             }
 
             // clear the data so this deep link is not handled again

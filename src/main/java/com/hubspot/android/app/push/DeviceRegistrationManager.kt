@@ -84,7 +84,7 @@ class DeviceRegistrationManager @Inject constructor(
     private fun registerDevice(): Completable {
         // Read once, on the caller's thread, when register() builds the chain. It is not read
         // again at subscription.
-        val token = firebaseCloudMessagingInstance.token
+        val token = firebaseCloudMessagingInstance.getToken()
 
         val distributionChannel = if (buildInfo.debug) {
             DeviceRegistrationRequest.DistributionChannel.LOCAL

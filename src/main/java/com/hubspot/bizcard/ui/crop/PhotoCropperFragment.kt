@@ -85,7 +85,7 @@ class PhotoCropperFragment : DaggerFragment(R.layout.fragment_crop) {
                 binding.cropView.cropRegion.scaleBy(binding.cropView.width, binding.cropView.height)
             )
         }
-        binding.cropView.setOnPointMoved {
+        binding.cropView.onPointMoved = {
             // Crop stays disabled while the dragged corners form a non-convex shape.
             binding.crop.isEnabled = it.isConvex()
         }

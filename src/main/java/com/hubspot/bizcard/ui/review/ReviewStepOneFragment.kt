@@ -78,7 +78,7 @@ internal class ReviewStepOneFragment : DaggerFragment(R.layout.fragment_review) 
                 ReviewHeaderItem(
                     R.string.bizcard_reviewHeaderTitle,
                     R.string.bizcard_reviewHeaderSubtitle,
-                    croppedCardImageProvider.getCardCroppedImage()
+                    croppedCardImageProvider.cardCroppedImage
                 )
             )
             // Each item's starting checked state comes from the ViewModel's set, so the ticks

@@ -118,7 +118,7 @@ class ReviewStepTwoFragment : DaggerFragment(R.layout.fragment_review) {
                 ReviewHeaderItem(
                     getCardTitle(params.propertyType),
                     R.string.bizcard_reviewHeaderSubtitle,
-                    croppedCardImageProvider.getCardCroppedImage(),
+                    croppedCardImageProvider.cardCroppedImage,
                     currentCardVisibility
                 ) { currentCardVisibility = it }
             )

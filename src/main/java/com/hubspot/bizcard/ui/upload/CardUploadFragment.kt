@@ -59,8 +59,8 @@ class CardUploadFragment : DaggerFragment(R.layout.fragment_upload) {
     /**
      * The images are loaded from the providers on first use, not when the fragment is created.
      */
-    private val photo: Bitmap by lazy { cardImageProvider.getCardOriginalImage() }
-    private val croppedPhoto: Bitmap by lazy { croppedCardImageProvider.getCardCroppedImage() }
+    private val photo: Bitmap by lazy { cardImageProvider.cardOriginalImage }
+    private val croppedPhoto: Bitmap by lazy { croppedCardImageProvider.cardCroppedImage }
     /**
      * Throws if the fragment was not created through newInstance, because the polygon argument
      * would then be absent.
@@ -100,8 +100,8 @@ class CardUploadFragment : DaggerFragment(R.layout.fragment_upload) {
 
         binding.imageView.setImageBitmap(photo)
         // The crop view is frozen and only shows the detected card region.
-        binding.cropView.setFrozen(true)
-        binding.cropView.setCropRegion(cardPosition)
+        binding.cropView.frozen = true
+        binding.cropView.cropRegion = cardPosition
 
         // If the crop view has already been laid out, its size is usable right away. Otherwise the
         // work waits for the first layout, because width and height are still zero before it.

@@ -350,7 +350,7 @@ class SettingsFragment : HsFragment<SettingsViewModel>(), BottomNavigationFragme
       Setting.SimpleSetting(
         R.drawable.ic_settings_logout,
         "Change environment",
-        "Current environment: ${environmentRepository.getEnvironment()}",
+        "Current environment: ${environmentRepository.environment}",
         action = { toggleEnvironment() }
       )
     } else {
@@ -400,7 +400,7 @@ class SettingsFragment : HsFragment<SettingsViewModel>(), BottomNavigationFragme
       .setTitle("Change environment")
       .setMessage(
         "Do you want to change your environment to: ${
-          when (environmentRepository.getEnvironment()) {
+          when (environmentRepository.environment) {
             Environment.PROD -> Environment.QA
             Environment.QA -> Environment.PROD
           }
@@ -410,7 +410,7 @@ class SettingsFragment : HsFragment<SettingsViewModel>(), BottomNavigationFragme
       .setPositiveButton(R.string.common_ui_common_ok) { _, _ ->
         ChangeEnvironment.switchEnvironment(
           context = requireContext(),
-          environment = when (environmentRepository.getEnvironment()) {
+          environment = when (environmentRepository.environment) {
             Environment.PROD -> Environment.QA
             Environment.QA -> Environment.PROD
           }

@@ -34,7 +34,7 @@ class EditPropertyItem(
         val field = viewBiding.text
         // Each change stores the text, reports it with its property, then re-validates using the
         // stored text.
-        field.setOnChange {
+        field.onChange = {
             currentText = it
             textChangeListener(property, it)
             updateValidationStatus(field)
@@ -43,9 +43,9 @@ class EditPropertyItem(
         setLabelResource(field)
         setPropertyType(field)
 
-        field.setValue(property.text ?: "")
+        field.value = property.text ?: ""
         // Only gaining focus is reported. Losing focus is ignored.
-        field.setOnFocusChange {
+        field.onFocusChange = {
             if (it) {
                 focusListener()
             }
@@ -63,7 +63,7 @@ class EditPropertyItem(
             PropertyType.OTHER -> 0
         }
 
-        field.setLabelResource(labelRes)
+        field.labelResource = labelRes
     }
 
     private fun setPropertyType(field: TextInputField) {
@@ -75,7 +75,7 @@ class EditPropertyItem(
             PropertyType.URL -> TextInputField.Type.Url
             PropertyType.OTHER -> TextInputField.Type.Text
         }
-        field.setType(type)
+        field.type = type
     }
 
     /**
@@ -90,7 +90,7 @@ class EditPropertyItem(
                 false -> FieldValidation.Valid
             }
         }
-        field.setValidationStatus(fieldValidation)
+        field.validationStatus = fieldValidation
     }
 
     /**

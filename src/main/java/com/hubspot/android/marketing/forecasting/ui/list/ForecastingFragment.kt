@@ -91,7 +91,9 @@ class ForecastingFragment :
         }
     }
 
-    private fun setupFilter() = binding.filterView.setFilterListener(viewModel::pipelineClicked)
+    private fun setupFilter() {
+        binding.filterView.filterListener = viewModel::pipelineClicked
+    }
 
     private fun setupStatusPanel() = binding.statusPanel.setButtonClickListener(viewModel::onRetryClicked)
 

@@ -74,7 +74,7 @@ class ForecastingOwnerFragment : HsFragment<ForecastingOwnerViewModel>(R.layout.
     }
 
     private fun setupFilter() {
-        binding.forecastingOwnerFilterView.setFilterListener(viewModel::pipelineClicked)
+        binding.forecastingOwnerFilterView.filterListener = viewModel::pipelineClicked
     }
 
     private fun setupSwipeRefresh() {

@@ -69,11 +69,11 @@ class SubmitForecastDialog : FullscreenSnapBottomSheetDialogFragment() {
          */
         private fun setupView() {
             binding.apply {
-                submitForecastAmountValue.setHintText(LocalizedStrings.Forecasting.Submit.inputValueLabel)
+                submitForecastAmountValue.hintText = LocalizedStrings.Forecasting.Submit.inputValueLabel
                 submitForecastConfiguration.apply {
                     // Caps each button at 70% of screen width. For example, a 1080 px wide screen
                     // gives 756 px.
-                    setMaxButtonWidth((screenRectPx.width() * 0.7).toInt())
+                    maxButtonWidth = (screenRectPx.width() * 0.7).toInt()
                     setup(
                         listOf(
                             HorizontalScrollingButtonGroupView.ButtonConfig(HORIZONTAL_BUTTON_PIPELINE),
@@ -155,7 +155,7 @@ class SubmitForecastDialog : FullscreenSnapBottomSheetDialogFragment() {
                 submitForecastErrorLoading.setButtonClickListener { viewModel.loadData() }
                 // Retrying a failed submit takes the same path as the header action button.
                 submitForecastErrorSubmitting.setButtonClickListener { onActionButtonClicked() }
-                submitForecastConfiguration.setClickListener { key ->
+                submitForecastConfiguration.clickListener = { key ->
                     when (key) {
                         HORIZONTAL_BUTTON_PIPELINE -> viewModel.onPipelineClick()
                         HORIZONTAL_BUTTON_PERIOD -> viewModel.onPeriodClick()
@@ -165,16 +165,16 @@ class SubmitForecastDialog : FullscreenSnapBottomSheetDialogFragment() {
         }
 
         private fun handleSuggestedAmount(value: String) {
-            binding.submitForecastAmountValue.setText(value)
+            binding.submitForecastAmountValue.text = value
         }
 
         private fun handleCurrency(currency: String?) {
             binding.submitForecastAmountValue.apply {
                 // A null currency is passed as an empty code.
-                setCurrencyCode(currency.orEmpty())
+                currencyCode = currency.orEmpty()
                 // The listener is registered again each time the currency emits. Empty or
                 // non-numeric input reaches the view model as null.
-                setTextChangeAction {
+                textChangeAction = {
                     viewModel.onAmountChanged(it.toDoubleOrNull())
                 }
             }
