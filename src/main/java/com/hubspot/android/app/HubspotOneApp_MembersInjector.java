@@ -17,14 +17,14 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DoubleCheck;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import javax.inject.Provider;
 
 /**
  * Fills the injected fields of HubspotOneApp. The static inject methods write the fields directly,
  * so those fields must stay non-private and keep exactly these types, including the
- * j$.util.Optional used for the session.
+ * java.util.Optional used for the session.
  */
 @SuppressWarnings({
     "unchecked",
