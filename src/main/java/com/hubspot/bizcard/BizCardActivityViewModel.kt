@@ -118,9 +118,9 @@ class BizCardActivityViewModel @Inject constructor() : ViewModel() {
         val card = Card(
             name = properties.firstOrNull { it.type === PropertyType.NAME }?.text?.takeIf { it.isNotEmpty() },
             jobTitle = properties.firstOrNull { it.type === PropertyType.JOB_TITLE }?.text?.takeIf { it.isNotEmpty() },
-            phoneNumber = properties.firstOrNull { it.type === PropertyType.PHONE }?.text?.takeIf { it.isNotEmpty() },
-            emailAddress = properties.firstOrNull { it.type === PropertyType.EMAIL }?.text?.takeIf { it.isNotEmpty() },
-            homepageURL = properties.firstOrNull { it.type === PropertyType.URL }?.text?.takeIf { it.isNotEmpty() },
+            phone = properties.firstOrNull { it.type === PropertyType.PHONE }?.text?.takeIf { it.isNotEmpty() },
+            email = properties.firstOrNull { it.type === PropertyType.EMAIL }?.text?.takeIf { it.isNotEmpty() },
+            url = properties.firstOrNull { it.type === PropertyType.URL }?.text?.takeIf { it.isNotEmpty() },
         )
         _currentStep.onNext(Step.ReviewFinalized(card))
     }

@@ -110,11 +110,11 @@ abstract class AppModule(val application: Application) {
 
         @Provides
         fun provideAppConfigParameters(buildInfo: BuildInfo, deviceInfo: DeviceInfo, environment: Environment): AppConfigParameters {
-            // language is the identifier, for example "pt_br", not the enum name.
+            // locale is the language identifier, for example "pt_br", not the enum name.
             return AppConfigParameters(
-                buildNumber = buildInfo.versionName,
+                appVersion = buildInfo.versionName,
                 osVersion = deviceInfo.osVersion,
-                language = currentLanguage.identifier,
+                locale = currentLanguage.identifier,
                 environment = environment.name
             )
         }

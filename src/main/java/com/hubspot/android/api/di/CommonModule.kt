@@ -18,7 +18,7 @@ open class CommonModule {
 
     @Provides
     fun provideBuildInfo(): BuildInfo = BuildInfo(
-        isDebug = "release" != "release",
+        debug = "release" != "release",
         versionName = "2.149.0",
         versionCode = 94650
     )

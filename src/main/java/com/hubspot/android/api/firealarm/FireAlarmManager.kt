@@ -50,7 +50,7 @@ class FireAlarmManager @Inject constructor(
                             // A transparent window lets only FireAlarmView's own background show.
                             this.window?.setBackgroundDrawableResource(android.R.color.transparent)
                             FireAlarmView(context).apply {
-                                setup(alarm = alarm) {
+                                setup(fireAlarm = alarm) {
                                     // Closing through this callback is the only way out, since the
                                     // dialog is not cancelable, so every close records a dismissal
                                     // first.

@@ -38,12 +38,12 @@ constructor(
         }
     }
 
-    // Call outcomes opened from caller ID carry no tracking data.
+    // Call outcomes opened from caller ID belong to no engagement yet.
     override fun showCallOutcome(contactId: Long) {
         val intent = callOutcome.getCallOutcomeIntent(
-            contactId = contactId,
-            contactObjectTypeId = CrmItemType.CONTACT.crmObjectTypeId,
-            trackingData = null
+            crmObjectId = contactId,
+            crmObjectTypeId = CrmItemType.CONTACT.crmObjectTypeId,
+            engagementId = null
         ).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
@@ -56,7 +56,7 @@ constructor(
             body = prePopulatedTaskData.body,
             contactId = prePopulatedTaskData.contactId,
             dueDate = prePopulatedTaskData.dueDate,
-            entryPoint = TasksFeature.TaskOverlaySource.CALLER_ID
+            source = TasksFeature.TaskOverlaySource.CALLER_ID
         ).apply {
             // Same NEW_TASK rule as above; the entry point marks the task as coming from caller
             // ID.

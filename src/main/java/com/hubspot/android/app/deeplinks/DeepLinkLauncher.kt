@@ -29,7 +29,7 @@ sealed class DeepLinkLauncher {
                 // returned.
                 ContextCompat.startActivity(
                     context,
-                    crmNavigator.getCrmRecordIntent(recordId = id.first, crmObjectType = id.second, engagementId = engagementId),
+                    crmNavigator.getCrmRecordIntent(crmObjectId = id.first, crmObjectTypeId = id.second, engagementId = engagementId),
                     null
                 )
                 // Any type id other than the four built-in ones is treated as a custom object.

@@ -134,8 +134,8 @@ class HomeActivity : HomeActivityBase<HomeActivityViewModel>(), SettingsNavigato
         viewModel = ViewModelProvider(this, viewModelFactory)[HomeActivityViewModel::class.java]
         // Registration results are ignored, and failure does not block the home screen.
         deviceRegistrationManager.register(
-            onSuccess = { },
-            onFailure = { }
+            successCallback = { },
+            errorCallback = { }
         )
         super.onSessionLoaded(savedInstanceState)
 
@@ -163,14 +163,14 @@ class HomeActivity : HomeActivityBase<HomeActivityViewModel>(), SettingsNavigato
             R.id.navigation_contacts -> ContactsFragment.newInstance()
             R.id.navigation_deals -> {
                 // The gate picks between a generic CRM board list for deals and the dedicated
-                // deals board. The list is temporary and no new list is created.
+                // deals board. The board has no view switcher and offers global search.
                 if (crmGatesRepository.isUngatedDealBoardProxy()) {
                     crmNavigator.getCrmListFragment(
-                        name = getString(R.string.common_ui_common_deals),
-                        objectTypeId = CrmItemType.DEAL.crmObjectTypeId,
+                        objectName = getString(R.string.common_ui_common_deals),
+                        crmObjectTypeId = CrmItemType.DEAL.crmObjectTypeId,
                         viewType = ViewType.BOARD,
-                        createNewList = false,
-                        isTemporaryList = true
+                        enableViewSwitcher = false,
+                        enableGlobalSearch = true
                     )
                 } else {
                     crmNavigator.getDealsBoardFragment()
@@ -209,7 +209,7 @@ class HomeActivity : HomeActivityBase<HomeActivityViewModel>(), SettingsNavigato
     }
 
     override fun startCardScanner() {
-        startActivity(crmNavigator.getCrmBusinessCardScanner(includeNavBar = true))
+        startActivity(crmNavigator.getCrmBusinessCardScanner(showRecordOnComplete = true))
     }
 
     private fun displayShareSheet(intent: Intent) {
@@ -255,29 +255,29 @@ class HomeActivity : HomeActivityBase<HomeActivityViewModel>(), SettingsNavigato
         ShareSheetOption.CreateNote ->
             crmNavigator.getEngagementCreateIntent(
                 engagementType = EngagementType.NOTE,
-                textContent = textToShareOrCopy,
-                fileUris = fileUris
+                body = textToShareOrCopy,
+                uris = fileUris
             )
 
         ShareSheetOption.LogCall ->
             crmNavigator.getEngagementCreateIntent(
                 engagementType = EngagementType.CALL,
-                textContent = textToShareOrCopy,
-                fileUris = fileUris
+                body = textToShareOrCopy,
+                uris = fileUris
             )
 
         ShareSheetOption.LogMeeting ->
             crmNavigator.getEngagementCreateIntent(
                 engagementType = EngagementType.MEETING,
-                textContent = textToShareOrCopy,
-                fileUris = fileUris
+                body = textToShareOrCopy,
+                uris = fileUris
             )
 
         ShareSheetOption.LogEmail ->
             crmNavigator.getEngagementCreateIntent(
                 engagementType = EngagementType.EMAIL,
-                textContent = textToShareOrCopy,
-                fileUris = fileUris
+                body = textToShareOrCopy,
+                uris = fileUris
             )
     }
 
@@ -311,13 +311,13 @@ class HomeActivity : HomeActivityBase<HomeActivityViewModel>(), SettingsNavigato
 
                 is DeepLinkScreen.Tasks -> {
                     // Tasks may not be a bottom tab. In that case the task list opens under More,
-                    // with its own navigation bar hidden.
+                    // with a back button.
                     val navigateFromMoreTab = !viewModel.tabs.contains(HomeActivityViewModel.Tab.Tasks)
                     val navigationId = if (navigateFromMoreTab) R.id.navigation_more else R.id.navigation_tasks
                     navigationId to tasksFeature.getTaskListFragment(
-                        highlightedTaskId = screen.taskId,
-                        highlightedSegment = screen.taskQueue,
-                        hideNavigationBar = navigateFromMoreTab
+                        taskId = screen.taskId,
+                        queueId = screen.taskQueue,
+                        showBackButton = navigateFromMoreTab
                     )
                 }
 

@@ -19,7 +19,7 @@ class AppMonitoringLogger : MonitoringLogger {
             throwable = throwable,
             from = From.INFRASTRUCTURE,
             message = "Monitoring log error",
-            attributes = systemTaskReport.attributes
+            extra = systemTaskReport.attributes
         )
     }
 }

@@ -72,9 +72,9 @@ class SettingsMonitor @Inject constructor(private val monitoringLogger: Monitori
     private fun createAndStartPublishSystemTask(
         eventName: String,
     ) = SystemTask(
-        systemTaskType = SystemTaskType.SCREEN_LOAD,
-        eventName = eventName,
-        moduleName = SystemTaskModule.SETTINGS,
+        type = SystemTaskType.SCREEN_LOAD,
+        name = eventName,
+        module = SystemTaskModule.SETTINGS,
         monitoringLogger = monitoringLogger
     ).also {
         it.start()

@@ -106,13 +106,13 @@ class DeviceRegistrationManager @Inject constructor(
 
         val deviceRegistrationRequest =
             DeviceRegistrationRequest(
-                distributionChannel = distributionChannel,
-                fcmToken = token,
+                appDistribution = distributionChannel,
+                pushToken = token,
                 deviceType = deviceType,
-                operatingSystemVersion = operatingSystemVersion,
-                uniqueIdentifier = deviceUniqueIdentifier,
-                appIdentifier = versionName,
-                timeZone = currentTimezone
+                deviceName = operatingSystemVersion,
+                deviceId = deviceUniqueIdentifier,
+                appVersion = versionName,
+                timezone = currentTimezone
             )
         // The request is sent even with a null token. The null check runs only after the server
         // call completes, and then fails the chain.

@@ -31,7 +31,7 @@ class AuthDependencyImpl @Inject constructor(
         return AuthDependency.AuthCredentials(
             hublet = (hublet ?: Hublet.NA1).name.lowercase(),
             portalId = userConfig?.portal?.id ?: -1,
-            qa = environment == Environment.QA
+            isQA = environment == Environment.QA
         )
     }
 

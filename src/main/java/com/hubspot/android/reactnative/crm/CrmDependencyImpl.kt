@@ -44,8 +44,8 @@ class CrmDependencyImpl @Inject constructor(private val crmNavigator: CrmNavigat
      */
     override fun displayContactSearch(promise: RNPromise): Pair<Intent, IntentResultHandler> = Pair(
         crmNavigator.getCrmMultiObjectPickerIntent(
-            objectTypes = listOf(CrmItemType.CONTACT.crmObjectTypeId),
-            selectedObjects = emptyMap()
+            types = listOf(CrmItemType.CONTACT.crmObjectTypeId),
+            associatedItems = emptyMap()
         ),
         CrmObjectPickerResultHandler(CrmItemType.CONTACT.crmObjectTypeId, promise)
     )

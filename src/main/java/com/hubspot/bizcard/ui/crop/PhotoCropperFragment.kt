@@ -66,7 +66,7 @@ class PhotoCropperFragment : DaggerFragment(R.layout.fragment_crop) {
                 // Width, in original-image pixels, that the view's aspect ratio spans at full
                 // image height. Example: a 4000x3000 image in a 600x600 view gives 3000.
                 val unscaledImageRatio = it.height * actualImageWidth.toFloat() / actualImageHeight
-                val crop = binding.cropView.cropRegion.scaleBy(scaleX = unscaledImageRatio.toInt(), scaleY = it.height)
+                val crop = binding.cropView.cropRegion.scaleBy(width = unscaledImageRatio.toInt(), height = it.height)
                 // Centers that span horizontally: (4000 - 3000) / 2 = 500 px. This assumes the
                 // image fills the view's height.
                 val offset = (it.width - unscaledImageRatio) / 2f

@@ -85,7 +85,7 @@ class MoreTabFragment : DaggerFragment(R.layout.fragment_tab_more) {
       MoreItem.TASKS -> {
         // Each handler navigates first, then enqueues its tab-navigation tracking event.
         MoreListItem(R.drawable.ic_task, R.string.navigation_tasks, {
-          homeNavigator.navigateTo(tasksFeature.getTaskListFragment(includeTransition = true))
+          homeNavigator.navigateTo(tasksFeature.getTaskListFragment(showBackButton = true))
           TabNavigation(FromEnum.MORE, TabEnum.TASKS).enqueue()
         })
       }
@@ -95,8 +95,8 @@ class MoreTabFragment : DaggerFragment(R.layout.fragment_tab_more) {
             getString(R.string.common_ui_common_tickets),
             CrmItemType.TICKET.crmObjectTypeId,
             ViewType.LIST,
-            isShortcutList = true,
-            includeTransition = true
+            enableViewSwitcher = true,
+            enableGlobalSearch = true
           )
           homeNavigator.navigateTo(crmFragment)
           TabNavigation(FromEnum.MORE, TabEnum.TICKETS).enqueue()
@@ -129,7 +129,7 @@ class MoreTabFragment : DaggerFragment(R.layout.fragment_tab_more) {
       }
       MoreItem.SETTINGS -> {
         MoreListItem(R.drawable.ic_bottom_nav_settings, R.string.navigation_settings, {
-          homeNavigator.navigateTo(SettingsFragment.newInstance(full = true))
+          homeNavigator.navigateTo(SettingsFragment.newInstance(showBackButton = true))
           TabNavigation(FromEnum.MORE, TabEnum.SETTINGS).enqueue()
         })
       }

@@ -32,8 +32,8 @@ constructor(
         return getConfig().pipelines.map { pipelineDto ->
             PipelineWithCadence(
                 id = pipelineDto.pipelineId,
-                name = pipelineDto.label,
-                order = pipelineDto.displayOrder,
+                label = pipelineDto.label,
+                displayOrder = pipelineDto.displayOrder,
                 cadence = Cadence.valueOf(pipelineDto.cadence),
             )
         }
@@ -144,18 +144,18 @@ constructor(
         pipelineIds: List<String>,
         timePeriod: TimePeriod,
     ): ForecastingAggregatedDataRequest {
-        // teamId is null when selectedTeamId is null or -1; any other value passes through, e.g.
+        // The request's team id is null when selectedTeamId is null or -1; any other value passes through, e.g.
         // -1 gives null and 42 gives 42. Cadence comes from the time period, not from any
         // pipeline's own cadence.
         return ForecastingAggregatedDataRequest(
-            boards = pipelineIds,
-            teamId =
+            pipelineIds = pipelineIds,
+            selectedTeamId =
                 if (selectedTeamId != null && selectedTeamId == -1L) {
                     null
                 } else {
                     selectedTeamId
                 },
-            selectedTimePeriod = timePeriod.toDto(),
+            timePeriod = timePeriod.toDto(),
             cadence = getCadence(timePeriod).name,
         )
     }
@@ -168,9 +168,9 @@ constructor(
         // Same shape as the aggregated request, but keyed by ownerId, with no team field and no -1
         // mapping.
         return ForecastingAggregatedOwnerDataRequest(
-            boards = pipelineIds,
+            pipelineIds = pipelineIds,
             ownerId = ownerId,
-            selectedTimePeriod = timePeriod.toDto(),
+            timePeriod = timePeriod.toDto(),
             cadence = getCadence(timePeriod).name,
         )
     }

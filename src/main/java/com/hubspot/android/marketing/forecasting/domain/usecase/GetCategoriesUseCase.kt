@@ -17,15 +17,15 @@ class GetCategoriesUseCase @Inject constructor(
      */
     suspend fun execute(): List<Category> = withContext(schedulers.io) {
         // Reads only the first emission of the selection. If the flow completes without emitting,
-        // or emits null, no category is marked active.
+        // or emits null, no category is marked selected.
         val selectedCategoryIds = getSelectedCategoryIdsUseCase.execute().firstOrNull().orEmpty()
         forecastingRepository.getCategories()
             .map { categoryDto ->
                 Category(
-                    value = categoryDto.value,
+                    id = categoryDto.value,
                     label = categoryDto.label,
                     displayOrder = categoryDto.displayOrder,
-                    isActive = selectedCategoryIds.contains(categoryDto.value)
+                    isSelected = selectedCategoryIds.contains(categoryDto.value)
                 )
             }
             .sortedBy { it.displayOrder }

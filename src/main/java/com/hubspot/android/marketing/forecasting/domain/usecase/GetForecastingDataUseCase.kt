@@ -82,8 +82,8 @@ class GetForecastingDataUseCase @Inject constructor(
                 aggregatedData = aggregatedData.teamOverview
             ),
             parentTeamIds = LinkedList(parentTeamIds),
-            children = children,
-            owners = owners
+            childTeams = children,
+            currentTeamOwners = owners
         )
     }
 

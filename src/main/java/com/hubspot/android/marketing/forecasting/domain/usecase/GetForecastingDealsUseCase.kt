@@ -35,11 +35,11 @@ class GetForecastingDealsUseCase @Inject constructor(
                 ?.toLong()
                 ?.toLocalizedDate()
             ForecastingDeal(
-                objectId = deal.crmObjectId,
-                dealName = deal.primaryDisplay,
-                dealStage = deal.secondaryDisplay,
-                forecastedAmount = deal.associationsDisplay,
-                forecastCategory = category,
+                id = deal.crmObjectId,
+                name = deal.primaryDisplay,
+                amount = deal.secondaryDisplay,
+                associations = deal.associationsDisplay,
+                tag = category,
                 closeDate = closeDate
             )
         }

@@ -121,8 +121,8 @@ class ForecastingDealsViewModel @Inject constructor(
 
             val data = getForecastingDealsUseCase.execute(
                 ownerId = bundle.ownerId,
-                pipelines = pipelineIds,
-                categories = categories,
+                pipelineIds = pipelineIds,
+                categoryIds = categories,
                 offset = moreDealsOffset
             )
             // Any footer is removed before new rows are appended, so it never ends up between

@@ -76,8 +76,8 @@ internal class ForecastingViewModel @Inject constructor(
           pipelines = it
           val selected = it.filter(PipelineWithCadence::isSelected)
           monitor.trackSelectedPipelineCount(
-            selected = selected.size,
-            all = it.size,
+            count = selected.size,
+            total = it.size,
           )
           updatePipelineSelectorConfig()
           // Clears the old rows and panel before the team reloads with the new pipeline selection.
@@ -218,9 +218,9 @@ internal class ForecastingViewModel @Inject constructor(
   private fun updatePipelineSelectorConfig() {
     val selected = pipelines.filter(PipelineWithCadence::isSelected)
     pipelineFilterConfigLD.value = PipelineFilterConfig(
-      titleRes = LocalizedStrings.Forecasting.PipelineSelection.pipelines,
-      infoRes = LocalizedStrings.Forecasting.PipelineSelection.pipelinesSelected(selected.size.toString()),
-      contentDescRes = LocalizedStrings.Forecasting.ContentDescription.selectedPipeline(
+      primaryText = LocalizedStrings.Forecasting.PipelineSelection.pipelines,
+      secondaryText = LocalizedStrings.Forecasting.PipelineSelection.pipelinesSelected(selected.size.toString()),
+      contentDescription = LocalizedStrings.Forecasting.ContentDescription.selectedPipeline(
         selected.joinToString(",") { it.label },
       ),
     )
@@ -240,7 +240,7 @@ internal class ForecastingViewModel @Inject constructor(
     }
 
     launchSubmitForecastLE.value = SubmitForecastBundle(
-      id = id,
+      forecastEntityId = id,
       pipelineId = selectedPipelineWithCadence.id,
       timePeriodId = timePeriod.id,
     )

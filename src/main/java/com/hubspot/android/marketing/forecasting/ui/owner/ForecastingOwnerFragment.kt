@@ -178,7 +178,7 @@ class ForecastingOwnerFragment : HsFragment<ForecastingOwnerViewModel>(R.layout.
             ForecastingItemContentView.Config(
                 title = forecastingOwnerItem.title,
                 attained = forecastingOwnerItem.attained,
-                forecasted = forecastingOwnerItem.forecasted,
+                total = forecastingOwnerItem.forecasted,
                 goal = forecastingOwnerItem.goal,
                 coverage = forecastingOwnerItem.coverage,
                 forecastSubmission = forecastingOwnerItem.forecastSubmission,

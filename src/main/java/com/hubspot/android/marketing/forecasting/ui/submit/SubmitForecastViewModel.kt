@@ -185,13 +185,13 @@ class SubmitForecastViewModel @Inject constructor(
         val items = allPipelines.mapIndexed { index, pipeline ->
             SelectableItem(
                 id = index,
-                title = pipeline.label.toViewString(),
+                content = pipeline.label.toViewString(),
                 isSelected = pipeline.id == selectedPipeline.value?.id
             )
         }
         val config = SelectionConfig(
             title = R.string.forecasting_pipelineSelectorTitle,
-            items = items
+            list = items
         )
         showSelectionScreenLE.postValue(
             SubmitSelectionConfig(
@@ -214,14 +214,14 @@ class SubmitForecastViewModel @Inject constructor(
             .map { period ->
                 SelectableItem(
                     id = period.id,
-                    title = period.labelResource.toViewString(),
+                    content = period.labelResource.toViewString(),
                     isSelected = period.id == selectedPeriod.value?.id
                 )
 
             }
         val config = SelectionConfig(
             title = R.string.forecasting_timePeriodSelectorTitle,
-            items = items
+            list = items
         )
         showSelectionScreenLE.value = SubmitSelectionConfig(
             requestCode = SELECTOR_PERIOD,

@@ -17,8 +17,8 @@ class ItemViewHolder(binding: ListItemForecastingBinding) : ForecastingItemViewH
         stats.setConfig(
             ForecastingItemContentView.Config(
                 title = model.title,
-                achieved = model.attained,
-                forecasted = model.forecasted,
+                attained = model.attained,
+                total = model.forecasted,
                 goal = model.goal,
                 coverage = model.coverage,
                 forecastSubmission = model.forecastSubmission,

@@ -29,7 +29,7 @@ internal class OverViewItemViewHolder(
                 title = overviewItem.title,
                 attained = overviewItem.attained,
                 goal = overviewItem.goal,
-                forecasted = overviewItem.forecasted,
+                total = overviewItem.forecasted,
                 coverage = overviewItem.coverage,
                 forecastSubmission = overviewItem.forecastSubmission,
                 forecastSubmissionSubtitle = overviewItem.forecastSubmissionSubtitle,
