@@ -3,10 +3,10 @@ package com.hubspot.bizcard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,19 +15,19 @@ import com.hubspot.uicomponents.input.TextInputField;
 
 public final class CellReviewEditBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextInputField text;
 
-  private CellReviewEditBinding(@NonNull FrameLayout rootView, @NonNull TextInputField text) {
+  private CellReviewEditBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputField text) {
     this.rootView = rootView;
     this.text = text;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +56,7 @@ public final class CellReviewEditBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CellReviewEditBinding((FrameLayout) rootView, text);
+      return new CellReviewEditBinding((ConstraintLayout) rootView, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
