@@ -5,7 +5,7 @@ import java.util.Locale
 private fun getCurrentLang(): SupportedLanguage {
     // Locale.toString gives forms like "pt_BR", and lowercasing lets them match identifiers such
     // as "pt_br".
-    val currentLanguage = Locale.getDefault().toString().toLowerCase()
+    val currentLanguage = Locale.getDefault().toString().lowercase()
 
     val currentLanguageIsSupported = SupportedLanguage.values().any { it -> currentLanguage.startsWith(it.identifier) }
     if (currentLanguageIsSupported) {
@@ -27,3 +27,7 @@ private fun getCurrentLang(): SupportedLanguage {
  * Computed once, so later changes to the default locale are not picked up.
  */
 val currentLanguage = getCurrentLang()
+
+// Named apart on the JVM from the getter of currentLanguage above.
+@JvmName("resolveCurrentLanguage")
+fun getCurrentLanguage() = currentLanguage

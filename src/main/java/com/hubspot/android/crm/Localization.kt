@@ -13,3 +13,7 @@ private fun getCurrentLang(): SupportedLanguage {
     ?: SupportedLanguage.values().find { locale.startsWith(it.identifier.split("_")[0]) }
     ?: SupportedLanguage.EN
 }
+
+// Named apart on the JVM from the getter of currentLanguage above.
+@JvmName("resolveCurrentLanguage")
+fun getCurrentLanguage(): SupportedLanguage = currentLanguage

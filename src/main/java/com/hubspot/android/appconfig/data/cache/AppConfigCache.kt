@@ -10,11 +10,10 @@ import javax.inject.Inject
 /**
  * Holds only the latest save; each write replaces the whole file.
  */
-internal class AppConfigCache @Inject constructor(
+class AppConfigCache @Inject constructor(
     private val gson: Gson,
     private val fileStorage: FileStorage
 ) {
-    @Synchronized
     suspend fun loadAppConfig(appConfigParameters: AppConfigParameters): Map<String, String>? {
         // A missing file, unparsable JSON or any other failure is logged and treated as a cache
         // miss.
@@ -30,7 +29,6 @@ internal class AppConfigCache @Inject constructor(
         }
     }
 
-    @Synchronized
     suspend fun saveAppConfig(appConfigParameters: AppConfigParameters, overrides: Map<String, String>) {
         // Parameters are saved with the overrides so a later load can reject them; write errors
         // propagate to the caller.

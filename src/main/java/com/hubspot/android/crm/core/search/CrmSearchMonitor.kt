@@ -61,7 +61,7 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
      */
     fun trackCrmSearchQueryStart() {
         // a previous query still running ends without having displayed results
-        searchQueryTask?.complete(metadata = mapOf("didDisplayResults" to false))
+        searchQueryTask?.complete(extraProperties = mapOf("didDisplayResults" to false))
         searchQueryTask = SystemTask(
             SystemTaskType.DOWNLOAD,
             "global-search-query-results-displayed",
@@ -74,7 +74,7 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
      * If no query was started, or it already ended, nothing is reported.
      */
     fun trackCrmSearchQueryComplete() {
-        searchQueryTask?.complete(metadata = mapOf("didDisplayResults" to true))
+        searchQueryTask?.complete(extraProperties = mapOf("didDisplayResults" to true))
         searchQueryTask = null
     }
 
@@ -92,53 +92,41 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
         // Each search screen gets a fresh identifier, which later result clicks reuse until the
         // next search starts.
         identifier = UUID.randomUUID().toString()
-        enqueue(
-            SearchIndex(
-                hasExternal = true,
-                identifier = identifier,
-                sorting = SearchIndex.SortingEnum.CONSTANT,
-                type = SearchIndex.TypeEnum.CONTACTS
-            )
-        )
-        enqueue(
-            UseLocalSearch(
-                screen = UseLocalSearch.ScreenEnum.CONTACTS
-            )
-        )
+        SearchIndex(
+            globalSearch = true,
+            identifier = identifier,
+            sorting = SearchIndex.SortingEnum.CONSTANT,
+            type = SearchIndex.TypeEnum.CONTACTS
+        ).enqueue()
+        UseLocalSearch(
+            screen = UseLocalSearch.ScreenEnum.CONTACTS
+        ).enqueue()
     }
 
     fun trackCompaniesSearch() {
         identifier = UUID.randomUUID().toString()
-        enqueue(
-            SearchIndex(
-                hasExternal = true,
-                identifier = identifier,
-                sorting = SearchIndex.SortingEnum.CONSTANT,
-                type = SearchIndex.TypeEnum.COMPANIES
-            )
-        )
-        enqueue(
-            UseLocalSearch(
-                screen = UseLocalSearch.ScreenEnum.COMPANIES
-            )
-        )
+        SearchIndex(
+            globalSearch = true,
+            identifier = identifier,
+            sorting = SearchIndex.SortingEnum.CONSTANT,
+            type = SearchIndex.TypeEnum.COMPANIES
+        ).enqueue()
+        UseLocalSearch(
+            screen = UseLocalSearch.ScreenEnum.COMPANIES
+        ).enqueue()
     }
 
     fun trackDealsSearch() {
         identifier = UUID.randomUUID().toString()
-        enqueue(
-            SearchIndex(
-                hasExternal = true,
-                identifier = identifier,
-                sorting = SearchIndex.SortingEnum.CONSTANT,
-                type = SearchIndex.TypeEnum.DEALS
-            )
-        )
-        enqueue(
-            UseLocalSearch(
-                screen = UseLocalSearch.ScreenEnum.DEALS
-            )
-        )
+        SearchIndex(
+            globalSearch = true,
+            identifier = identifier,
+            sorting = SearchIndex.SortingEnum.CONSTANT,
+            type = SearchIndex.TypeEnum.DEALS
+        ).enqueue()
+        UseLocalSearch(
+            screen = UseLocalSearch.ScreenEnum.DEALS
+        ).enqueue()
     }
 
     /**
@@ -146,26 +134,22 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
      */
     fun trackTodayViewSearch() {
         identifier = UUID.randomUUID().toString()
-        enqueue(
-            SearchIndex(
-                hasExternal = true,
-                identifier = identifier,
-                sorting = SearchIndex.SortingEnum.CONSTANT,
-                type = SearchIndex.TypeEnum.TODAY_VIEW
-            )
-        )
+        SearchIndex(
+            globalSearch = true,
+            identifier = identifier,
+            sorting = SearchIndex.SortingEnum.CONSTANT,
+            type = SearchIndex.TypeEnum.TODAY_VIEW
+        ).enqueue()
     }
 
     fun trackTaskSearch() {
         identifier = UUID.randomUUID().toString()
-        enqueue(
-            SearchIndex(
-                hasExternal = true,
-                identifier = identifier,
-                sorting = SearchIndex.SortingEnum.CONSTANT,
-                type = SearchIndex.TypeEnum.TASKS
-            )
-        )
+        SearchIndex(
+            globalSearch = true,
+            identifier = identifier,
+            sorting = SearchIndex.SortingEnum.CONSTANT,
+            type = SearchIndex.TypeEnum.TASKS
+        ).enqueue()
     }
 
     fun trackGlobalSearchResultClicked(
@@ -176,16 +160,14 @@ class CrmSearchMonitor @Inject constructor(private val monitoringLogger: Monitor
     ) {
         // Sends the identifier of the most recent search, so the click links to that search's
         // index event.
-        enqueue(
-            SearchResultSelected(
-                hasExternal = true,
-                identifier = identifier,
-                hasConnection = offlineResults,
-                count = position,
-                sorting = SearchResultSelected.SortingEnum.CONSTANT,
-                tab = tab,
-                type = type
-            )
-        )
+        SearchResultSelected(
+            globalSearch = true,
+            identifier = identifier,
+            offlineResults = offlineResults,
+            position = position.toDouble(),
+            sorting = SearchResultSelected.SortingEnum.CONSTANT,
+            tab = tab,
+            type = type
+        ).enqueue()
     }
 }
