@@ -104,7 +104,7 @@ class BizCardActivity : DaggerAppCompatActivity(), BizCardNavigator, CardImagePr
     }
   }
 
-  private fun navigateToCrop(cardBounds: BoundingBox) {
+  private fun navigateToCrop(cardBounds: BoundingBox?) {
     supportFragmentManager.beginTransaction().setCustomAnimations(
       android.R.animator.fade_in,
       android.R.animator.fade_out

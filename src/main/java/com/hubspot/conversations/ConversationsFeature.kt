@@ -6,7 +6,7 @@ import com.hubspot.reactnative.core.integration.HSReactFeature
 
 interface ConversationsFeature {
 
-    fun getIntent(context: Context, threadId: String, objectId: String): Intent
+    fun getIntent(context: Context, threadId: String?, objectId: String?): Intent
 
     fun shouldShowNotification(threadId: Long): Boolean
 

@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class ConversationsFeatureImpl(private val coreFeature: HSReactFeature) : ConversationsFeature {
 
-    override fun getIntent(context: Context, threadId: String, objectId: String): Intent {
+    override fun getIntent(context: Context, threadId: String?, objectId: String?): Intent {
         val componentConfig = JSONObject()
         componentConfig.put("initialThreadId", threadId)
         componentConfig.put("initialCVObjectId", objectId)

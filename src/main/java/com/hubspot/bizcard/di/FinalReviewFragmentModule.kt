@@ -11,7 +11,7 @@ import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 
 @Module
-interface FinalReviewFragmentModule {
+internal interface FinalReviewFragmentModule {
 
     /**
      * The map key is FinalReviewViewModel. A second binding with the same key anywhere in the

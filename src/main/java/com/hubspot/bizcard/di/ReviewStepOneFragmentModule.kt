@@ -11,7 +11,7 @@ import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 
 @Module
-interface ReviewStepOneFragmentModule {
+internal interface ReviewStepOneFragmentModule {
 
     /**
      * ReviewStepOneViewModel is bound into the activity-level map, alongside the other step

@@ -9,7 +9,7 @@ fun <T> Task<T>.toSingle(): Single<T> = Single.create {
         // Tasks.await blocks the thread and throws on the main thread, so subscribe elsewhere.
         val result = Tasks.await(this)
         if (!it.isDisposed) {
-            it.onSuccess(result)
+            it.onSuccess(result!!)
         }
     } catch (exception: Exception) {
         if (!it.isDisposed) {

@@ -21,12 +21,12 @@ class LoggerInitializer @Inject constructor(
 ) : AppInitializer {
 
     override fun init(application: Application) {
-        Logger.debugDeviceLogLogger = LoggerInitializerDebugMessageReference(this)
-        Logger.errorMessageLogger = LoggerInitializerErrorMessageReference(this)
-        Logger.errorReportingLogger = LoggerInitializerErrorReportingReference(this)
-        Logger.handledExceptionLogger = LoggerInitializerHandledExceptionReference(this)
-        Logger.monitoringLogger = LoggerInitializerMonitoringReference(this)
-        Logger.getStackTraceMessage = LoggerInitializerStackTraceReference(this)
+        Logger.debugDeviceLogLogger = ::handleDebugMessage
+        Logger.errorMessageLogger = ::handleErrorMessage
+        Logger.errorReportingLogger = ::handleErrorReporting
+        Logger.handledExceptionLogger = ::handleHandledException
+        Logger.monitoringLogger = ::handleMonitoring
+        Logger.getStackTraceMessage = ::handleGetStackTraceMessage
     }
 
     fun handleDebugMessage(message: String) {

@@ -7,7 +7,7 @@ import com.hubspot.android.monitoring.SystemTaskReport
 
 class AppMonitoringLogger : MonitoringLogger {
     override fun logSystemTask(systemTaskReport: SystemTaskReport) {
-        Logger.report(systemTaskReport.eventName, systemTaskReport.attributes)
+        Logger.report(systemTaskReport.eventName, systemTaskReport.attributes as Map<String, Any>)
     }
 
     /**
@@ -19,7 +19,7 @@ class AppMonitoringLogger : MonitoringLogger {
             throwable = throwable,
             from = From.INFRASTRUCTURE,
             message = "Monitoring log error",
-            extra = systemTaskReport.attributes
+            extra = systemTaskReport.attributes as Map<String, Any>
         )
     }
 }

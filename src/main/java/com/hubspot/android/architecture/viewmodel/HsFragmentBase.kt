@@ -1,6 +1,8 @@
 package com.hubspot.android.architecture.viewmodel
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
@@ -49,6 +51,19 @@ abstract class HsFragmentBase(@LayoutRes contentLayoutId: Int = 0) : Fragment(co
     }
 
     open fun onSessionLoaded(view: View, savedInstanceState: Bundle?) {
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) {
+            onActivityResultOk(requestCode, data)
+        }
+    }
+
+    /**
+     * A result of an activity started for a result that came back RESULT_OK.
+     */
+    open fun onActivityResultOk(requestCode: Int, data: Intent?) {
     }
 
     override fun androidInjector(): AndroidInjector<Any> {

@@ -25,4 +25,6 @@ private fun getCurrentLang(): SupportedLanguage {
  */
 val currentLanguage = getCurrentLang()
 
+// Named apart on the JVM from the getter of currentLanguage above.
+@JvmName("resolveCurrentLanguage")
 fun getCurrentLanguage() = currentLanguage

@@ -17,7 +17,7 @@ class AuthDependencyImpl @Inject constructor(
         TODO()
     }
 
-    override fun loginWithCookies(api: String, csrf: String, portalId: Int, hublet: String): Completable {
+    override fun loginWithCookies(api: String, csrf: String?, portalId: Int, hublet: String?): Completable {
         TODO()
     }
 

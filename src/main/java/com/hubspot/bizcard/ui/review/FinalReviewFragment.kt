@@ -169,6 +169,7 @@ class FinalReviewFragment : DaggerFragment(R.layout.fragment_final_review) {
                     adapter.removeGroupAtAdapterPosition(lastPosition)
                     adapter.notifyItemRemoved(adapter.itemCount)
                 }
+                else -> {}
             }
         }
     }

@@ -48,11 +48,11 @@ internal class FinalReviewViewModel @Inject constructor(
                     // Each space-separated word is lowercased then capitalized, e.g. "jOHN DOE"
                     // becomes "John Doe". Repeated spaces keep their empty pieces, so spacing is
                     // preserved.
-                    prop.copy(text = prop.text?.split(" ")?.map { it.toLowerCase().capitalize() }
+                    prop.copy(text = prop.text?.split(" ")?.map { it.lowercase().capitalize() }
                         ?.joinToString(" "))
                 }
                 PropertyType.EMAIL, PropertyType.URL -> {
-                    prop.copy(text = prop.text?.toLowerCase())
+                    prop.copy(text = prop.text?.lowercase())
                 }
                 else -> prop
             }

@@ -83,6 +83,7 @@ class CardUploadFragment : DaggerFragment(R.layout.fragment_upload) {
                     Toast.makeText(requireContext(), R.string.bizcard_defaultError, Toast.LENGTH_LONG).show()
                     bizCardNavigator.navigateBack()
                 }
+                else -> {}
             }
         }
 
@@ -189,7 +190,7 @@ class CardUploadFragment : DaggerFragment(R.layout.fragment_upload) {
     internal fun preparePhotoToUpload(): ByteArrayOutputStream {
         val maxSize = 500
 
-        val croppedCardDimension = Dimension(croppedPhoto.height, croppedPhoto.width)
+        val croppedCardDimension = Dimension(croppedPhoto.height.toFloat(), croppedPhoto.width.toFloat())
             .scaleTo(Dimension(maxSize.toFloat(), maxSize.toFloat()))
 
         val outputStream = ByteArrayOutputStream()

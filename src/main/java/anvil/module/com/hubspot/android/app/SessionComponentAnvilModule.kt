@@ -10,4 +10,4 @@ import dagger.Module
  */
 @Module
 @ContributesTo(SessionScope::class)
-internal object SessionComponentAnvilModule
+object SessionComponentAnvilModule

@@ -12,7 +12,7 @@ data class NotificationPreference(
 ) : Parcelable {
 
     companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<NotificationPreference> {
+        @JvmField val CREATOR: Parcelable.Creator<NotificationPreference> = object : Parcelable.Creator<NotificationPreference> {
             override fun createFromParcel(p: Parcel) = NotificationPreference(
                     name = p.readString(),
                     title = p.readString(),

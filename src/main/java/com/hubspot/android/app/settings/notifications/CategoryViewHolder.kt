@@ -11,7 +11,7 @@ import com.hubspot.android.databinding.NotificationPreferencesCategoryBinding
 class CategoryViewHolder(binding: NotificationPreferencesCategoryBinding) : NotificationPreferenceViewHolder(binding.root) {
     private val viewGroupType: TextView = binding.notificationPreferencesCategory
 
-    override fun bind(preference: NotificationPreference, state: PreferenceState) {
+    override fun bind(preference: NotificationPreference, state: PreferenceState?) {
         viewGroupType.text = preference.title
     }
 }

@@ -14,7 +14,7 @@ class GroupViewHolder(
 ) : NotificationPreferenceViewHolder(binding.root) {
     private val viewGroupType: TextView = binding.notificationPreferencesGroup
 
-    override fun bind(preference: NotificationPreference, state: PreferenceState) {
+    override fun bind(preference: NotificationPreference, state: PreferenceState?) {
         // The listener is reset on every bind so a recycled row never reports the preference it
         // showed before.
         itemView.setOnClickListener {

@@ -9,5 +9,5 @@ import com.hubspot.android.app.push.notifications.PreferenceState
  * Sealed, so subclasses stay in this package and module and a when over holders can be exhaustive.
  */
 sealed class NotificationPreferenceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    abstract fun bind(preference: NotificationPreference, state: PreferenceState)
+    abstract fun bind(preference: NotificationPreference, state: PreferenceState?)
 }

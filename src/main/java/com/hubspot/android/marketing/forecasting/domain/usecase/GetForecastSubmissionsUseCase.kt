@@ -10,13 +10,13 @@ class GetForecastSubmissionsUseCase @Inject constructor(
     private val forecastingRepository: ForecastingRepository
 ) {
     /**
-     * Nullable filters are passed straight through. There is no dispatcher switch here, so the
+     * The filters are passed straight through. There is no dispatcher switch here, so the
      * call runs on the caller's context.
      */
     suspend fun execute(
-        pipelineId: String?,
-        forecastEntityId: ForecastEntityId?,
-        timePeriod: TimePeriod?
+        pipelineId: String,
+        forecastEntityId: ForecastEntityId,
+        timePeriod: TimePeriod
     ): SubmissionsDto = forecastingRepository.getSubmissions(
         pipelineId,
         forecastEntityId,

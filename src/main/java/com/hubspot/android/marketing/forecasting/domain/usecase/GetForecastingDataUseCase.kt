@@ -20,8 +20,8 @@ class GetForecastingDataUseCase @Inject constructor(
 ) {
     suspend fun execute(
         teamId: Long?,
-        pipelineIds: List<String>?,
-        timePeriod: TimePeriod?
+        pipelineIds: List<String>,
+        timePeriod: TimePeriod
     ): TeamData {
         return withContext(schedulers.io) {
             val teams = forecastingRepository.getTeams()

@@ -14,8 +14,8 @@ class GetForecastingDealsUseCase @Inject constructor(
 ) {
     suspend fun execute(
         ownerId: Long,
-        pipelineIds: List<String>?,
-        categoryIds: List<String>?,
+        pipelineIds: List<String>,
+        categoryIds: List<String>,
         offset: Int = 0
     ): DealsData = withContext(schedulers.io) {
         val dealApiData = forecastingRepository.getDeals(

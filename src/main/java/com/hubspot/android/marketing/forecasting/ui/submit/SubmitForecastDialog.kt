@@ -238,7 +238,7 @@ class SubmitForecastDialog : FullscreenSnapBottomSheetDialogFragment() {
         override fun onActivityResultOk(requestCode: Int, data: Intent?) {
             viewModel.onSelectionResult(
                 requestCode,
-                selectionFeature.getSelectionResult(data),
+                data?.let(selectionFeature::getSelectionResult),
             )
         }
 

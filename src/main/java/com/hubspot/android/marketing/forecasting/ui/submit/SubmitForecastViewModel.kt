@@ -70,7 +70,7 @@ class SubmitForecastViewModel @Inject constructor(
     private val selectedPeriod = MutableLiveData<TimePeriod>()
     private val amountLD = MutableLiveData<Double>(null)
     val pipelineAndPeriodLD: LiveData<PipelinePeriodConfig> =
-        combineLatest(selectedPipeline, selectedPeriod) { pipeline, time ->
+        selectedPipeline.combineLatest(selectedPeriod) { pipeline, time ->
             PipelinePeriodConfig(pipeline?.label?.toViewString(), time?.labelResource?.toViewString())
         }
     /**

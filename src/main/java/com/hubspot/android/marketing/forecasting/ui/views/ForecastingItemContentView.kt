@@ -87,7 +87,7 @@ class ForecastingItemContentView : ConstraintLayout {
         )
         // Set after setConfig on every call, so the size from XML attributes is reapplied each
         // time.
-        binding.progressBar.size = progressBarSize
+        binding.progressBar.setSize(progressBarSize)
     }
 
     /**

@@ -1,0 +1,179 @@
+package com.hubspot.android.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.hubspot.android.auth.SessionManager
+import com.hubspot.android.network.integration.host.BackendHost
+import org.junit.AfterClass
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's start: Robolectric creates the Application named in the manifest, then this launches
+ * SplashActivity with the given input, follows every activity the app starts, and prints the
+ * activity it reaches and its visible texts.
+ *
+ *   mvn -B -q -o test -Dtest=StartApp [-Dstart.uri=https://app.hubspot.com/...]
+ *       [-Dstart.extras=key=value,key=value] [-Dstart.action=android.intent.action.SEND -Dstart.type=text/plain]
+ *       [-Dstart.user=email:password]
+ *
+ * The backend stand-in (stubs/backend) is started here and every host points at it through the
+ * host setting (backend.host), unless that setting is already given. With start.user the user is
+ * registered on the stand-in and signed in through the app's own sign-in before the launch.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+
+    @Test
+    fun start() {
+        val reached = AppStart.launch(
+            AppStart.intent(
+                uri = System.getProperty("start.uri"),
+                extras = System.getProperty("start.extras"),
+                action = System.getProperty("start.action"),
+                type = System.getProperty("start.type"),
+            ),
+            user = System.getProperty("start.user")?.takeIf { it.isNotBlank() },
+        )
+        println("Reached: ${reached.activity.javaClass.name}")
+        reached.texts.forEach { println("  $it") }
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
+    }
+}
+
+/** What the start and the job tests share: the stand-in, the input, the launch and what is shown. */
+object AppStart {
+    var server: BackendServer? = null
+
+    fun startBackend() {
+        if (System.getProperty(BackendHost.PROPERTY).isNullOrBlank()) {
+            server = BackendServer().start().also { System.setProperty(BackendHost.PROPERTY, it.url) }
+        }
+    }
+
+    fun stopBackend() {
+        server?.let { System.clearProperty(BackendHost.PROPERTY); it.shutdown() }
+        server = null
+    }
+
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /**
+     * The app's session manager, from the application component the app holds. Looked up by name:
+     * the component and the app class are the last to compile, and the start builds without them.
+     */
+    val sessionManager: SessionManager
+        get() {
+            val component = app.javaClass.getMethod("getApplicationComponent").invoke(app)
+            return Class.forName("com.hubspot.android.app.ApplicationComponent")
+                .getMethod("sessionManager").invoke(component) as SessionManager
+        }
+
+    /**
+     * The launcher intent, a link (VIEW with the URI), or another action the manifest filters
+     * for; extras as "key=value,key=value" strings.
+     */
+    fun intent(uri: String? = null, extras: String? = null, action: String? = null, type: String? = null): Intent {
+        val intent = when {
+            !action.isNullOrBlank() -> Intent(action)
+            !uri.isNullOrBlank() -> Intent(Intent.ACTION_VIEW)
+            else -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        }
+        if (!uri.isNullOrBlank() && !type.isNullOrBlank()) intent.setDataAndType(Uri.parse(uri), type)
+        else if (!uri.isNullOrBlank()) intent.data = Uri.parse(uri)
+        else if (!type.isNullOrBlank()) intent.type = type
+        extras?.split(',')?.filter { '=' in it }?.forEach {
+            intent.putExtra(it.substringBefore('=').trim(), it.substringAfter('=').trim())
+        }
+        return intent
+    }
+
+    /** Registers the user on the stand-in (once) and signs in through the app's session manager. */
+    fun signIn(user: String) {
+        val email = user.substringBefore(':')
+        val password = user.substringAfter(':')
+        server?.let { if (it.accounts.findUser(email) == null) it.registerUser(email, password) }
+        sessionManager.login(SessionManager.Credential.EmailPassword(email, password))
+            .timeout(20, TimeUnit.SECONDS)
+            .blockingFirst()
+        idle()
+    }
+
+    class Reached(val activity: Activity, val texts: List<String>)
+
+    /**
+     * Launches the activity the intent resolves to in the manifest (the launcher activity when it
+     * resolves to none), then follows the activities started from it, until none is started any more.
+     */
+    fun launch(intent: Intent, user: String? = null, settleMs: Long = 3000): Reached {
+        // Until the manifest names the app's Application (it needs the whole Dagger graph), there is
+        // nothing to start: the start and the job tests are skipped, not failed.
+        assumeTrue("the manifest names no Application yet", app.javaClass != Application::class.java)
+        user?.let { signIn(it) }
+        val pm = app.packageManager
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val target = (pm.resolveActivity(intent, 0) ?: pm.resolveActivity(launcher, 0))!!.activityInfo.name
+        intent.component = ComponentName(app, target)
+        var activity = build(intent)
+        var hops = 0
+        while (hops++ < 10) {
+            val next = waitForStart(settleMs) ?: break
+            if (next.component?.packageName != app.packageName) break
+            activity = build(next)
+        }
+        idle()
+        return Reached(activity, visibleTexts(activity.window.decorView))
+    }
+
+    private fun build(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    /** The next activity the app starts, waiting up to the given time for background work. */
+    private fun waitForStart(ms: Long): Intent? {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            if (System.currentTimeMillis() > end) return null
+            Thread.sleep(50)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun visibleTexts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+}
