@@ -181,7 +181,7 @@ class CrmListFragment : HsFragment<CrmListViewModel>(R.layout.fragment_crm_list)
         disposables += menuSearch.throttleClicks()
             .subscribeBy(
                 onNext = {
-                    startActivity(crmNavigator.crmSearchIntent)
+                    startActivity(crmNavigator.getCrmSearchIntent())
                 }
             )
     }
@@ -211,11 +211,11 @@ class CrmListFragment : HsFragment<CrmListViewModel>(R.layout.fragment_crm_list)
             }
             CrmItemType.COMPANY.crmObjectTypeId -> {
                 fab.setImageDrawable(fab.context.getDrawableCompat(R.drawable.ic_company_add))
-                crmNavigator.companyCreateIntent
+                crmNavigator.getCompanyCreateIntent()
             }
             CrmItemType.DEAL.crmObjectTypeId -> {
                 fab.setImageDrawable(fab.context.getDrawableCompat(R.drawable.ic_deal_add))
-                crmNavigator.dealCreateIntent
+                crmNavigator.getDealCreateIntent()
             }
             CrmItemType.TICKET.crmObjectTypeId -> {
                 fab.setImageDrawable(fab.context.getDrawableCompat(R.drawable.ic_ticket_add))
@@ -265,9 +265,9 @@ class CrmListFragment : HsFragment<CrmListViewModel>(R.layout.fragment_crm_list)
 
     private fun setUpFilter() {
         binding.filterView.apply {
-            setSortListener { viewModel.sortClicked() }
-            setFilterListener { viewModel.filterClicked() }
-            setViewSwitchListener { viewModel.viewSwitchClicked(it) }
+            sortListener = { viewModel.sortClicked() }
+            filterListener = { viewModel.filterClicked() }
+            viewSwitchListener = { viewModel.viewSwitchClicked(it) }
         }
     }
 
@@ -350,7 +350,7 @@ class CrmListFragment : HsFragment<CrmListViewModel>(R.layout.fragment_crm_list)
     private fun handleLaunchSort(preselectedSortId: Int) {
         startActivity(
             crmNavigator.getCustomObjectsSortIntent(
-                preselectedSortId = preselectedSortId,
+                selectedSort = preselectedSortId,
                 crmObjectTypeId = crmObjectTypeId,
                 objectName = objectName
             )
@@ -363,7 +363,7 @@ class CrmListFragment : HsFragment<CrmListViewModel>(R.layout.fragment_crm_list)
     private fun handleLaunchFilter(preselectedSortId: Int) {
         startActivity(
             crmNavigator.getCustomObjectFilterIntent(
-                preselectedSortId = preselectedSortId,
+                selectedFilter = preselectedSortId,
                 crmObjectTypeId = crmObjectTypeId,
                 objectName = objectName
             )
@@ -385,11 +385,11 @@ class CrmListFragment : HsFragment<CrmListViewModel>(R.layout.fragment_crm_list)
 
     /*SNACKBARS*/
     private fun checkSnackbars() {
-        toastSnackbarInteractor.snackbarAction?.let { action ->
+        toastSnackbarInteractor.getSnackbarAction()?.let { action ->
             ToastSnackBar.make(
-                view = binding.root,
-                toastConfig = action.config,
-                onClick = {
+                parent = binding.root,
+                config = action.config,
+                onActionClicked = {
                     action.intent?.let { intent ->
                         startActivity(intent)
                     }

@@ -27,7 +27,7 @@ class DealsMonitor @Inject constructor(
 
     fun trackDealsListLoadStart() {
         dealsListScreenLoadTask = SystemTask(
-                type = SystemTaskType.SCREEN_LOAD, name = "list-deals", module = SystemTaskModule.DEALS, logger = monitoringLogger
+                type = SystemTaskType.SCREEN_LOAD, name = "list-deals", module = SystemTaskModule.DEALS, monitoringLogger = monitoringLogger
         ).also { it.start() }
     }
 
@@ -52,7 +52,7 @@ class DealsMonitor @Inject constructor(
 
     fun trackDealsBoardLoadStart() {
         dealsBoardScreenLoadTask = SystemTask(
-            type = SystemTaskType.SCREEN_LOAD, name = "board-deals-v2", module = SystemTaskModule.DEALS, logger = monitoringLogger
+            type = SystemTaskType.SCREEN_LOAD, name = "board-deals-v2", module = SystemTaskModule.DEALS, monitoringLogger = monitoringLogger
         ).also { it.start() }
     }
 
@@ -77,13 +77,13 @@ class DealsMonitor @Inject constructor(
      */
     fun trackCreateScreenLoadStart() {
         createScreenLoadTask = SystemTask(
-            type = SystemTaskType.SCREEN_LOAD, name = "create-deal", module = SystemTaskModule.DEALS, logger = monitoringLogger
+            type = SystemTaskType.SCREEN_LOAD, name = "create-deal", module = SystemTaskModule.DEALS, monitoringLogger = monitoringLogger
         ).also { it.start() }
-        enqueue(TrackingEvents.StartCreateCrmObject(
+        TrackingEvents.StartCreateCrmObject(
             method = TrackingEvents.StartCreateCrmObject.MethodEnum.MANUAL,
             screen = TrackingEvents.StartCreateCrmObject.ScreenEnum.DEALS
-        ))
-        enqueue(TrackingEvents.StartCreate(type = TrackingEvents.StartCreate.TypeEnum.DEALS))
+        ).enqueue()
+        TrackingEvents.StartCreate(type = TrackingEvents.StartCreate.TypeEnum.DEALS).enqueue()
     }
 
     fun trackCreateScreenLoadComplete() {
@@ -105,7 +105,7 @@ class DealsMonitor @Inject constructor(
         // This shares the name "create-deal" with the create screen load and is told apart only by
         // its PUBLISH type.
         createPublishTask = SystemTask(
-            type = SystemTaskType.PUBLISH, name = "create-deal", module = SystemTaskModule.DEALS, logger = monitoringLogger
+            type = SystemTaskType.PUBLISH, name = "create-deal", module = SystemTaskModule.DEALS, monitoringLogger = monitoringLogger
         ).also { it.start() }
     }
 
@@ -115,7 +115,7 @@ class DealsMonitor @Inject constructor(
     fun trackCreatePublishComplete() {
         createPublishTask?.complete()
         createPublishTask = null
-        enqueue(TrackingEvents.CreateDealFromNewCreateScreen())
+        TrackingEvents.CreateDealFromNewCreateScreen().enqueue()
     }
 
     fun trackCreatePublishAbandon() {
@@ -134,7 +134,7 @@ class DealsMonitor @Inject constructor(
 
     fun trackFilterScreenStart() {
         filterScreenLoadTask = SystemTask(
-            type = SystemTaskType.SCREEN_LOAD, name = "filter-deals", module = SystemTaskModule.DEALS, logger = monitoringLogger
+            type = SystemTaskType.SCREEN_LOAD, name = "filter-deals", module = SystemTaskModule.DEALS, monitoringLogger = monitoringLogger
         ).also { it.start() }
     }
 
@@ -154,11 +154,9 @@ class DealsMonitor @Inject constructor(
     }
 
     fun trackFilterStarted() {
-        enqueue(
-            TrackingEvents.FilterSelectionStarted(
+        TrackingEvents.FilterSelectionStarted(
                 type = TrackingEvents.FilterSelectionStarted.TypeEnum.DEALS
-            )
-        )
+            ).enqueue()
     }
 
     fun trackFilterSelected(id: Long) {
@@ -170,35 +168,27 @@ class DealsMonitor @Inject constructor(
             else -> TrackingEvents.FilterSelected.SelectedFilterEnum.CUSTOM
         }
 
-        enqueue(
-            TrackingEvents.FilterSelected(
+        TrackingEvents.FilterSelected(
                 selectedFilter = filter, type = TrackingEvents.FilterSelected.TypeEnum.DEALS
-            )
-        )
+            ).enqueue()
     }
 
     fun trackFilterCancelled() {
-        enqueue(
-            TrackingEvents.FilterSelectionCancelled(
+        TrackingEvents.FilterSelectionCancelled(
                 type = TrackingEvents.FilterSelectionCancelled.TypeEnum.DEALS
-            )
-        )
+            ).enqueue()
     }
 
     fun trackFiltersSearched() {
-        enqueue(
-            TrackingEvents.FilterSearched(
+        TrackingEvents.FilterSearched(
                 type = TrackingEvents.FilterSearched.TypeEnum.DEALS
-            )
-        )
+            ).enqueue()
     }
 
     fun trackDealsBoardOpened() {
-        enqueue(
-            TrackingEvents.IndexInteractionViewIndex(
+        TrackingEvents.IndexInteractionViewIndex(
                 screen = TrackingEvents.IndexInteractionViewIndex.ScreenEnum.DEALS
-            )
-        )
+            ).enqueue()
     }
 
     fun trackConnectionRegainedFeedbackShown() {

@@ -7,7 +7,7 @@ import com.hubspot.android.monitoring.SystemTaskModule
 import com.hubspot.android.monitoring.SystemTaskType
 import javax.inject.Inject
 
-internal class TicketsMonitor @Inject constructor(
+class TicketsMonitor @Inject constructor(
     private val monitoringLogger: MonitoringLogger,
 ) : ExceptionLogger {
 
@@ -25,7 +25,7 @@ internal class TicketsMonitor @Inject constructor(
             type = SystemTaskType.SCREEN_LOAD,
             name = "list-tickets",
             module = SystemTaskModule.TICKETS,
-            exceptionLogger = monitoringLogger,
+            monitoringLogger = monitoringLogger,
         ).also { it.start() }
     }
 

@@ -53,7 +53,7 @@ class CallingFragment :
 
         viewModel.observeCrmPhonesList.observe(viewLifecycleOwner, ::handleOnContentReceived)
         viewModel.observeCrmPhonesListFailure.observe(viewLifecycleOwner) { handleFailedToLoad() }
-        viewModel.isLoading().observe(viewLifecycleOwner, ::handleIsLoading)
+        viewModel.isLoading.observe(viewLifecycleOwner, ::handleIsLoading)
     }
 
     override fun onActionButtonClicked(item: OptionListBottomSheetItem, forwardType: Int) {
@@ -161,7 +161,7 @@ class CallingFragment :
     }
 
     private fun handleCallPhoneNumber(crmObjectId: Long, crmObjectTypeId: String, number: String) {
-        phoneInteractor.launchCall(this, number = number) {
+        phoneInteractor.launchCall(this, phone = number) {
             // The call-outcome association always uses this screen's own object from the bundle.
             // The ids passed in belong to whichever record's number was dialled, and the two can
             // differ.

@@ -52,7 +52,7 @@ class CustomObjectFilterViewModel @Inject constructor(
                 val filterItems = mapper.convertToFilterItems(
                     predefinedSearchViews,
                     customObjectFilters,
-                    params.selectedSearchViewId,
+                    params.selectedSearchViewId.toLong(),
                     query,
                     params.title)
 
@@ -78,7 +78,7 @@ class CustomObjectFilterViewModel @Inject constructor(
                 interactor.saveUserPreference(
                     UserPreferenceConfig(
                         crmObjectTypeId = params.crmObjectTypeId,
-                        searchViewToSave = searchView
+                        searchView = searchView
                     )
                 )
             } catch (throwable: Throwable) {

@@ -74,8 +74,8 @@ class ComposeEmailViewModel
     val selectedContactsCCLD = MutableLiveData<List<EmailContact>>()
     val selectedContactsBCCLD = MutableLiveData<List<EmailContact>>()
 
-    val manualEmailLD = MutableLiveData<ManualEmail?>()
-    val renderTemplateLD = MutableLiveData<RenderTemplateData?>()
+    val manualEmailLD = MutableLiveData<ManualEmail>()
+    val renderTemplateLD = MutableLiveData<RenderTemplateData>()
 
     val emailTemplateLoadingLD = MutableLiveData<Boolean>()
 
@@ -127,7 +127,7 @@ class ComposeEmailViewModel
     }
 
     fun getAccounts(): Single<ConnectedAccounts> =
-        connectedAccountsRepository.getConnectedAccounts()
+        connectedAccountsRepository.connectedAccounts
             .subscribeOn(Schedulers.io())
             .map {
                 if (it is ConnectedAccountsRepository.ConnectedAccountsResult.Success) {
@@ -223,7 +223,7 @@ class ComposeEmailViewModel
     ) {
         _viewState.onNext(ViewState.SendingEmail)
         EmailReport.logSendEmail(body.length)
-        salesEmailTracker.trackSendEmail(bcc = bc.size.toDouble(), cc = cc.size.toDouble(), recipients = to.size.toDouble())
+        salesEmailTracker.trackSendEmail(numberOfBccContacts = bc.size.toDouble(), numberOfCcContacts = cc.size.toDouble(), numberOfToContacts = to.size.toDouble())
         if (templateUsed) salesEmailTracker.trackSentTemplate()
         // This is stored before the send result is known, so it is kept even when sending fails.
         connectedAccountsRepository.updateLastUsedEmail(alias.accountId, alias.email)
@@ -232,19 +232,19 @@ class ComposeEmailViewModel
         val fromAccount = SendEmailAddress.create(session.user.firstName, session.user.lastName, alias.accountId)
         val fromEmail = SendEmailAddress.create(session.user.firstName, session.user.lastName, alias.email, alias.resolvedFromName)
         val email = EmailApi.Email(
-            fromEmailAddress = fromEmail,
-            fromAccount = fromAccount,
+            from = fromEmail,
+            sender = fromAccount,
             to = to.map { it.email },
             cc = cc.map { it.email },
             bcc = bc.map { it.email },
-            sub = subject,
+            subject = subject,
             body = body + getSignature(signature),
             templateId = templateId,
             trackerKey = manualEmail?.trackerKey,
             replyToEngagementId = manualEmail?.replyToEngagementId,
-            conversationAssociations = if (alias.accountType == ConnectedAccountType.CONVERSATIONS) to.map { EmailAssociation(it.id) }
+            associations = if (alias.accountType == ConnectedAccountType.CONVERSATIONS) to.map { EmailAssociation(it.id) }
             else null,
-            accountId = alias.accountId
+            connectedAccountAddress = alias.accountId
         )
         // The abandon hook fires when onCleared disposes a send that is still in flight; the
         // start, success and error hooks feed the same monitor.

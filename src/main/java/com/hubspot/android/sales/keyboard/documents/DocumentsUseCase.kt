@@ -17,7 +17,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-internal class DocumentsUseCase @Inject constructor(
+class DocumentsUseCase @Inject constructor(
     private val searchRepository: SearchRepository,
     private val settingsRepository: SettingsRepository,
     private val sessionRepository: SessionRepository,
@@ -48,9 +48,8 @@ internal class DocumentsUseCase @Inject constructor(
         return documentMapper.toDeckView(response as DocumentSearchResponse)
     }
 
-    override fun getPageSize(): Int {
-        return 50
-    }
+    override val pageSize: Int
+        get() = 50
 
     /**
      * Returns null when team assets are shown, and also when there is no session user. The search
