@@ -107,7 +107,7 @@ class SettingsFragment : HsFragment<SettingsViewModel>(), BottomNavigationFragme
   }
 
   private fun showPendingSnackbarActions() {
-    toastSnackbarInteractor.snackbarAction?.let { action ->
+    toastSnackbarInteractor.getSnackbarAction()?.let { action ->
       ToastSnackBar.make(
         binding.settingsRoot,
         action.config

@@ -96,8 +96,7 @@ class NotificationPreferencesFragment : HsFragment<NotificationPreferencesViewMo
                             }
                         }
                     } else {
-                        // No else branch here: a result type not listed leaves the current UI as
-                        // it is.
+                        // A result type not listed leaves the current UI as it is.
                         when (val result = it.preferencesResult) {
                             is NotificationPreferencesViewModel.ViewResult.Loading -> {
                                 setVisibility(loadingVisibility = View.VISIBLE)
@@ -112,6 +111,7 @@ class NotificationPreferencesFragment : HsFragment<NotificationPreferencesViewMo
                                 showErrorLayout()
                                 settingsMonitor.trackNotificationSettingsScreenLoadFailed(error, error.message.orEmpty())
                             }
+                            else -> {}
                         }
                     }
                 }, {

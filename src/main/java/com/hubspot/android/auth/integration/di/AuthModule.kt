@@ -16,6 +16,9 @@ import com.hubspot.android.auth.ui.signup.createpassword.CreatePasswordActivityM
 import com.hubspot.android.auth.ui.signup.emailsetup.EmailSetupActivityModule
 import com.hubspot.android.auth.ui.signup.emailverification.EmailVerificationActivityModule
 import com.hubspot.android.auth.ui.webview.HubSpotWebViewModule
+import com.hubspot.android.auth.host.AppHostProviderImpl
+import com.hubspot.android.network.integration.host.AppHostProvider
+import dagger.Binds
 import dagger.Module
 
 /**
@@ -44,4 +47,7 @@ import dagger.Module
         HubSpotWebViewModule::class
     ]
 )
-interface AuthModule
+interface AuthModule {
+    @Binds
+    fun bindAppHostProvider(impl: AppHostProviderImpl): AppHostProvider
+}

@@ -3,7 +3,7 @@ package com.hubspot.android.marketing.forecasting.integration
 import android.content.Context
 import android.content.Intent
 
-internal interface ForecastingFeature {
+interface ForecastingFeature {
 
     /**
      * Builds the Intent that opens forecasting from the given context.

@@ -15,7 +15,7 @@ import com.hubspot.util.coroutines.CoroutineSchedulers
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class ForecastingListMapper @Inject constructor(
+class ForecastingListMapper @Inject constructor(
     private val schedulers: CoroutineSchedulers
 ) {
 

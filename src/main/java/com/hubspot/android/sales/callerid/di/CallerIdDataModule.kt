@@ -65,6 +65,7 @@ abstract class CallerIdDataModule {
         @Provides
         @Reusable
         @JvmStatic
+        @LibPhoneNumber
         fun providePhoneNumberUtil(context: Context): PhoneNumberUtil {
             return PhoneNumberUtil.createInstance(context)
         }

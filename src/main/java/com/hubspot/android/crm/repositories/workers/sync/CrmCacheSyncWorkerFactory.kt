@@ -5,4 +5,4 @@ import androidx.work.WorkerFactory
 /**
  * Bound to InternalCrmCacheSyncWorkerFactory by CrmCacheSyncModule.
  */
-internal abstract class CrmCacheSyncWorkerFactory : WorkerFactory()
+abstract class CrmCacheSyncWorkerFactory : WorkerFactory()

@@ -71,7 +71,7 @@ class ForecastingDealsFragment :
 
         // Requests the next page when the list is scrolled within 5 items of its end
         rv.addOnScrollListener(object : EndlessRecyclerViewScrollListener(rv.layoutManager as LinearLayoutManager, 5) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 viewModel.onLoadMore()
             }
         })
@@ -97,7 +97,7 @@ class ForecastingDealsFragment :
         // A count of 0 shows the all-categories text; 3 shows "3".
         val countText = if (categoryCount > 0) categoryCount.toString() else LocalizedStrings.Forecasting.CategorySelection.allCategoriesSelected
         binding.forecastingDealsFilter.apply {
-            secondaryText = LocalizedStrings.Forecasting.CategorySelection.categorySelected(countText)
+            setSecondaryText(LocalizedStrings.Forecasting.CategorySelection.categorySelected(countText))
             contentDescription =
                 LocalizedStrings.Forecasting.ContentDescription.forecastCategory(countText)
         }

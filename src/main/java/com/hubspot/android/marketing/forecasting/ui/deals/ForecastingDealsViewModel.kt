@@ -172,7 +172,7 @@ class ForecastingDealsViewModel @Inject constructor(
     private fun addLoadMoreError() {
         removeLoadMore()
         dealListDataLD.value = dealListDataLD.value.orEmpty() + ForecastingDealListItem.LoadMoreListItem.Error(
-            message = ViewString.ResourceString(R.string.forecasting_loadMoreError)
+            errorMessage = ViewString.ResourceString(R.string.forecasting_loadMoreError)
         )
     }
 

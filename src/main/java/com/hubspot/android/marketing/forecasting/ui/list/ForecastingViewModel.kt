@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
-internal class ForecastingViewModel @Inject constructor(
+class ForecastingViewModel @Inject constructor(
   private val session: Session,
   monitor: ForecastingMonitor,
   private val mapper: ForecastingListMapper,
