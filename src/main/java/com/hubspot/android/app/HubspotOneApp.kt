@@ -175,9 +175,10 @@ class HubspotOneApp : DaggerApplication(), SessionComponentManager, SessionProvi
     /**
      * Returns null when the current injection has no session bound.
      */
-    override fun getCurrentSession(): Session? {
-        return session.orElse(null)
-    }
+    override val currentSession: Session
+        get() {
+            return session.orElse(null)
+        }
 
     /**
      * Re-injecting from the application component overwrites the session-bound fields with
@@ -187,9 +188,10 @@ class HubspotOneApp : DaggerApplication(), SessionComponentManager, SessionProvi
         applicationComponent.inject(this)
     }
 
-    override fun getHSReactDependencies(): HSReactFeature.Dependencies {
-        return rnDependencies
-    }
+    override val hSReactDependencies: HSReactFeature.Dependencies
+        get() {
+            return rnDependencies
+        }
 
     /**
      * Whether an activity other than the splash screen has been resumed in this process.

@@ -37,7 +37,7 @@ import javax.inject.Singleton
  */
 @Module
 @ContributesTo(Singleton::class)
-internal abstract class ApplicationComponentAnvilModule {
+abstract class ApplicationComponentAnvilModule {
 
     /**
      * These methods are never called. Only their parameter and return types matter, and their
