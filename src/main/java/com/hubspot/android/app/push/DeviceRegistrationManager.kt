@@ -84,7 +84,7 @@ class DeviceRegistrationManager @Inject constructor(
     private fun registerDevice(): Completable {
         // Read once, on the caller's thread, when register() builds the chain. It is not read
         // again at subscription.
-        val token = firebaseCloudMessagingInstance.token
+        val token = firebaseCloudMessagingInstance.getToken()
 
         val distributionChannel = if (buildInfo.debug) {
             DeviceRegistrationRequest.DistributionChannel.LOCAL
@@ -106,13 +106,13 @@ class DeviceRegistrationManager @Inject constructor(
 
         val deviceRegistrationRequest =
             DeviceRegistrationRequest(
-                distributionChannel = distributionChannel,
-                fcmToken = token,
+                appDistribution = distributionChannel,
+                pushToken = token,
                 deviceType = deviceType,
-                operatingSystemVersion = operatingSystemVersion,
-                uniqueIdentifier = deviceUniqueIdentifier,
-                appIdentifier = versionName,
-                timeZone = currentTimezone
+                deviceName = operatingSystemVersion,
+                deviceId = deviceUniqueIdentifier,
+                appVersion = versionName,
+                timezone = currentTimezone
             )
         // The request is sent even with a null token. The null check runs only after the server
         // call completes, and then fails the chain.

@@ -24,3 +24,7 @@ private fun getCurrentLang(): SupportedLanguage {
  * picked up.
  */
 val currentLanguage = getCurrentLang()
+
+// Named apart on the JVM from the getter of currentLanguage above.
+@JvmName("resolveCurrentLanguage")
+fun getCurrentLanguage() = currentLanguage

@@ -17,7 +17,7 @@ class AuthDependencyImpl @Inject constructor(
         TODO()
     }
 
-    override fun loginWithCookies(api: String, csrf: String, portalId: Int, hublet: String): Completable {
+    override fun loginWithCookies(api: String, csrf: String?, portalId: Int, hublet: String?): Completable {
         TODO()
     }
 
@@ -31,7 +31,7 @@ class AuthDependencyImpl @Inject constructor(
         return AuthDependency.AuthCredentials(
             hublet = (hublet ?: Hublet.NA1).name.lowercase(),
             portalId = userConfig?.portal?.id ?: -1,
-            qa = environment == Environment.QA
+            isQA = environment == Environment.QA
         )
     }
 

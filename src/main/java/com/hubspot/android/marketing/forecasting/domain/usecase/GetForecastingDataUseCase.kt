@@ -20,8 +20,8 @@ class GetForecastingDataUseCase @Inject constructor(
 ) {
     suspend fun execute(
         teamId: Long?,
-        pipelineIds: List<String>?,
-        timePeriod: TimePeriod?
+        pipelineIds: List<String>,
+        timePeriod: TimePeriod
     ): TeamData {
         return withContext(schedulers.io) {
             val teams = forecastingRepository.getTeams()
@@ -82,8 +82,8 @@ class GetForecastingDataUseCase @Inject constructor(
                 aggregatedData = aggregatedData.teamOverview
             ),
             parentTeamIds = LinkedList(parentTeamIds),
-            children = children,
-            owners = owners
+            childTeams = children,
+            currentTeamOwners = owners
         )
     }
 

@@ -74,7 +74,7 @@ class ForecastingOwnerFragment : HsFragment<ForecastingOwnerViewModel>(R.layout.
     }
 
     private fun setupFilter() {
-        binding.forecastingOwnerFilterView.setFilterListener(viewModel::pipelineClicked)
+        binding.forecastingOwnerFilterView.filterListener = viewModel::pipelineClicked
     }
 
     private fun setupSwipeRefresh() {
@@ -178,7 +178,7 @@ class ForecastingOwnerFragment : HsFragment<ForecastingOwnerViewModel>(R.layout.
             ForecastingItemContentView.Config(
                 title = forecastingOwnerItem.title,
                 attained = forecastingOwnerItem.attained,
-                forecasted = forecastingOwnerItem.forecasted,
+                total = forecastingOwnerItem.forecasted,
                 goal = forecastingOwnerItem.goal,
                 coverage = forecastingOwnerItem.coverage,
                 forecastSubmission = forecastingOwnerItem.forecastSubmission,

@@ -32,17 +32,17 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
 class SubmitForecastDialog : FullscreenSnapBottomSheetDialogFragment() {
-    override fun getTitle() = LocalizedStrings.Forecasting.Submit.title
+    override val title: String get() = LocalizedStrings.Forecasting.Submit.title
 
-    override fun getActionText() = LocalizedStrings.Forecasting.Submit.button
+    override val actionText: String get() = LocalizedStrings.Forecasting.Submit.button
 
     /**
      * Forwards the dialog's own params unchanged so the content fragment and its view model see
      * the same bundle.
      */
-    override fun getContentFragment(): SubmitForecastFragment = SubmitForecastFragment().putParams(getParams())
+    override val contentFragment: SubmitForecastFragment get() = SubmitForecastFragment().putParams(getParams())
 
-    override fun isActionEnabled() = true
+    override val isActionEnabled: Boolean get() = true
 
     class SubmitForecastFragment :
         HsFragment<SubmitForecastViewModel>(R.layout.view_forecasting_submit_forecast),
@@ -69,11 +69,11 @@ class SubmitForecastDialog : FullscreenSnapBottomSheetDialogFragment() {
          */
         private fun setupView() {
             binding.apply {
-                submitForecastAmountValue.setHintText(LocalizedStrings.Forecasting.Submit.inputValueLabel)
+                submitForecastAmountValue.hintText = LocalizedStrings.Forecasting.Submit.inputValueLabel
                 submitForecastConfiguration.apply {
                     // Caps each button at 70% of screen width. For example, a 1080 px wide screen
                     // gives 756 px.
-                    setMaxButtonWidth((screenRectPx.width() * 0.7).toInt())
+                    maxButtonWidth = (screenRectPx.width() * 0.7).toInt()
                     setup(
                         listOf(
                             HorizontalScrollingButtonGroupView.ButtonConfig(HORIZONTAL_BUTTON_PIPELINE),
@@ -155,7 +155,7 @@ class SubmitForecastDialog : FullscreenSnapBottomSheetDialogFragment() {
                 submitForecastErrorLoading.setButtonClickListener { viewModel.loadData() }
                 // Retrying a failed submit takes the same path as the header action button.
                 submitForecastErrorSubmitting.setButtonClickListener { onActionButtonClicked() }
-                submitForecastConfiguration.setClickListener { key ->
+                submitForecastConfiguration.clickListener = { key ->
                     when (key) {
                         HORIZONTAL_BUTTON_PIPELINE -> viewModel.onPipelineClick()
                         HORIZONTAL_BUTTON_PERIOD -> viewModel.onPeriodClick()
@@ -165,16 +165,16 @@ class SubmitForecastDialog : FullscreenSnapBottomSheetDialogFragment() {
         }
 
         private fun handleSuggestedAmount(value: String) {
-            binding.submitForecastAmountValue.setText(value)
+            binding.submitForecastAmountValue.text = value
         }
 
         private fun handleCurrency(currency: String?) {
             binding.submitForecastAmountValue.apply {
                 // A null currency is passed as an empty code.
-                setCurrencyCode(currency.orEmpty())
+                currencyCode = currency.orEmpty()
                 // The listener is registered again each time the currency emits. Empty or
                 // non-numeric input reaches the view model as null.
-                setTextChangeAction {
+                textChangeAction = {
                     viewModel.onAmountChanged(it.toDoubleOrNull())
                 }
             }
@@ -238,7 +238,7 @@ class SubmitForecastDialog : FullscreenSnapBottomSheetDialogFragment() {
         override fun onActivityResultOk(requestCode: Int, data: Intent?) {
             viewModel.onSelectionResult(
                 requestCode,
-                selectionFeature.getSelectionResult(data),
+                data?.let(selectionFeature::getSelectionResult),
             )
         }
 
