@@ -3,18 +3,16 @@ package com.hubspot.android.auth
 import org.robolectric.RobolectricTestRunner
 import com.hubspot.android.auth.monitor.AuthMonitor
 import com.hubspot.android.auth.ui.login.AuthenticationResult
-import com.hubspot.android.auth.ui.LoginError
 import com.hubspot.android.auth.ui.login.LoginViewModel
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 63: log in with email and password against the backend stand-in. */
+/** Job 63: log in with email and password against the backend stand-in (the wrong password: LoginScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private lateinit var graph: AuthTestGraph
@@ -48,14 +46,5 @@ class LoginTest {
         assertTrue(graph.sessionManager.isAuthenticated)
         assertEquals(53, graph.sessionRepository.currentPortalId)
         assertEquals("ana@example.com", graph.sessions.single().user.email)
-    }
-
-    @Test
-    fun aWrongPasswordIsReportedAndOpensNoSession() {
-        val result = logIn("ana@example.com", "not-the-password")
-
-        assertEquals(LoginError.InvalidPassword, (result as AuthenticationResult.Error).error)
-        assertFalse(graph.sessionManager.isAuthenticated)
-        assertTrue(graph.sessions.isEmpty())
     }
 }
