@@ -54,7 +54,10 @@ class BackendServer {
             ::salesEmailEndpoints,
             ::salesContentEndpoints,
             ::recordDetailEndpoints,
-            ::salesEndpoints
+            ::salesEndpoints,
+            ::bizCardEndpoints,
+            ::forecastingEndpoints,
+            ::pushEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }
 
