@@ -2,10 +2,13 @@ package com.hubspot.android.crm.repositories
 
 import com.hubspot.android.auth.AuthTestGraph
 import com.hubspot.android.auth.SessionManager.Credential
+import com.hubspot.android.crm.integration.CrmObjectEditor.ContactCreationResult
 import com.hubspot.android.crm.models.CrmItemType
+import com.hubspot.android.crm.models.contact.ContactCreationMethod
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +40,17 @@ class CrmObjectEditingTest {
 
         assertEquals("Ada L.", auth.server.store.get(CrmItemType.CONTACT.crmObjectTypeId, ada.id)!!.properties["firstname"])
         assertEquals("Ada L.", crm.contactsRepository.getCached(ada.id)?.firstName)
+    }
+
+    /** Backend stand-in (#11): a contact created through the app's client is listed back by the app. */
+    @Test
+    fun createdContactIsListedBack() = runBlocking {
+        val created = crm.crmObjectEditor.createContact(
+            mapOf("firstname" to "Grace", "email" to "grace@example.com"), ContactCreationMethod.MANUAL
+        )
+
+        assertTrue(created is ContactCreationResult.Successful)
+        val listed = crm.contactsRepository.searchByEmail("grace@example.com").blockingGet()
+        assertEquals(listOf("Grace"), listed.map { it.firstName })
     }
 }
