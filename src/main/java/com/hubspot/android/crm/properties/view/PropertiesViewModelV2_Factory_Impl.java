@@ -29,4 +29,9 @@ public final class PropertiesViewModelV2_Factory_Impl implements PropertiesViewM
       PropertiesViewModelV2_Factory delegateFactory) {
     return InstanceFactory.create(new PropertiesViewModelV2_Factory_Impl(delegateFactory));
   }
+
+  public static dagger.internal.Provider<PropertiesViewModelV2.Factory> createFactoryProvider(
+      PropertiesViewModelV2_Factory delegateFactory) {
+    return InstanceFactory.create(new PropertiesViewModelV2_Factory_Impl(delegateFactory));
+  }
 }

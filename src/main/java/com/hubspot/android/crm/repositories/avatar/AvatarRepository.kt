@@ -16,9 +16,9 @@ class AvatarRepository @Inject constructor(
     /**
      * Field-injected; reading these before injection throws UninitializedPropertyAccessException.
      */
-    @Inject lateinit internal var ownerRepository: OwnerAvatarRepository
     @Inject lateinit internal var contactRepository: ContactAvatarRepository
     @Inject lateinit internal var companyRepository: CompanyAvatarRepository
+    @Inject lateinit internal var ownerRepository: OwnerAvatarRepository
 
     /**
      * combineLatest emits nothing until both the contact and the company stream have emitted at

@@ -26,4 +26,9 @@ public final class ComposeEmailViewModel_Factory_Impl implements ComposeEmailVie
       ComposeEmailViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ComposeEmailViewModel_Factory_Impl(delegateFactory));
   }
+
+  public static dagger.internal.Provider<ComposeEmailViewModel.Factory> createFactoryProvider(
+      ComposeEmailViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new ComposeEmailViewModel_Factory_Impl(delegateFactory));
+  }
 }

@@ -25,4 +25,9 @@ public final class CallListViewModel_Factory_Impl implements CallListViewModel.F
   public static Provider<CallListViewModel.Factory> create(CallListViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new CallListViewModel_Factory_Impl(delegateFactory));
   }
+
+  public static dagger.internal.Provider<CallListViewModel.Factory> createFactoryProvider(
+      CallListViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new CallListViewModel_Factory_Impl(delegateFactory));
+  }
 }

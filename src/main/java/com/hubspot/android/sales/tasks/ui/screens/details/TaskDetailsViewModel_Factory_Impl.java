@@ -28,4 +28,9 @@ public final class TaskDetailsViewModel_Factory_Impl implements TaskDetailsViewM
       TaskDetailsViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new TaskDetailsViewModel_Factory_Impl(delegateFactory));
   }
+
+  public static dagger.internal.Provider<TaskDetailsViewModel.Factory> createFactoryProvider(
+      TaskDetailsViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new TaskDetailsViewModel_Factory_Impl(delegateFactory));
+  }
 }

@@ -29,4 +29,9 @@ public final class TaskEditorViewModel_Factory_Impl implements TaskEditorViewMod
   public static Provider<TaskEditorViewModel.Factory> create(TaskEditorViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new TaskEditorViewModel_Factory_Impl(delegateFactory));
   }
+
+  public static dagger.internal.Provider<TaskEditorViewModel.Factory> createFactoryProvider(
+      TaskEditorViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new TaskEditorViewModel_Factory_Impl(delegateFactory));
+  }
 }

@@ -28,4 +28,9 @@ public final class DueDateViewModel_Factory_Impl implements DueDateViewModel.Fac
   public static Provider<DueDateViewModel.Factory> create(DueDateViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new DueDateViewModel_Factory_Impl(delegateFactory));
   }
+
+  public static dagger.internal.Provider<DueDateViewModel.Factory> createFactoryProvider(
+      DueDateViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new DueDateViewModel_Factory_Impl(delegateFactory));
+  }
 }
