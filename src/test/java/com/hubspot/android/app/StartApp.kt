@@ -3,7 +3,9 @@ package com.hubspot.android.app
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -13,7 +15,6 @@ import backend.BackendServer
 import com.hubspot.android.auth.SessionManager
 import com.hubspot.android.network.integration.host.BackendHost
 import org.junit.AfterClass
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,16 +81,8 @@ object AppStart {
 
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /**
-     * The app's session manager, from the application component the app holds. Looked up by name:
-     * the component and the app class are the last to compile, and the start builds without them.
-     */
-    val sessionManager: SessionManager
-        get() {
-            val component = app.javaClass.getMethod("getApplicationComponent").invoke(app)
-            return Class.forName("com.hubspot.android.app.ApplicationComponent")
-                .getMethod("sessionManager").invoke(component) as SessionManager
-        }
+    /** The app's session manager, from the application component the app holds. */
+    val sessionManager: SessionManager get() = (app as HubspotOneApp).applicationComponent.sessionManager()
 
     /**
      * The launcher intent, a link (VIEW with the URI), or another action the manifest filters
@@ -121,6 +114,22 @@ object AppStart {
         idle()
     }
 
+    private var providersOf: Application? = null
+
+    /**
+     * Creates the manifest's content providers, as a device does when the process starts
+     * (Robolectric does not): FirebaseInitProvider sets up the default Firebase app there.
+     */
+    fun installProviders() {
+        if (providersOf === app) return
+        providersOf = app
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
+
     class Reached(val activity: Activity, val texts: List<String>)
 
     /**
@@ -128,9 +137,7 @@ object AppStart {
      * resolves to none), then follows the activities started from it, until none is started any more.
      */
     fun launch(intent: Intent, user: String? = null, settleMs: Long = 3000): Reached {
-        // Until the manifest names the app's Application (it needs the whole Dagger graph), there is
-        // nothing to start: the start and the job tests are skipped, not failed.
-        assumeTrue("the manifest names no Application yet", app.javaClass != Application::class.java)
+        installProviders()
         user?.let { signIn(it) }
         val pm = app.packageManager
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
