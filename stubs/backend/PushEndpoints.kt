@@ -82,9 +82,10 @@ fun pushEndpoints(server: BackendServer) {
         val userId = call.signedIn.user.id
         fun node(name: String, title: String, type: String, contents: List<Map<String, Any?>>?) =
             mapOf("name" to name, "title" to title, "subtitle" to null, "type" to type, "contents" to contents)
+        // A group's contents are one flat list: each category (a header) followed by its options.
         val tree = PREFERENCE_TREE.map { (group, categories) ->
-            node(group, group.replaceFirstChar { it.uppercase() }, "GROUP", categories.map { (category, options) ->
-                node(category, category.replaceFirstChar { it.uppercase() }, "CATEGORY", options.map { (name, title) -> node(name, title, "OPTION", null) })
+            node(group, group.replaceFirstChar { it.uppercase() }, "GROUP", categories.flatMap { (category, options) ->
+                listOf(node(category, category.replaceFirstChar { it.uppercase() }, "CATEGORY", null)) + options.map { (name, title) -> node(name, title, "OPTION", null) }
             })
         }
         val states = PREFERENCE_TREE.flatMap { it.second }.flatMap { it.second }.associate { (name, _) -> name to option(userId, name) }

@@ -91,7 +91,7 @@ public final class NotificationStatusDao_Impl implements NotificationStatusDao {
       public String createQuery() {
         // OR REPLACE means a record whose key matches an existing row overwrites that row instead
         // of failing.
-        return "INSERT OR REPLACE INTO `NotificationStatusRecord` (`source`,`sourceId`,`idAtSource`,`signature`,`url`,`userId`,`appVersion`,`devicePlatform`,`status`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `surface_tracking_statuses` (`source`,`source_id`,`id_at_source`,`signature`,`url`,`user_id`,`app_version`,`device_platform`,`status`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
     };
     // Deletes match on id alone. A record with a null id binds NULL, and id = NULL matches no row,
@@ -108,7 +108,7 @@ public final class NotificationStatusDao_Impl implements NotificationStatusDao {
 
       @Override
       public String createQuery() {
-        return "DELETE FROM `NotificationStatusRecord` WHERE `id` = ?";
+        return "DELETE FROM `surface_tracking_statuses` WHERE `id` = ?";
       }
     };
   }
@@ -146,7 +146,7 @@ public final class NotificationStatusDao_Impl implements NotificationStatusDao {
 
   @Override
   public Maybe<List<NotificationStatusRecord>> getAll() {
-    final String _sql = "SELECT * FROM NotificationStatusRecord";
+    final String _sql = "SELECT * FROM surface_tracking_statuses";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs only on subscription and on the subscribing thread. It runs again for each
     // subscriber. An empty table produces an empty list, not an empty Maybe.
@@ -158,13 +158,13 @@ public final class NotificationStatusDao_Impl implements NotificationStatusDao {
           // Because the query is SELECT *, columns are found by name, and a column missing from
           // the schema makes this throw.
           final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
-          final int _cursorIndexOfSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceId");
-          final int _cursorIndexOfIdAtSource = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtSource");
+          final int _cursorIndexOfSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "source_id");
+          final int _cursorIndexOfIdAtSource = CursorUtil.getColumnIndexOrThrow(_cursor, "id_at_source");
           final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
           final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
-          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersion");
-          final int _cursorIndexOfDevicePlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "devicePlatform");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "app_version");
+          final int _cursorIndexOfDevicePlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "device_platform");
           final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<NotificationStatusRecord> _result = new ArrayList<NotificationStatusRecord>(_cursor.getCount());

@@ -212,7 +212,7 @@ class NotificationPreferencesFragment : HsFragment<NotificationPreferencesViewMo
          */
         const val PARENT_KEY = "NOTIFICATION_PREFERENCES_PARENT_FRAGMENT"
 
-        fun newInstance(preference: NotificationPreference): NotificationPreferencesFragment {
+        fun newInstance(preference: NotificationPreference?): NotificationPreferencesFragment {
             val notificationPreferenceFragment = NotificationPreferencesFragment()
             val bundle = Bundle()
             bundle.putParcelable(PARENT_KEY, preference)

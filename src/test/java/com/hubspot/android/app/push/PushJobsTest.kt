@@ -1,0 +1,138 @@
+package com.hubspot.android.app.push
+
+import android.app.NotificationManager
+import android.app.job.JobParameters
+import android.content.Context
+import android.content.Intent
+import backend.push
+import backend.string
+import com.google.firebase.FirebaseApp
+import com.google.firebase.iid.FirebaseInstanceId
+import com.google.firebase.messaging.RemoteMessage
+import com.hubspot.android.api.firebase.FirebaseCloudMessagingInstance
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.app.HubspotOneApp
+import com.hubspot.android.app.push.job.NotificationStatusJobService
+import java.util.UUID
+import kotlin.concurrent.thread
+import android.provider.Settings
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Push notifications on the app's own graph, from the app's start (AppStart) and the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PushJobsTest {
+    /** Skipped, not failed, until the manifest names the app's Application (as AppStart does). */
+    @Before
+    fun appIsTheApplication() {
+        assumeTrue("the manifest names no Application yet", AppStart.app is HubspotOneApp)
+        AppStart.installProviders()
+        // The device's id, which Robolectric's settings leave unset.
+        Settings.Secure.putString(AppStart.app.contentResolver, Settings.Secure.ANDROID_ID, "device-4711")
+    }
+
+    /** Firebase keeps its apps in JVM-wide statics that outlive each test's application; the next test's app sets them up again. */
+    @After
+    fun clearFirebaseApps() = FirebaseApp.clearInstancesForTest()
+
+
+    /** Job 18: once signed in, the home screen registers the device with its push token. */
+    @Test
+    fun homeRegistersTheDeviceForPush() {
+        val reached = AppStart.launch(AppStart.intent(), user = USER)
+        assertEquals("com.hubspot.android.app.home.HomeActivity", reached.activity.javaClass.name)
+
+        val device = await { AppStart.server!!.push.devices.values.singleOrNull() }
+        val token = FirebaseInstanceId.getInstance(FirebaseApp.getInstance(FirebaseCloudMessagingInstance.FIREBASE_PROJECT_ID)).token
+        assertEquals(token, device.token)
+        assertEquals("ANDROID", device.request.string("devicePlatform"))
+    }
+
+    /**
+     * Jobs 15, 16 and 17: each kind of push is shown on its own channel and a push for another
+     * portal is dropped; opening a push starts its link; the job service uploads the statuses
+     * queued on the way (arrived, delivered, opened).
+     */
+    @Test
+    fun pushesAreShownOpenedAndTheirStatusesUploaded() {
+        AppStart.signIn(USER)
+        val service = Robolectric.buildService(HsFirebaseMessagingService::class.java).create().get()
+        val paths = listOf(
+            "/contacts/1/contact/51", "/sales/1/tasks", "/sales-stream/1", "/calls/1/review/77",
+            "/live-messages/1/inbox/3", "/mobile/alert", "/contacts/2/contact/52"
+        )
+        // Firebase hands each message to the service on a worker thread.
+        paths.forEach { path ->
+            thread { service.onMessageReceived(RemoteMessage.Builder("push@example.com").setData(mapOf(
+                "title" to "Push $path", "body" to "Body", "url" to "https://app.example.com$path", "userId" to "1",
+                "source" to "notifications", "sourceId" to path, "idAtSource" to UUID.randomUUID().toString(), "signature" to "signed"
+            )).build()) }.join()
+        }
+        AppStart.idle()
+
+        val manager = AppStart.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).allNotifications
+        assertEquals(
+            listOf("ACTIVITY_FEED", "CONTACTS", "CONVERSATIONS", "CONVERSATION_INTELLIGENCE", "TASKS", "TROUBLESHOOT").map { it + "_NOTIFICATION_CHANNEL" },
+            shown.map { it.channelId }.sorted()
+        )
+
+        shown.single { it.channelId == "CONTACTS_NOTIFICATION_CHANNEL" }.contentIntent.send()
+        AppStart.idle()
+        val opened = await { shadowOf(AppStart.app).nextStartedActivity }
+        assertEquals("https://app.example.com/contacts/1/contact/51", opened.dataString)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, opened.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
+
+        val jobService = Robolectric.buildService(NotificationStatusJobService::class.java).create().get()
+        assertTrue(jobService.onStartJob(jobParameters()))
+        val uploaded = await { AppStart.server!!.push.statuses.takeIf { it.size >= 9 }?.toList() }
+        assertEquals(
+            paths.map { it to "ARRIVED" } + listOf("/mobile/alert" to "DELIVERED", "/contacts/1/contact/51" to "OPENED"),
+            uploaded.map { it.string("sourceId") to it.string("status") }.sortedBy { (it.second != "ARRIVED") }
+        )
+    }
+
+    /** The parameters the system hands a job service (hidden constructor, defaults only). */
+    private fun jobParameters(): JobParameters {
+        val constructor = JobParameters::class.java.declaredConstructors.maxByOrNull { it.parameterCount }!!
+        constructor.isAccessible = true
+        val args = constructor.parameterTypes.map {
+            when (it) {
+                Int::class.javaPrimitiveType -> 1
+                Long::class.javaPrimitiveType -> 0L
+                Boolean::class.javaPrimitiveType -> false
+                else -> null
+            }
+        }
+        return constructor.newInstance(*args.toTypedArray()) as JobParameters
+    }
+
+    private fun <T : Any> await(block: () -> T?): T {
+        repeat(300) {
+            AppStart.idle()
+            block()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    companion object {
+        const val USER = "pia@example.com:push-pass-1"
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
+    }
+}
