@@ -13,7 +13,7 @@ import com.hubspot.android.sales.keyboard.KeyboardInterface
 import com.hubspot.android.sales.keyboard.databinding.ActivityShepherdKeyboardBinding
 import com.hubspot.android.sales.keyboard.integration.ShepherdPosition
 import com.hubspot.util.FragmentParams
-import com.hubspot.util.params
+import com.hubspot.util.getParams
 import com.hubspot.util.withParams
 import com.hubspot.util.extensions.ViewRectangleExtensions
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class KeyboardShepherdActivity :
      * the position is first computed.
      */
     private val shepherdParams: KeyboardShepherdParams by lazy {
-        params as KeyboardShepherdParams
+        intent.getParams<KeyboardShepherdParams>()
     }
 
     override fun onSessionLoaded(savedInstanceState: Bundle?) {
