@@ -113,7 +113,8 @@ fun crmObjectEndpoints(server: BackendServer) {
         val request = call.bodyObject
         val options = (request.getAsJsonObject("requestOptions") ?: request.getAsJsonObject("options")) ?: JsonObject()
         val requested = options.getAsJsonArray("properties")?.map { it.asString }.orEmpty()
-        val objectTypeId = request.string("objectTypeId") ?: request.string("objectType")!!
+        // Quotes are also searched by name ("QUOTE"), as the keyboard does.
+        val objectTypeId = (request.string("objectTypeId") ?: request.string("objectType")!!).let { if (it == "QUOTE") QUOTE_TYPE_ID else it }
         val offset = request.get("offset")?.asInt ?: 0
         val count = (request.get("count") ?: request.get("limit"))?.asInt ?: 100
         val found = store.search(objectTypeId, request.string("query"), request.getAsJsonArray("filterGroups"), sortsOf(request.getAsJsonArray("sorts")))
