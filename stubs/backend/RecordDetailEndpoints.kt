@@ -2,9 +2,10 @@
 // (engagements/v1 and v2, the mobile/v5 engagement view, activity types), call outcomes
 // (twilio/v1 custom dispositions), comments (commenting/v1), the record timeline (mobile/v5
 // timeline and its filters), object creation with required properties (crm-object-builder/v1),
-// quote recall and delete (inbounddbquotes/v1) and snippets (snippets/v1, rendered from the
-// record's own property values). Engagements are kept in the store as objects of type "0-4"
-// associated both ways with their records; what else they carry is kept here as sent.
+// quote recall and delete (inbounddbquotes/v1), snippets (snippets/v1, rendered from the
+// record's own property values) and the avatar batch of the comment thread (avatars/v1).
+// Engagements are kept in the store as objects of type "0-4" associated both ways with their
+// records; what else they carry is kept here as sent.
 package backend
 
 import com.google.gson.JsonArray
@@ -20,6 +21,9 @@ class SnippetFolder(val id: Long, val name: String)
 
 class Snippet(val id: Long, val name: String, val body: String, val shortcut: String, val folderId: Long?, val userId: Long)
 
+/** A file in the file manager, as uploaded by [createdBy] (a user id). */
+class StoredFile(val id: Long, val name: String, val extension: String, val content: String, val createdAt: Long, val createdBy: Long)
+
 class RecordDetail(private val store: Store) {
     /** Engagement sections as the app sent them ("engagement", "associations", "metadata", "attachments"), by id. */
     val engagements = ConcurrentHashMap<Long, JsonObject>()
@@ -27,10 +31,12 @@ class RecordDetail(private val store: Store) {
     /** Call outcomes offered by twilio/v1/custom-dispositions: uid to label. */
     val dispositions = LinkedHashMap<String, String>()
     val activityTypes = mutableListOf<String>()
-    /** Properties an object type requires on creation, by object type id. */
-    val requiredOnCreate = ConcurrentHashMap<String, List<String>>()
     val folders = mutableListOf<SnippetFolder>()
     val snippets = mutableListOf<Snippet>()
+    val files = ConcurrentHashMap<Long, StoredFile>()
+
+    fun addFile(name: String, extension: String, content: String, userId: Long) =
+        StoredFile(store.nextId(), name, extension, content, store.stamp(), userId).also { files[it.id] = it }
 
     fun addFolder(name: String) = SnippetFolder(store.nextId(), name).also { folders += it }
 
@@ -93,12 +99,15 @@ class RecordDetail(private val store: Store) {
 
     /**
      * An engagement as a user would have logged it: [type] NOTE, CALL, MEETING, EMAIL or TASK, its
-     * body, time and the records it is associated with (object type id to ids).
+     * body, time, the records it is associated with (object type id to ids) and its attached files.
      */
-    fun addEngagement(type: String, body: String, associations: Map<String, List<Long>>, portalId: Int, timestamp: Long = store.stamp()): Long =
+    fun addEngagement(
+        type: String, body: String, associations: Map<String, List<Long>>, portalId: Int, timestamp: Long = store.stamp(), fileIds: List<Long> = emptyList()
+    ): Long =
         saveEngagement(null, json.toJsonTree(mapOf(
             "engagement" to mapOf("type" to type, "timestamp" to timestamp),
             "metadata" to mapOf("body" to body),
+            "attachments" to fileIds.map { mapOf("id" to it) },
             "associations" to idLists.entries.associate { (list, typeId) -> list to associations[typeId].orEmpty() }
         )).asJsonObject, portalId)
 
@@ -149,10 +158,12 @@ fun recordDetailEndpoints(server: BackendServer) {
         detail.saveEngagement(id, body, call.signedIn.user.portal.id)
         Reply.json(detail.engagementJson(id))
     }
+    // Tasks (SalesEndpoints.kt) are engagements too: this one route deletes whichever kind the id is.
     router.delete("/engagements/v1/engagements/{id}") { call ->
         val id = call.path("id").toLong()
         detail.engagements.remove(id)
-        if (store.delete(ENGAGEMENT_TYPE_ID, id)) Reply.empty() else Reply.notFound("engagement $id")
+        val deleted = store.delete(ENGAGEMENT_TYPE_ID, id) || server.tasksMeetingsFeed.tasks.remove(id) != null
+        if (deleted) Reply.empty() else Reply.notFound("engagement $id")
     }
     router.post("/engagements/v2/engagements") { call ->
         val properties = call.bodyObject.obj("object").getAsJsonArray("properties")?.associate {
@@ -202,9 +213,16 @@ fun recordDetailEndpoints(server: BackendServer) {
                     val type = store.objectType(association.toTypeId) ?: return@mapNotNull null
                     mapOf("id" to record.id, "type" to type.name, "displayName" to record.properties[type.primaryDisplayLabelPropertyName].orEmpty())
                 },
-                "attachments" to emptyList<Any>()
+                "attachments" to engagement.getAsJsonArray("attachments").mapNotNull { detail.files[it.asJsonObject.get("id").asLong] }.map {
+                    mapOf("id" to it.id, "name" to it.name, "fileExtension" to it.extension, "url" to signedUrl(server, it), "size" to it.content.length,
+                        "createdAt" to it.createdAt, "createdBy" to it.createdBy, "tags" to emptyList<String>())
+                }
             )
         ))
+    }
+    // Nobody uploads an avatar to the stand-in, so a batch finds none for the ids asked.
+    router.post("/avatars/v1/avatars/batch") {
+        Reply.json(mapOf("vids" to emptyMap<String, Any>(), "companyIds" to emptyMap<String, Any>(), "hubSpotUserEmails" to emptyMap<String, Any>()))
     }
     router.get("/engagements/v1/activity-types") { Reply.json(detail.activityTypes.map { mapOf("name" to it) }) }
     router.get("/twilio/v1/custom-dispositions") {
@@ -265,7 +283,7 @@ fun recordDetailEndpoints(server: BackendServer) {
 
     router.get("/crm-object-builder/v1/object-builder/{objectTypeId}") { call ->
         val typeId = call.path("objectTypeId")
-        val required = detail.requiredOnCreate[typeId].orEmpty()
+        val required = server.crmScreens.createRequirements[typeId].orEmpty()
         val pipelines = store.pipelines.filter { it.objectTypeId == typeId }.sortedBy { it.displayOrder }
         Reply.json(mapOf(
             "objectTypeId" to typeId,
@@ -291,7 +309,7 @@ fun recordDetailEndpoints(server: BackendServer) {
         val request = call.bodyObject
         val typeId = request.string("objectTypeId")!!
         val properties = propertyWrites(request.getAsJsonArray("properties"))
-        val missing = detail.requiredOnCreate[typeId].orEmpty().filter { properties[it].isNullOrBlank() }
+        val missing = server.crmScreens.createRequirements[typeId].orEmpty().filter { properties[it].isNullOrBlank() }
         if (missing.isNotEmpty()) return@post Reply.error(400, "Required properties missing: ${missing.joinToString()}")
         val record = store.create(typeId, properties)
         request.getAsJsonArray("associations")?.forEach {

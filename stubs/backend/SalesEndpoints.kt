@@ -117,9 +117,7 @@ fun salesEndpoints(server: BackendServer) {
         Reply.json(task)
     }
 
-    router.delete("/engagements/v1/engagements/{id}") { call ->
-        if (tasks.remove(call.path("id").toLong()) == null) notFound(call.path("id")) else Reply.empty()
-    }
+    // DELETE /engagements/v1/engagements/{id} deletes tasks too: RecordDetailEndpoints.kt serves it.
 
     router.get("/mobile/v5/sales-meetings/calendarview") { call ->
         val start = call.query("startTimeMillis")!!.toLong()
