@@ -54,6 +54,7 @@ class BackendServer {
             ::salesEmailEndpoints,
             ::salesContentEndpoints,
             ::recordDetailEndpoints,
+            ::recordCardsEndpoints,
             ::salesEndpoints
         ).forEach { it(this) }
         router.post("/graphql/crm") { graphQl.execute(it) }

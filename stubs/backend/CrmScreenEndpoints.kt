@@ -283,6 +283,7 @@ fun crmScreenEndpoints(server: BackendServer) {
         val id = store.nextId()
         val name = call.query("fileName") ?: "file-$id"
         server.crmScreens.files[id] = multipartFile(call)
+        server.recordDetail.files[id] = StoredFile(id, name.substringBeforeLast('.'), name.substringAfterLast('.', ""), server.crmScreens.files.getValue(id), store.stamp(), call.signedIn.user.id)
         Reply.json(mapOf("objects" to listOf(mapOf(
             "id" to id, "name" to name, "extension" to name.substringAfterLast('.', ""), "size" to server.crmScreens.files.getValue(id).length,
             "width" to 0, "height" to 0, "created" to store.stamp(), "createdBy" to call.signedIn.user.id,

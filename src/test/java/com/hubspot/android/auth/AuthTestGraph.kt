@@ -27,6 +27,16 @@ import com.hubspot.android.auth.ui.logout.LogoutNavigatorImpl
 import com.hubspot.android.auth.userconfig.FileSystemUserConfigCache
 import com.hubspot.android.auth.userconfig.UserConfigMonitor
 import com.hubspot.android.auth.userconfig.UserConfigRepository
+import com.hubspot.android.crm.models.engagement.Engagement
+import com.hubspot.android.crm.models.engagement.call.Call
+import com.hubspot.android.crm.models.engagement.email.Email
+import com.hubspot.android.crm.models.engagement.meeting.Meeting
+import com.hubspot.android.crm.models.engagement.note.Note
+import com.hubspot.android.crm.models.engagement.task.Task
+import com.hubspot.android.crm.models.search.SearchView
+import com.hubspot.android.crm.repositories.engagement.EngagementSerializer
+import com.hubspot.android.crm.repositories.engagement.EngagementTypeAdapter
+import com.hubspot.android.crm.repositories.search.SearchViewDeserializer
 import com.hubspot.android.monitoring.MonitoringLogger
 import com.hubspot.android.monitoring.SystemTaskReport
 import com.hubspot.android.network.di.DefaultSerializersModule
@@ -56,9 +66,13 @@ class AuthTestGraph(val server: BackendServer = BackendServer().start()) {
     private val serializers = DefaultSerializersModule()
     val gson: Gson = networkModule.provideGsonParser(
         networkModule.provideGsonBuilder(
-            mapOf(
+            // DefaultSerializersModule's adapters and the app's SerializersModule (com.hubspot.android.api.di)
+            listOf(Note::class.java, Task::class.java, Meeting::class.java, Call::class.java, Email::class.java)
+                .associateWith<Class<*>, Any> { EngagementSerializer() } + mapOf(
                 DateTime::class.java to serializers.providesDateTimeTypeAdapter(),
-                Date::class.java to serializers.providesMillisecondDateAdapter()
+                Date::class.java to serializers.providesMillisecondDateAdapter(),
+                Engagement::class.java to EngagementTypeAdapter(),
+                SearchView::class.java to SearchViewDeserializer()
             )
         )
     )

@@ -2,6 +2,8 @@ package com.hubspot.android.crm
 
 import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
+import android.os.Looper
+import androidx.lifecycle.LiveData
 import com.hubspot.android.auth.AuthTestGraph
 import com.hubspot.android.auth.SessionManager
 import com.hubspot.android.auth.host.AppHostProviderImpl
@@ -18,6 +20,7 @@ import com.hubspot.util.coroutines.CoroutineSchedulers
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Test helper: a signed-in user on the backend stand-in and the CRM repositories the record
@@ -53,6 +56,8 @@ class RecordDetailTestGraph {
         )
     }
 
+    internal val component: RecordDetailComponent by lazy { DaggerRecordDetailComponent.factory().create(auth) }
+
     fun shutdown() {
         database.close()
         auth.shutdown()
@@ -63,4 +68,15 @@ class RecordDetailTestGraph {
             throw UnsupportedOperationException("${T::class.java.simpleName}.${method.name} is not on this path")
         } as T
     }
+}
+
+/** Runs the main looper until [data] holds a value that [until] accepts; fails after 10 s. */
+fun <T> awaitValue(data: LiveData<T>, until: (T) -> Boolean = { true }): T {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        data.value?.takeIf(until)?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("no accepted value, last: ${data.value}")
 }
