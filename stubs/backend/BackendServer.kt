@@ -18,7 +18,7 @@ class BackendServer {
     val accounts = Accounts(store)
     val router = Router()
     val graphQl = GraphQl()
-    /** Engagements, comments, call outcomes, snippets and creation requirements of the record-detail screens. */
+    /** Engagements, comments, call outcomes, snippets and files of the record-detail screens. */
     val recordDetail = RecordDetail(store)
     /** Overrides the app-config endpoint hands out (key to JSON value); empty unless set. */
     val appConfig = ConcurrentHashMap<String, String>()

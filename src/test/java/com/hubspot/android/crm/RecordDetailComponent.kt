@@ -43,6 +43,7 @@ import com.hubspot.android.crm.repositories.di.RepositoriesModule
 import com.hubspot.android.crm.repositories.engagement.EngagementRepository
 import com.hubspot.android.crm.repositories.files.FileRepository
 import com.hubspot.android.crm.repositories.owner.OwnersRepository
+import com.hubspot.android.crm.repositories.properties.CrmObjectPropertiesRepository
 import com.hubspot.android.crm.snippets.di.SnippetsIntegrationModule
 import com.hubspot.android.crm.snippets.di.SnippetsNetworkModule
 import com.hubspot.android.network.integration.environment.Environment
@@ -98,6 +99,7 @@ internal interface RecordDetailComponent {
     val crmRecordUpdateBus: CrmRecordUpdateBus
     val feedbackIntegration: FeedbackIntegration
     val associationsMonitor: AssociationsMonitor
+    val crmObjectPropertiesRepository: CrmObjectPropertiesRepository
 
     fun inject(viewModel: AssociationsViewModel)
 

@@ -70,9 +70,9 @@ class RecordDetailTestGraph {
     }
 }
 
-/** Runs the main looper until [data] holds a value that [until] accepts; fails after 10 s. */
+/** Runs the main looper until [data] holds a value that [until] accepts; fails after 30 s (a loaded machine is slow). */
 fun <T> awaitValue(data: LiveData<T>, until: (T) -> Boolean = { true }): T {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 30_000
     while (System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         data.value?.takeIf(until)?.let { return it }

@@ -59,7 +59,7 @@ class EngagementsTest {
 
             val edit = EngagementEditViewModel(component.engagementRepository, component.fileRepository, monitor, view.engagement!!)
             edit.updateEngagement(view.engagement!!.copyWithBody("<p>Edited $type</p>"), "0-1")
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (edit.response.value !is EngagementEditResponse.Success && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)

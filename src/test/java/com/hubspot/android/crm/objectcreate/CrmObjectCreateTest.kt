@@ -6,6 +6,7 @@ import com.hubspot.android.crm.awaitValue
 import com.hubspot.android.crm.objectcreate.ui.CrmObjectCreateFragment
 import com.hubspot.android.crm.objectcreate.ui.CrmObjectCreateViewModel
 import com.hubspot.crm.views.properties.list.PropertiesV2ListItem
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,6 +35,10 @@ class CrmObjectCreateTest {
     fun anObjectIsCreatedOnlyWithItsRequiredProperties() {
         graph.server.crmScreens.createRequirements["0-2"] = listOf("name", "city")
         val component = graph.component
+        // Until the portal's requirements are cached the form falls back to the app's defaults: wait for them.
+        component.crmObjectPropertiesRepository.getCreationPropertiesWithRequirements("0-2")
+            .filter { fetched -> fetched.requirements.map { it.property } == listOf("name", "city") }
+            .timeout(30, TimeUnit.SECONDS).blockingFirst()
         val viewModel = CrmObjectCreateViewModel(
             CrmObjectCreateFragment.CrmObjectCreateBundle("0-2", emptyMap(), emptyMap()),
             component.getObjectCreateViewDataUseCase,
