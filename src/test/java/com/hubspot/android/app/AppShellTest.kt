@@ -1,43 +1,149 @@
 package com.hubspot.android.app
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.work.DelegatingWorkerFactory
+import androidx.work.WorkManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.hubspot.android.R
+import com.hubspot.android.app.home.more.MoreTabFragment
+import com.hubspot.android.app.settings.home.SettingsFragment
+import com.hubspot.android.app.share.ShareSheetBottomSheetFragment
+import com.hubspot.android.crm.engagements.create.EngagementCreateFragment.EngagementCreateBundle
+import com.hubspot.util.getParams
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1-3 and 9 from the app's start (AppStart): process start, splash routing, intro, links. */
+/** The app shell's jobs from the app's start (AppStart); jobs.md numbers in each test's KDoc. */
 @RunWith(RobolectricTestRunner::class)
 class AppShellTest {
 
+    /** Job 1: the manifest's Application runs its whole start-up and is WorkManager's configuration. */
+    @Test
+    fun theProcessStartRunsTheAppsStartUp() {
+        val app = AppStart.app as HubspotOneApp
+        assertTrue("onCreate ran to its end", app.onCreateTimeMs >= 0)
+        assertTrue(app.workManagerConfiguration.workerFactory is DelegatingWorkerFactory)
+        WorkManager.getInstance(app)
+    }
+
+    /** Job 2: signed out, the splash clears the session and opens the intro. */
     @Test
     fun signedOutTheStartLandsOnTheIntro() {
-        val reached = AppStart.launch(AppStart.intent())
-        assertEquals(INTRO, reached.activity.javaClass.name)
+        assertEquals(INTRO, AppStart.launch(AppStart.intent()).activity.javaClass.name)
     }
 
+    /** Job 2: signed in with no portal chosen, the splash opens the account selection. */
+    @Test
+    fun signedInWithoutAPortalTheStartOpensTheAccountSelection() {
+        AppStart.installProviders()
+        AppStart.signIn(USER)
+        (AppStart.app as HubspotOneApp).sessionRepository.currentPortalId = null
+        val reached = AppStart.launch(AppStart.intent())
+        assertEquals(ACCOUNTS, reached.activity.javaClass.name)
+    }
+
+    /** Job 2: signed in, the splash hands the launch to Home. */
     @Test
     fun signedInTheStartLandsOnHome() {
-        val reached = AppStart.launch(AppStart.intent(), user = USER)
-        assertEquals(HOME, reached.activity.javaClass.name)
+        assertEquals(HOME, AppStart.launch(AppStart.intent(), user = USER).activity.javaClass.name)
     }
 
+    /** Job 3: the intro's log-in button opens the log-in screen. */
+    @Test
+    fun theIntroLeadsToTheLogIn() {
+        val intro = AppStart.launch(AppStart.intent()).activity
+        click(intro, "Login")
+        assertEquals(LOGIN, shadowOf(AppStart.app).nextStartedActivity.component?.className)
+    }
+
+    /** Job 4: Home shows the tabs the user's scopes allow, More last. */
+    @Test
+    fun homeShowsTheTabsOfTheUsersScopes() {
+        val home = AppStart.launch(AppStart.intent(), user = USER).activity
+        val menu = home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).menu
+        val titles = (0 until menu.size()).map { menu.getItem(it).title.toString() }
+        assertEquals(listOf("Today", "Contacts", "Sales", "Activity", "More"), titles)
+    }
+
+    /** Jobs 5 and 6: the More tab lists its rows, Tasks first and Settings last; Settings opens the settings screen. */
+    @Test
+    fun theMoreTabListsItsRowsAndOpensTheSettings() {
+        val home = AppStart.launch(AppStart.intent(), user = USER).activity as AppCompatActivity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
+        AppStart.idle()
+        val more = home.supportFragmentManager.findFragmentById(R.id.homeContent) as MoreTabFragment
+        val rows = AppStart.visibleTexts(more.requireView()).drop(1)
+        assertEquals("Tasks", rows.first())
+        assertTrue(rows.containsAll(listOf("Tickets title", "Card scanner")))
+        assertEquals("Settings", rows.last())
+
+        click(more.requireView(), "Settings")
+        val settings = home.supportFragmentManager.findFragmentById(R.id.homeContent)
+        assertTrue(settings is SettingsFragment)
+        assertTrue(AppStart.visibleTexts(settings!!.requireView()).contains("Settings logout title"))
+    }
+
+    /** Job 9: a link the resolver does not know opens Home. */
     @Test
     fun aLinkTheResolverDoesNotKnowOpensHome() {
         val reached = AppStart.launch(AppStart.intent(uri = "https://app.hubspot.com/no-such-page/1"), user = USER)
         assertEquals(HOME, reached.activity.javaClass.name)
     }
 
+    /** Job 10: shared text opens the share sheet on Home; "create note" starts a note with that text. */
+    @Test
+    fun sharedTextBecomesANote() {
+        val intent = AppStart.intent(action = Intent.ACTION_SEND, type = "text/plain")
+            .putExtra(Intent.EXTRA_TEXT, "Met at the fair")
+        val home = AppStart.launch(intent, user = USER).activity as AppCompatActivity
+        assertEquals(HOME, home.javaClass.name)
+        val sheet = home.supportFragmentManager.findFragmentByTag("ShareSheetBottomSheetFragment") as ShareSheetBottomSheetFragment
+        sheet.requireView().findViewById<View>(R.id.createNote).performClick()
+        AppStart.idle()
+        val started = shadowOf(AppStart.app).nextStartedActivity
+        assertEquals("Met at the fair", started.getParams<EngagementCreateBundle>().body)
+    }
+
     companion object {
         const val USER = "ana@example.com:s3cret-pass"
         const val INTRO = "com.hubspot.android.app.intro.IntroActivity"
         const val HOME = "com.hubspot.android.app.home.HomeActivity"
+        const val LOGIN = "com.hubspot.android.auth.ui.login.LoginActivity"
+        const val ACCOUNTS = "com.hubspot.android.auth.ui.accountselection.AccountSelectionActivity"
 
         @BeforeClass @JvmStatic
         fun startBackend() = AppStart.startBackend()
 
         @AfterClass @JvmStatic
         fun stopBackend() = AppStart.stopBackend()
+
+        /** Clicks the clickable view that holds the shown text, as a tap on it does. */
+        fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
+
+        fun click(root: View, text: String) {
+            fun find(v: View): View? {
+                if (!v.isShown) return null
+                if (v is TextView && v.text.toString() == text) {
+                    var p: View? = v
+                    while (p != null && !p.isClickable) p = p.parent as? View
+                    return p
+                }
+                if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+                return null
+            }
+            find(root)!!.performClick()
+            AppStart.idle()
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -117,12 +118,14 @@ object AppStart {
     private var providersOf: Application? = null
 
     /**
-     * Creates the manifest's content providers, as a device does when the process starts
-     * (Robolectric does not): FirebaseInitProvider sets up the default Firebase app there.
+     * What a device has when the process starts and Robolectric does not: a device id
+     * (Settings.Secure.ANDROID_ID), and the manifest's content providers, created (FirebaseInitProvider
+     * sets up the default Firebase app there).
      */
     fun installProviders() {
         if (providersOf === app) return
         providersOf = app
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9e7d4c3b")
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
         info.providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
             @Suppress("UNCHECKED_CAST")

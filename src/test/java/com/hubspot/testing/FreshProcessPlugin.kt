@@ -1,0 +1,13 @@
+package com.hubspot.testing
+
+import com.google.firebase.FirebaseApp
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+
+/**
+ * A device creates the Application once per process; Robolectric creates one per test in the same
+ * class loader. Firebase keeps its apps in a static registry, so it is emptied before each test's
+ * Application is created, which registers the app's Firebase app again.
+ */
+class FreshProcessPlugin : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() = FirebaseApp.clearInstancesForTest()
+}
