@@ -40,11 +40,12 @@ class EngagementsTest {
     fun aNoteACallAndAMeetingAreCreatedViewedAndEdited() {
         val contact = graph.server.store.create("0-1", mapOf("firstname" to "Ann"))
         val component = graph.component
-        val monitor = EngagementsMonitor(graph.auth.monitor)
+        // Each screen gets its own monitor, as in the app: a monitor tracks one screen's tasks.
+        fun monitor() = EngagementsMonitor(graph.auth.monitor)
         for (type in listOf(EngagementType.NOTE, EngagementType.CALL, EngagementType.MEETING)) {
             val create = EngagementCreateViewModel(
                 EngagementCreateFragment.EngagementCreateBundle(contact.id, "0-1", type, null, null, emptyList(), null),
-                component.engagementsInteractor, monitor, component.engagementFollowUpInteractor
+                component.engagementsInteractor, monitor(), component.engagementFollowUpInteractor
             )
             shadowOf(Looper.getMainLooper()).idle()
             create.setNoteText(AtMentionEditable("First $type"))
@@ -53,11 +54,11 @@ class EngagementsTest {
             assertEquals(type.name, graph.server.store.get("0-4", id)!!.properties["hs_engagement_type"])
             assertTrue(graph.server.store.associationsOf("0-1", contact.id, "0-4").any { it.toId == id })
 
-            val view = EngagementViewViewModel(EngagementViewBundle(id, contact.id, "0-1"), component.engagementsInteractor, component.engagementItemMapper, monitor)
+            val view = EngagementViewViewModel(EngagementViewBundle(id, contact.id, "0-1"), component.engagementsInteractor, component.engagementItemMapper, monitor())
             view.loadEngagement()
             assertTrue(awaitValue(view.content).content.contains("First $type"))
 
-            val edit = EngagementEditViewModel(component.engagementRepository, component.fileRepository, monitor, view.engagement!!)
+            val edit = EngagementEditViewModel(component.engagementRepository, component.fileRepository, monitor(), view.engagement!!)
             edit.updateEngagement(view.engagement!!.copyWithBody("<p>Edited $type</p>"), "0-1")
             val deadline = System.currentTimeMillis() + 30_000
             while (edit.response.value !is EngagementEditResponse.Success && System.currentTimeMillis() < deadline) {
