@@ -27,14 +27,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Usage events are queued in the tracking database and uploaded, through the app's base HTTP
  * client, to the usage-logging endpoint of the backend (here the stand-in that backend.host points
- * at).
+ * at). A plain Application, so that the tracker is the one set up here, not the app's own.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class TrackerTest {
     private val server = BackendServer()
 
