@@ -49,6 +49,7 @@ class BackendServer {
             ::usageLoggingEndpoints,
             ::crmCacheEndpoints,
             ::crmScreenEndpoints,
+            ::crmObjectScreenEndpoints,
             ::callerIdEndpoints,
             ::callRecordingEndpoints,
             ::salesEmailEndpoints,

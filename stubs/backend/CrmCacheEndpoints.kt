@@ -31,6 +31,7 @@ fun crmCacheEndpoints(server: BackendServer) {
         val groups = JsonArray()
         request.getAsJsonObject("filterGroup")?.let { groups.add(it) }
         val view = store.views.firstOrNull { it.id == request.get("savedFilterId")?.asInt && it.objectTypeId == typeId }
+            ?: predefinedView(store, typeId, request.get("savedFilterId")?.asInt, call.signedIn.user.id)
         val filtered = store.search(typeId, null, groups, sortsOf(request.getAsJsonArray("sorts")))
         val ids = if (view == null) filtered else {
             val inView = store.search(typeId, null, JsonArray().apply { add(JsonObject().apply { add("filters", view.filters) }) }, emptyList()).map { it.id }.toSet()

@@ -53,6 +53,8 @@ class CrmScreenState {
     val recentSearches = mutableListOf<Map<String, Any?>>()
     val files = HashMap<Long, String>()
     val imports = HashMap<Long, Map<String, Any?>>()
+    /** The portal's settings (HubSettingsClient), by key. */
+    val hubSettings = HashMap<String, String>()
 }
 
 fun crmScreenEndpoints(server: BackendServer) {
