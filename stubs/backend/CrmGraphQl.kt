@@ -34,6 +34,7 @@ private fun objectTypeDefinition(server: BackendServer, objectTypeId: String): G
         "objectTypeId" to objectTypeId,
         "name" to (type?.name ?: objectTypeId),
         "primaryDisplayLabelPropertyName" to type?.primaryDisplayLabelPropertyName,
+        "secondaryDisplayLabelPropertyNames" to type?.secondaryDisplayLabelPropertyNames.orEmpty(),
         "objectSummaryPropertyNames" to listOfNotNull(type?.primaryDisplayLabelPropertyName) + type?.secondaryDisplayLabelPropertyNames.orEmpty(),
         "associations" to associated.map { gqlObject("AssociationDefinition", emptySet(), "toObjectTypeId" to it) }
     )

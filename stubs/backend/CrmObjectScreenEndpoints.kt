@@ -1,5 +1,6 @@
 // Backend stand-in (test code, not part of the app): further endpoints the CRM object screens
-// call (HubSettingsClient's portal settings), answered from what the start or a test set, and the
+// call (HubSettingsClient's portal settings), a contact's company and a record's associated
+// objects card on /graphql/crm (the record screen's query), answered from what the start or a test set, and the
 // views every portal has without saving them (my objects, unassigned ones), for the saved-filter
 // search of the cache.
 package backend
@@ -26,6 +27,30 @@ fun predefinedView(store: Store, typeId: String, viewId: Int?, userId: Long): Sa
 
 fun crmObjectScreenEndpoints(server: BackendServer) {
     val router = server.router
+    val store = server.store
+
+    // The associated objects cards of a record's preview: one card per associated type.
+    server.crmObjectFields["recordCards"] = { record, _, s ->
+        store.associationsOf(record.objectTypeId, record.id).groupBy { it.toTypeId }.map { (typeId, links) ->
+            val edges = links.mapNotNull { store.get(typeId, it.toId) }.distinct().map {
+                gqlObject(
+                    "AssociatedObjectEdge", emptySet(),
+                    "associationDefinitions" to listOf(gqlObject("AssociationDefinition", emptySet(), "toObjectTypeId" to typeId)),
+                    "node" to crmObjectNode(s, it)
+                )
+            }
+            gqlObject("AssociatedObjectsCard", setOf("RecordCard"), "associatedObjects" to gqlObject("AssociatedObjectConnection", emptySet(), "edges" to edges))
+        }
+    }
+
+    // A contact's associated company, the first one when there are several.
+    server.crmObjectFields["associations"] = { record, _, s ->
+        gqlObject(
+            "ContactAssociations", emptySet(),
+            "contactToCompany" to store.associationsOf(record.objectTypeId, record.id, "0-2")
+                .firstNotNullOfOrNull { store.get(it.toTypeId, it.toId) }?.let { crmObjectNode(s, it) }
+        )
+    }
 
     // The portal's settings (GDPR compliance and the like) as key and text value.
     router.get("/hubs/v1/settings") {

@@ -74,25 +74,30 @@ class CrmSearchRecordCallingTest {
         assertEquals("+44 20 7946 0001", contact.properties["phone"])
     }
 
-    /** Job 32: the calling screen lists the record's numbers, and a call is placed and its end noticed. */
+    /** Job 32: the calling screen lists the numbers of a company and its contacts, and a call is placed and its end noticed. */
     @Test
     fun callARecord() {
-        val contact = store.create("0-1", mapOf("firstname" to "Ada", "phone" to "+1 555 0100", "mobilephone" to "+1 555 0199"))
-        params[CallingFragment.CallingBundle::class.java] = CallingFragment.CallingBundle(contact.id, "0-1")
+        val company = store.create("0-2", mapOf("name" to "Initech", "phone" to "+1 555 0100"))
+        val contact = store.create("0-1", mapOf("firstname" to "Bob", "mobilephone" to "+1 555 0199"))
+        store.associate("0-2", company.id, "0-1", contact.id, 2)
+        store.associate("0-1", contact.id, "0-2", company.id, 1)
+        params[CallingFragment.CallingBundle::class.java] = CallingFragment.CallingBundle(company.id, "0-2")
         val phones = awaitLive(graph.calling.observeCrmPhonesList)
-        assertTrue(phones.any { it.phone == "+1 555 0100" && it.mobilePhone == "+1 555 0199" })
+        assertEquals(listOf(company.id to "+1 555 0100", contact.id to "+1 555 0199"),
+            phones.filter { it.crmObjectId != null }.map { it.crmObjectId to it.phone.orEmpty() + it.mobilePhone.orEmpty() })
 
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CALL, Uri.parse("tel:+1 555 0100")),
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CALL, Uri.fromParts("tel", "+1 555 0100", null)),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.phone"; name = "Dialer" } })
         var ended = false
         PhoneInteractor(app).launchCall(Fragment(), "+1 555 0100") { ended = true }
         val call = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CALL to "+1 555 0100", call.action to call.data!!.schemeSpecificPart)
+        // The phone's call states, to the receiver the call registered (the manifest's need the app's graph).
+        val receiver = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.single { it.javaClass.name.startsWith(PhoneInteractor::class.java.name) }
         listOf(TelephonyManager.EXTRA_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_IDLE).forEach {
-            app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, it))
-            idle()
+            receiver.onReceive(app, Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, it))
         }
         assertTrue(ended)
     }
