@@ -1,6 +1,7 @@
 // Backend stand-in (test code, not part of the app): further endpoints the CRM object screens
 // call (HubSettingsClient's portal settings), a contact's company and a record's associated
-// objects card on /graphql/crm (the record screen's query), answered from what the start or a test set, and the
+// objects card on /graphql/crm (the record screen's query), the REST association definitions
+// and first-page batch the deals list reads, answered from what the start or a test set, and the
 // views every portal has without saving them (my objects, unassigned ones), for the saved-filter
 // search of the cache.
 package backend
@@ -28,6 +29,37 @@ fun predefinedView(store: Store, typeId: String, viewId: Int?, userId: Long): Sa
 fun crmObjectScreenEndpoints(server: BackendServer) {
     val router = server.router
     val store = server.store
+
+    // The association types of an object type: one per (type id, target type) the store links.
+    router.get("/associations/v1/definitions/{objectTypeId}") { call ->
+        val from = call.path("objectTypeId")
+        Reply.json(store.associations.filter { it.fromTypeId == from }.distinctBy { it.definitionId to it.toTypeId }.map {
+            mapOf(
+                "id" to it.definitionId, "label" to null, "name" to "${from}_TO_${it.toTypeId}",
+                "category" to (it.label?.takeIf { label -> label.endsWith("_DEFINED") } ?: "HUBSPOT_DEFINED"),
+                "cardinality" to "ONE_TO_MANY", "inverseCardinality" to "ONE_TO_MANY", "inverseId" to it.definitionId,
+                "fromObjectTypeId" to from, "toObjectTypeId" to it.toTypeId, "hasCascadingDeletes" to false,
+                "maxFromObjectIds" to 10000, "maxToObjectIds" to 10000, "hasAllAssociatedObjects" to true, "isPrimary" to false
+            )
+        })
+    }
+
+    // The first page of each asked association type of each asked object.
+    router.post("/associations/v1/associations/first-page-batch") { call ->
+        val request = call.bodyObject
+        val limit = call.query("limitPerType")?.toIntOrNull() ?: 10
+        val typeIds = request.getAsJsonObject("associationTypeIdsByCategory")?.entrySet().orEmpty().flatMap { (_, ids) -> ids.asJsonArray.map { it.asInt } }
+        Reply.json(request.getAsJsonObject("objectIdsByType")?.entrySet().orEmpty().flatMap { (typeName, ids) ->
+            val from = objectTypeIdOf(store, typeName)
+            ids.asJsonArray.map { it.asLong }.flatMap { fromId ->
+                typeIds.mapNotNull { typeId ->
+                    store.associationsOf(from ?: typeName, fromId).filter { it.definitionId == typeId }.map { it.toId }.take(limit)
+                        .takeIf { it.isNotEmpty() }
+                        ?.let { mapOf("associationTypeId" to typeId, "fromObjectId" to fromId, "results" to mapOf("results" to it)) }
+                }
+            }
+        })
+    }
 
     // The associated objects cards of a record's preview: one card per associated type.
     server.crmObjectFields["recordCards"] = { record, _, s ->

@@ -74,7 +74,8 @@ class CrmObjectScreensTest {
         pipeline("sales", "0-3", "Sales", 0, "new", "won")
         auth.server.crmScreens.dealStageRequirements["won"] = listOf("amount")
         val deal = store.create("0-3", mapOf("dealname" to "Renewal", "pipeline" to "sales", "dealstage" to "new"))
-        assertEquals(listOf("NEW", "WON"), awaitLive(graph.dealsBoard.observeStages()).map { it.label })
+        val board = graph.dealsBoard
+        assertEquals(listOf("NEW", "WON"), awaitLive(board.observeStages()).map { it.label })
 
         params[DealsListFragment.DealsListParams::class.java] = DealsListFragment.DealsListParams("new", "NEW")
         val items = awaitLive(graph.dealsList.observeDealListItems()) { it.any { item -> item is DealListItem.DealItem } }
@@ -86,6 +87,9 @@ class CrmObjectScreensTest {
         create.createDeal()
         assertEquals("Expansion", store.get("0-3", awaitLive(create.observeDealCreatedEvent()))!!.properties["dealname"])
 
+        // The stage picker's check reads the stage requirements first; the screen then finds them cached.
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("won" !in board.dealsRepository.getPropertyRequirementsForStages().blockingGet() && System.currentTimeMillis() < deadline) Thread.sleep(50)
         params[DealStagePropertiesFragment.DealStageParams::class.java] = DealStagePropertiesFragment.DealStageParams(deal.id, "won", true)
         val stage = graph.dealStage
         awaitLive(stage.propertyGroups)

@@ -66,7 +66,7 @@ import retrofit2.Retrofit
 import java.lang.reflect.Proxy
 import android.content.Intent
 import com.hubspot.android.api.di.CommonModule
-import com.hubspot.android.app.data.DataModule
+import com.hubspot.android.crm.persistence.avatars.AvatarDao
 import com.hubspot.android.auth.FirebasePerfMonitor
 import com.hubspot.android.auth.cache.ContextFileStorage
 import com.hubspot.android.auth.userconfig.FileSystemUserConfigCache
@@ -92,7 +92,7 @@ import com.hubspot.android.sales.keyboard.integration.KeyboardIntegration
         CrmNetworkModule::class, CrmCoreModule::class, PropertyRequirementsModule::class, FavoritePropertiesModule::class,
         RepositoriesModule::class, CrmTestGraph.Session::class, AndroidInjectionModule::class, NetworkDetectorModule::class,
         CrmListNetworkModule::class, BizCardInterfaceModule::class, CrmObjectLoaderModule::class, HubSettingsModule::class,
-        AssociationsIntegrationModule::class, AssociationsNetworkModule::class, ContactImportIntegrationModule::class, AvatarModule::class, DataModule::class, CrmScreensTestGraph.Screens::class
+        AssociationsIntegrationModule::class, AssociationsNetworkModule::class, ContactImportIntegrationModule::class, AvatarModule::class, CrmScreensTestGraph.Screens::class
     ]
 )
 internal interface CrmScreensTestGraph {
@@ -159,6 +159,11 @@ internal interface CrmScreensTestGraph {
             FileSystemUserConfigCache(ContextFileStorage(auth.context), auth.gson, FirebasePerfMonitor())
         @Provides fun propertiesClient(retrofit: Retrofit): PropertiesClient = CommonModule().providePropertiesClient(retrofit)
         @Provides fun contactImportClient(retrofit: Retrofit): ContactImportClient = CommonModule().provideContactImportClient(retrofit)
+        /**
+         * The app's AppDatabase (DataModule) has no Room implementation yet, so there are no stored
+         * avatars; only a company found by its domain would show one, which these paths do not.
+         */
+        @Provides fun avatarDao(): AvatarDao = RecordDetailTestGraph.unused()
         /** The keyboard part's shepherd is not on these paths. */
         @Provides fun keyboard(): KeyboardIntegration = RecordDetailTestGraph.unused()
 

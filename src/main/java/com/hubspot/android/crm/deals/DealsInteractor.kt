@@ -137,8 +137,10 @@ class DealsInteractor @Inject constructor(
 
     private fun getCacheStatus(): Flowable<CacheStatus> {
         // When the cache manager offers no status stream for deals, the page is treated as ready;
-        // otherwise the Complete filter would never pass.
-        return crmObjectCacheManager.observeCacheStatus(CrmItemType.DEAL)?.openSubscription()?.consumeAsFlow()?.asFlowable()
+        // otherwise the Complete filter would never pass. Each subscriber gets its own
+        // subscription, as the page's deals are subscribed to more than once.
+        return crmObjectCacheManager.observeCacheStatus(CrmItemType.DEAL)
+            ?.let { status -> Flowable.defer { status.openSubscription().consumeAsFlow().asFlowable() } }
             ?: Flowable.just(CacheStatus.Complete as CacheStatus)
     }
 
