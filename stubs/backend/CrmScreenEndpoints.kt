@@ -316,7 +316,8 @@ fun crmScreenEndpoints(server: BackendServer) {
                     store.update("0-1", existing.id, values)
                     updated++
                 } else if (values.isNotEmpty()) {
-                    store.create("0-1", values)
+                    // The import that created a contact stays searchable on it, as the imported list asks.
+                    store.create("0-1", values + ("_inbounddbio.importid_" to importId.toString()))
                     created++
                 }
             }

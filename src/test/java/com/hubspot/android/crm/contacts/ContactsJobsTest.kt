@@ -19,6 +19,7 @@ import com.hubspot.android.crm.contactimport.importer.ImportContactData
 import com.hubspot.android.crm.contacts.create.ContactCreateFragment
 import com.hubspot.android.crm.contacts.integration.ContactsIntegrationImpl
 import com.hubspot.android.crm.contacts.list.ContactListViewModel
+import com.hubspot.android.crm.contacts.list.ImportedContactListFragment
 import com.hubspot.android.crm.contacts.scanner.CrmCardScannerActivity
 import com.hubspot.android.crm.integration.CrmObjectEditor
 import com.hubspot.android.crm.models.properties.EditProperty
@@ -119,7 +120,7 @@ class ContactsJobsTest {
             listOf("firstname", "lastname", "email", "mobilephone").map { contact.properties[it] })
     }
 
-    /** Job 22: contacts picked from the phone's contacts provider are imported into the CRM. */
+    /** Job 22: contacts picked from the phone's contacts provider are imported into the CRM, then listed. */
     @Test
     fun phoneContactsAreImported() {
         Robolectric.setupContentProvider(PhoneContacts::class.java, "com.android.contacts")
@@ -131,6 +132,12 @@ class ContactsJobsTest {
         assertEquals(2, awaitLive(import.importComplete))
         assertEquals(setOf("grace@example.com", "linus@example.com"), store.list("0-1").map { it.properties["email"] }.toSet())
         assertEquals("Hopper", store.list("0-1").first { it.properties["email"] == "grace@example.com" }.properties["lastname"])
+
+        // The imported contacts list shows what the import created.
+        params[ImportedContactListFragment.ImportedContactListParams::class.java] =
+            ImportedContactListFragment.ImportedContactListParams(auth.server.crmScreens.imports.keys.single())
+        val imported = awaitLive(graph.importedContacts.observeListData()) { it.size == 2 }
+        assertEquals(listOf("Grace", "Linus"), imported.map { it.cachedContact.firstName })
     }
 
     /** The phone's contacts as ContactsContract.Data rows, filtered by the display name LIKE argument. */
