@@ -25,6 +25,11 @@ import com.hubspot.android.crm.integration.CrmObjectEditor
 import com.hubspot.android.crm.models.properties.EditProperty
 import com.hubspot.bizcard.BizCardActivity
 import com.hubspot.testing.InjectingTestApp
+import com.hubspot.android.crm.repositories.CacheStatus
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,6 +72,10 @@ class ContactsJobsTest {
         val list = graph.contactList
         assertEquals(listOf("Ada", "Bob", "Cy"), names(list, listOf("Ada", "Bob", "Cy")))
 
+        // The sort is picked once the cache is built and its last writes have reached the list, as
+        // a user sees the list first (a data source made before the change would stay unsorted).
+        runBlocking { withTimeout(20_000) { list.interactor.getCacheStatus()!!.first { it == CacheStatus.Complete } } }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
         graph.contactSort.onOptionSelected(1L) // last name
         assertEquals(listOf("Cy", "Bob", "Ada"), names(list, listOf("Cy", "Bob", "Ada")))
 
