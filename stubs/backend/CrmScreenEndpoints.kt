@@ -53,6 +53,8 @@ class CrmScreenState {
     val recentSearches = mutableListOf<Map<String, Any?>>()
     val files = HashMap<Long, String>()
     val imports = HashMap<Long, Map<String, Any?>>()
+    /** The portal's settings (HubSettingsClient), by key. */
+    val hubSettings = HashMap<String, String>()
 }
 
 fun crmScreenEndpoints(server: BackendServer) {
@@ -315,7 +317,8 @@ fun crmScreenEndpoints(server: BackendServer) {
                     store.update("0-1", existing.id, values)
                     updated++
                 } else if (values.isNotEmpty()) {
-                    store.create("0-1", values)
+                    // The import that created a contact stays searchable on it, as the imported list asks.
+                    store.create("0-1", values + ("_inbounddbio.importid_" to importId.toString()))
                     created++
                 }
             }

@@ -1,0 +1,91 @@
+// Backend stand-in (test code, not part of the app): further endpoints the CRM object screens
+// call (HubSettingsClient's portal settings), a contact's company and a record's associated
+// objects card on /graphql/crm (the record screen's query), the REST association definitions
+// and first-page batch the deals list reads, answered from what the start or a test set, and the
+// views every portal has without saving them (my objects, unassigned ones), for the saved-filter
+// search of the cache.
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+/**
+ * The view every portal has under a negative id, as the app's predefined views name them: -1 the
+ * caller's own objects, -3 those not contacted yet, -11 the unassigned ones; null for the others.
+ */
+fun predefinedView(store: Store, typeId: String, viewId: Int?, userId: Long): SavedView? {
+    fun filter(operator: String, property: String, value: String? = null) =
+        JsonObject().apply { addProperty("property", property); addProperty("operator", operator); addProperty("value", value) }
+    val mine = filter("EQ", "hubspot_owner_id", store.owners.firstOrNull { it.userId == userId }?.id?.toString() ?: "none")
+    val filters = when (viewId) {
+        -1 -> listOf(mine)
+        -3 -> listOf(mine, filter("NOT_HAS_PROPERTY", "notes_last_contacted"))
+        -11 -> listOf(filter("NOT_HAS_PROPERTY", "hubspot_owner_id"))
+        else -> return null
+    }
+    return SavedView(viewId, typeId, 0, "predefined", JsonArray().apply { filters.forEach(::add) })
+}
+
+fun crmObjectScreenEndpoints(server: BackendServer) {
+    val router = server.router
+    val store = server.store
+
+    // The association types of an object type: one per (type id, target type) the store links.
+    router.get("/associations/v1/definitions/{objectTypeId}") { call ->
+        val from = call.path("objectTypeId")
+        Reply.json(store.associations.filter { it.fromTypeId == from }.distinctBy { it.definitionId to it.toTypeId }.map {
+            mapOf(
+                "id" to it.definitionId, "label" to null, "name" to "${from}_TO_${it.toTypeId}",
+                "category" to (it.label?.takeIf { label -> label.endsWith("_DEFINED") } ?: "HUBSPOT_DEFINED"),
+                "cardinality" to "ONE_TO_MANY", "inverseCardinality" to "ONE_TO_MANY", "inverseId" to it.definitionId,
+                "fromObjectTypeId" to from, "toObjectTypeId" to it.toTypeId, "hasCascadingDeletes" to false,
+                "maxFromObjectIds" to 10000, "maxToObjectIds" to 10000, "hasAllAssociatedObjects" to true, "isPrimary" to false
+            )
+        })
+    }
+
+    // The first page of each asked association type of each asked object.
+    router.post("/associations/v1/associations/first-page-batch") { call ->
+        val request = call.bodyObject
+        val limit = call.query("limitPerType")?.toIntOrNull() ?: 10
+        val typeIds = request.getAsJsonObject("associationTypeIdsByCategory")?.entrySet().orEmpty().flatMap { (_, ids) -> ids.asJsonArray.map { it.asInt } }
+        Reply.json(request.getAsJsonObject("objectIdsByType")?.entrySet().orEmpty().flatMap { (typeName, ids) ->
+            val from = objectTypeIdOf(store, typeName)
+            ids.asJsonArray.map { it.asLong }.flatMap { fromId ->
+                typeIds.mapNotNull { typeId ->
+                    store.associationsOf(from ?: typeName, fromId).filter { it.definitionId == typeId }.map { it.toId }.take(limit)
+                        .takeIf { it.isNotEmpty() }
+                        ?.let { mapOf("associationTypeId" to typeId, "fromObjectId" to fromId, "results" to mapOf("results" to it)) }
+                }
+            }
+        })
+    }
+
+    // The associated objects cards of a record's preview: one card per associated type.
+    server.crmObjectFields["recordCards"] = { record, _, s ->
+        store.associationsOf(record.objectTypeId, record.id).groupBy { it.toTypeId }.map { (typeId, links) ->
+            val edges = links.mapNotNull { store.get(typeId, it.toId) }.distinct().map {
+                gqlObject(
+                    "AssociatedObjectEdge", emptySet(),
+                    "associationDefinitions" to listOf(gqlObject("AssociationDefinition", emptySet(), "toObjectTypeId" to typeId)),
+                    "node" to crmObjectNode(s, it)
+                )
+            }
+            gqlObject("AssociatedObjectsCard", setOf("RecordCard"), "associatedObjects" to gqlObject("AssociatedObjectConnection", emptySet(), "edges" to edges))
+        }
+    }
+
+    // A contact's associated company, the first one when there are several.
+    server.crmObjectFields["associations"] = { record, _, s ->
+        gqlObject(
+            "ContactAssociations", emptySet(),
+            "contactToCompany" to store.associationsOf(record.objectTypeId, record.id, "0-2")
+                .firstNotNullOfOrNull { store.get(it.toTypeId, it.toId) }?.let { crmObjectNode(s, it) }
+        )
+    }
+
+    // The portal's settings (GDPR compliance and the like) as key and text value.
+    router.get("/hubs/v1/settings") {
+        Reply.json(mapOf("settings" to server.crmScreens.hubSettings.map { (key, value) -> mapOf("key" to key, "value" to value) }))
+    }
+}
