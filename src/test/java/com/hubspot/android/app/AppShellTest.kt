@@ -83,7 +83,7 @@ class AppShellTest {
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
         AppStart.idle()
         val more = home.supportFragmentManager.findFragmentById(R.id.homeContent) as MoreTabFragment
-        val rows = AppStart.visibleTexts(more.requireView()).drop(1)
+        val rows = AppStart.visibleTexts(more.requireView().findViewById(R.id.optionsList))
         assertEquals("Tasks", rows.first())
         assertTrue(rows.containsAll(listOf("Tickets title", "Card scanner")))
         assertEquals("Settings", rows.last())

@@ -1,5 +1,6 @@
 package com.hubspot.android.tracker
 
+import android.app.Application
 import com.hubspot.android.events.TrackingEvents
 import com.hubspot.android.network.integration.environment.Environment
 import com.hubspot.android.network.integration.environment.Hublet
@@ -26,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
 
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowSystemClock
  * at).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the app's own start would set the tracker up first
 class TrackerTest {
     private val server = BackendServer()
 
