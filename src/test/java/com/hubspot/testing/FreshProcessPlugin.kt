@@ -6,9 +6,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
  * A device creates the Application once per process; Robolectric creates one per test in the same
- * class loader. Firebase keeps its apps in a static registry, so it is emptied before each test's
- * Application is created, which registers the app's Firebase app again. The usage tracker, also
- * kept in a static, starts unset as well.
+ * class loader. The process-wide registries the app's start fills are emptied before each test's
+ * Application is created: Firebase's apps (the start registers its app again) and the usage
+ * tracker (TrackerInitializer sets it up again).
  */
 class FreshProcessPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {

@@ -1,5 +1,6 @@
 package com.hubspot.android.tracker
 
+import android.app.Application
 import com.hubspot.android.events.TrackingEvents
 import com.hubspot.android.network.integration.environment.Environment
 import com.hubspot.android.network.integration.environment.Hublet
@@ -26,17 +27,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Usage events are queued in the tracking database and uploaded, through the app's base HTTP
  * client, to the usage-logging endpoint of the backend (here the stand-in that backend.host points
- * at). A plain Application, so that the tracker is the one set up here, not the app's own.
+ * at).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = Application::class) // the app's own start would set the tracker up first
 class TrackerTest {
     private val server = BackendServer()
 
