@@ -9,6 +9,13 @@ import android.view.View
 import android.widget.Switch
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import com.hubspot.android.app.push.HsFirebaseMessagingService
+import com.hubspot.android.app.settings.home.SettingsFragment
+import com.hubspot.android.app.settings.notifications.TroubleshootingNotificationRepository
+import kotlin.concurrent.thread
 import androidx.recyclerview.widget.RecyclerView
 import backend.Push
 import backend.push
@@ -77,6 +84,33 @@ class AppFeaturesJobsTest {
 
         val userId = server.accounts.findUser(USER.substringBefore(':'))!!.id
         assertEquals("DO_NOT_SEND", await { server.push.preferenceStates[userId]?.get("task_due") })
+    }
+
+    /**
+     * Job 7: the troubleshooting row of Settings has the backend send a test push; while it is
+     * pending the row says it is running, and the push arriving at the messaging service ends it.
+     */
+    @Test
+    fun troubleshootingSendsATestPushThatEndsTheRun() {
+        val home = AppStart.launch(AppStart.intent(), user = USER).activity as AppCompatActivity
+        await { server.push.devices.values.firstOrNull { it.token != null } }
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
+        AppStart.idle()
+        AppShellTest.click(home.supportFragmentManager.findFragmentById(R.id.homeContent)!!.requireView(), "Settings")
+        val settings = home.supportFragmentManager.findFragmentById(R.id.homeContent) as SettingsFragment
+        val running = home.getString(R.string.settings_notifications_troubleshootRunning)
+
+        AppShellTest.click(settings.requireView(), home.getString(R.string.settings_notifications_troubleshoot))
+        val sent = await { server.push.sent.firstOrNull { it.data["source"] == "test-notifications" } }
+        await { AppStart.visibleTexts(settings.requireView()).contains(running).takeIf { it } }
+
+        val service = Robolectric.buildService(HsFirebaseMessagingService::class.java).create().get()
+        thread { service.onMessageReceived(RemoteMessage.Builder("push@example.com").setData(sent.data).build()) }.join()
+        await { AppStart.visibleTexts(settings.requireView()).contains(running).takeIf { !it } }
+        assertEquals(
+            TroubleshootingNotificationRepository.NotificationState.NOTIFICATION_RECEIVED,
+            settings.troubleshootingNotificationRepository.get().blockingFirst()
+        )
     }
 
     /** Job 8: the development screen lists every gate with its state for the signed-in portal. */
