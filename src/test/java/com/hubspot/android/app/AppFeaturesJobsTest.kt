@@ -28,16 +28,13 @@ import com.hubspot.android.app.settings.development.DevelopmentFragment
 import com.hubspot.android.app.settings.notifications.NotificationPreferencesActivity
 import com.hubspot.android.architecture.simple.SimpleFragmentActivity
 import com.hubspot.android.auth.integration.model.Gate
-import com.google.firebase.FirebaseApp
 import android.provider.Settings
 import java.time.Duration
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,18 +45,12 @@ import org.robolectric.shadows.ShadowDialog
 /** Settings, banners and entry points of the app shell, on the app's own graph and the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppFeaturesJobsTest {
-    /** Skipped, not failed, until the manifest names the app's Application (as AppStart does). */
     @Before
-    fun appIsTheApplication() {
-        assumeTrue("the manifest names no Application yet", AppStart.app is HubspotOneApp)
+    fun deviceAsAtTheStart() {
         AppStart.installProviders()
         // The device's id, which Robolectric's settings leave unset.
         Settings.Secure.putString(AppStart.app.contentResolver, Settings.Secure.ANDROID_ID, "device-4711")
     }
-
-    /** Firebase keeps its apps in JVM-wide statics that outlive each test's application; the next test's app sets them up again. */
-    @After
-    fun clearFirebaseApps() = FirebaseApp.clearInstancesForTest()
 
     private val server get() = AppStart.server!!
 

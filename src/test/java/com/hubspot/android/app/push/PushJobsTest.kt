@@ -16,13 +16,11 @@ import com.hubspot.android.app.push.job.NotificationStatusJobService
 import java.util.UUID
 import kotlin.concurrent.thread
 import android.provider.Settings
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,19 +30,12 @@ import org.robolectric.Shadows.shadowOf
 /** Push notifications on the app's own graph, from the app's start (AppStart) and the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest {
-    /** Skipped, not failed, until the manifest names the app's Application (as AppStart does). */
     @Before
-    fun appIsTheApplication() {
-        assumeTrue("the manifest names no Application yet", AppStart.app is HubspotOneApp)
+    fun deviceAsAtTheStart() {
         AppStart.installProviders()
         // The device's id, which Robolectric's settings leave unset.
         Settings.Secure.putString(AppStart.app.contentResolver, Settings.Secure.ANDROID_ID, "device-4711")
     }
-
-    /** Firebase keeps its apps in JVM-wide statics that outlive each test's application; the next test's app sets them up again. */
-    @After
-    fun clearFirebaseApps() = FirebaseApp.clearInstancesForTest()
-
 
     /** Job 18: once signed in, the home screen registers the device with its push token. */
     @Test
