@@ -26,23 +26,21 @@ fun predefinedView(store: Store, typeId: String, viewId: Int?, userId: Long): Sa
     return SavedView(viewId, typeId, 0, "predefined", JsonArray().apply { filters.forEach(::add) })
 }
 
+/** The association types the store links from [from]: one per (type id, target type). Served with the standard ones (RecordCardsEndpoints.kt). */
+fun linkedAssociationDefinitions(store: Store, from: String) =
+    store.associations.filter { it.fromTypeId == from }.distinctBy { it.definitionId to it.toTypeId }.map {
+        mapOf(
+            "id" to it.definitionId, "label" to null, "name" to "${from}_TO_${it.toTypeId}",
+            "category" to (it.label?.takeIf { label -> label.endsWith("_DEFINED") } ?: "HUBSPOT_DEFINED"),
+            "cardinality" to "ONE_TO_MANY", "inverseCardinality" to "ONE_TO_MANY", "inverseId" to it.definitionId,
+            "fromObjectTypeId" to from, "toObjectTypeId" to it.toTypeId, "hasCascadingDeletes" to false,
+            "maxFromObjectIds" to 10000, "maxToObjectIds" to 10000, "hasAllAssociatedObjects" to true, "isPrimary" to false
+        )
+    }
+
 fun crmObjectScreenEndpoints(server: BackendServer) {
     val router = server.router
     val store = server.store
-
-    // The association types of an object type: one per (type id, target type) the store links.
-    router.get("/associations/v1/definitions/{objectTypeId}") { call ->
-        val from = call.path("objectTypeId")
-        Reply.json(store.associations.filter { it.fromTypeId == from }.distinctBy { it.definitionId to it.toTypeId }.map {
-            mapOf(
-                "id" to it.definitionId, "label" to null, "name" to "${from}_TO_${it.toTypeId}",
-                "category" to (it.label?.takeIf { label -> label.endsWith("_DEFINED") } ?: "HUBSPOT_DEFINED"),
-                "cardinality" to "ONE_TO_MANY", "inverseCardinality" to "ONE_TO_MANY", "inverseId" to it.definitionId,
-                "fromObjectTypeId" to from, "toObjectTypeId" to it.toTypeId, "hasCascadingDeletes" to false,
-                "maxFromObjectIds" to 10000, "maxToObjectIds" to 10000, "hasAllAssociatedObjects" to true, "isPrimary" to false
-            )
-        })
-    }
 
     // The first page of each asked association type of each asked object.
     router.post("/associations/v1/associations/first-page-batch") { call ->

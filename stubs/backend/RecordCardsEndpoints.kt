@@ -108,7 +108,10 @@ fun recordCardsEndpoints(server: BackendServer) {
     )
     router.get("/associations/v1/definitions/{objectTypeId}") { call ->
         val from = call.path("objectTypeId")
-        Reply.json(standardTypeIds.filter { hasDefinition(from, it) }.map { definitionJson(from, it) })
+        val standard = standardTypeIds.filter { hasDefinition(from, it) }.map { definitionJson(from, it) }
+        Reply.json(standard + linkedAssociationDefinitions(store, from).filter { linked ->
+            standard.none { it["id"] == linked["id"] && it["toObjectTypeId"] == linked["toObjectTypeId"] }
+        })
     }
     router.put("/associations-writes/v1/associations") { call ->
         val valid = mutableListOf<Any>()

@@ -378,8 +378,11 @@ public final class CachedContactDao_Impl implements CachedContactDao {
     });
   }
 
+  // The callable opens its own transaction, so the flowable runs on the query executor: on the serial
+  // transaction executor, a subscriber that waits for a transaction of its own (as the owners refresh
+  // that a contact fetch waits for does) would never get it.
   private Flowable<List<CachedContactWithCompany>> withCompaniesFlowable(final RoomSQLiteQuery _statement) {
-    return RxRoom.createFlowable(__db, true, CONTACT_COMPANY_TABLES, new Callable<List<CachedContactWithCompany>>() {
+    return RxRoom.createFlowable(__db, false, CONTACT_COMPANY_TABLES, new Callable<List<CachedContactWithCompany>>() {
       @Override
       public List<CachedContactWithCompany> call() throws Exception {
         return readContactsWithCompanies(_statement);
