@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.Switch
 import android.widget.TextView
@@ -13,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.hubspot.android.app.push.HsFirebaseMessagingService
+import com.hubspot.android.app.home.more.MoreTabFragment
 import com.hubspot.android.app.settings.home.SettingsFragment
 import com.hubspot.android.app.settings.notifications.TroubleshootingNotificationRepository
 import kotlin.concurrent.thread
@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Push
 import backend.push
 import com.hubspot.android.R
+import com.hubspot.android.app.AppShellTest.Companion.await
 import com.hubspot.android.api.di.AppModule
 import com.hubspot.android.app.acceptance.AcceptanceTestActivity
 import com.hubspot.android.app.install.InstallReceiver
@@ -29,7 +30,6 @@ import com.hubspot.android.app.settings.notifications.NotificationPreferencesAct
 import com.hubspot.android.architecture.simple.SimpleFragmentActivity
 import com.hubspot.android.auth.integration.model.Gate
 import android.provider.Settings
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,9 +86,9 @@ class AppFeaturesJobsTest {
         val home = AppStart.launch(AppStart.intent(), user = USER).activity as AppCompatActivity
         await { server.push.devices.values.firstOrNull { it.token != null } }
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
-        AppStart.idle()
-        AppShellTest.click(home.supportFragmentManager.findFragmentById(R.id.homeContent)!!.requireView(), "Settings")
-        val settings = home.supportFragmentManager.findFragmentById(R.id.homeContent) as SettingsFragment
+        val more = await { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? MoreTabFragment }
+        AppShellTest.click(more.requireView(), "Settings")
+        val settings = await { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment }
         val running = home.getString(R.string.settings_notifications_troubleshootRunning)
 
         AppShellTest.click(settings.requireView(), home.getString(R.string.settings_notifications_troubleshoot))
@@ -157,16 +157,6 @@ class AppFeaturesJobsTest {
     private fun rowWithText(activity: Activity, text: String): View? {
         val list = activity.findViewById<RecyclerView>(R.id.notificationPreferencesRecyclerView) ?: return null
         return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> AppStart.visibleTexts(row).contains(text) }
-    }
-
-    /** Runs the main looper, its clock included (layout passes come with frames), until block gives a value. */
-    private fun <T : Any> await(block: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            block()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
     }
 
     companion object {
