@@ -9,7 +9,6 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.widget.Toolbar
@@ -53,6 +52,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import com.hubspot.testing.awaitValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -140,7 +140,7 @@ class BizCardScanTest {
         awaitFragment<CardUploadFragment>(activity)
         val stepOne = awaitFragment<ReviewStepOneFragment>(activity)
         val list = stepOne.requireView().findViewById<RecyclerView>(R.id.propertyList)
-        val rows = awaitValue { (1 until 6).map { list.findViewHolderForAdapterPosition(it)?.itemView ?: return@awaitValue null } }
+        val rows = awaitValue(ANIMATION_STEP) { (1 until 6).map { list.findViewHolderForAdapterPosition(it)?.itemView ?: return@awaitValue null } }
         assertEquals(
             listOf("Jane Doe", "Sales Director", "+1 617 555 0134", "Jane.Doe@Acme.example", "www.acme.example"),
             rows.map { it.findViewById<android.widget.TextView>(R.id.propertyValue).text.toString() }
@@ -152,7 +152,7 @@ class BizCardScanTest {
         val saved = java.io.ByteArrayOutputStream()
         shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
         menuOf(awaitFragment<FinalReviewFragment>(activity)).performIdentifierAction(R.id.save, 0)
-        awaitValue { activity.isFinishing.takeIf { it } }
+        awaitValue(ANIMATION_STEP) { activity.isFinishing.takeIf { it } }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(listOf(0xFF, 0xD8), saved.toByteArray().take(2).map { it.toInt() and 0xFF })
@@ -161,7 +161,7 @@ class BizCardScanTest {
             shadowOf(activity).resultIntent.getParcelableExtra<Card>("CARD_RESULT")
         )
         val cardId = graph.server.bizCards.cards.keys.single()
-        val feedback = awaitValue { graph.server.bizCards.feedback[cardId] }.asJsonArray
+        val feedback = awaitValue(ANIMATION_STEP) { graph.server.bizCards.feedback[cardId] }.asJsonArray
         assertEquals(listOf("NAME", "JOB_TITLE", "PHONE", "EMAIL", "URL"), feedback.map { it.asJsonObject.get("type").asString })
     }
 
@@ -201,16 +201,9 @@ class BizCardScanTest {
 
     private fun menuOf(fragment: Fragment) = fragment.requireView().findViewById<Toolbar>(R.id.toolbar).menu
 
-    private inline fun <reified F : Fragment> awaitFragment(activity: BizCardActivity): F =
-        awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.takeIf { it.view != null } }
+    /** The looper clock's step while waiting: its clock drives the animations. */
+    private val ANIMATION_STEP = Duration.ofMillis(50)
 
-    /** Runs the main looper (its clock drives the animations) and lets background work finish, until block gives a value. */
-    private fun <T : Any> awaitValue(block: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            block()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
-    }
+    private inline fun <reified F : Fragment> awaitFragment(activity: BizCardActivity): F =
+        awaitValue(ANIMATION_STEP) { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.takeIf { it.view != null } }
 }

@@ -20,7 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Push
 import backend.push
 import com.hubspot.android.R
-import com.hubspot.android.app.AppShellTest.Companion.await
+import com.hubspot.android.app.AppShellTest.Companion.FRAME
+import com.hubspot.testing.awaitValue
 import com.hubspot.android.api.di.AppModule
 import com.hubspot.android.app.acceptance.AcceptanceTestActivity
 import com.hubspot.android.app.install.InstallReceiver
@@ -63,18 +64,18 @@ class AppFeaturesJobsTest {
     fun notificationPreferencesAreListedAndSwitched() {
         AppStart.signIn(USER)
         val top = Robolectric.buildActivity(NotificationPreferencesActivity::class.java, NotificationPreferencesActivity.getIntent(AppStart.app)).setup().get()
-        await { top.findViewById<TextView>(R.id.errorButton)?.takeIf { it.isShown } }.performClick()
-        await { server.push.devices.values.firstOrNull() }
+        awaitValue(FRAME) { top.findViewById<TextView>(R.id.errorButton)?.takeIf { it.isShown } }.performClick()
+        awaitValue(FRAME) { server.push.devices.values.firstOrNull() }
 
-        await { rowWithText(top, "Sales") }.performClick()
+        awaitValue(FRAME) { rowWithText(top, "Sales") }.performClick()
         val group = Robolectric.buildActivity(NotificationPreferencesActivity::class.java, shadowOf(top).nextStartedActivity).setup().get()
-        val option = await { rowWithText(group, "A task is due") }
+        val option = awaitValue(FRAME) { rowWithText(group, "A task is due") }
         val switch = option.findViewById<Switch>(R.id.notificationPreferencesOptionSwitch)
         assertTrue(switch.isChecked)
         switch.performClick()
 
         val userId = server.accounts.findUser(USER.substringBefore(':'))!!.id
-        assertEquals("DO_NOT_SEND", await { server.push.preferenceStates[userId]?.get("task_due") })
+        assertEquals("DO_NOT_SEND", awaitValue(FRAME) { server.push.preferenceStates[userId]?.get("task_due") })
     }
 
     /**
@@ -84,20 +85,20 @@ class AppFeaturesJobsTest {
     @Test
     fun troubleshootingSendsATestPushThatEndsTheRun() {
         val home = AppStart.launch(AppStart.intent(), user = USER).activity as AppCompatActivity
-        await { server.push.devices.values.firstOrNull { it.token != null } }
+        awaitValue(FRAME) { server.push.devices.values.firstOrNull { it.token != null } }
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
-        val more = await { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? MoreTabFragment }
+        val more = awaitValue(FRAME) { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? MoreTabFragment }
         AppShellTest.click(more.requireView(), "Settings")
-        val settings = await { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment }
+        val settings = awaitValue(FRAME) { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment }
         val running = home.getString(R.string.settings_notifications_troubleshootRunning)
 
         AppShellTest.click(settings.requireView(), home.getString(R.string.settings_notifications_troubleshoot))
-        val sent = await { server.push.sent.firstOrNull { it.data["source"] == "test-notifications" } }
-        await { AppStart.visibleTexts(settings.requireView()).contains(running).takeIf { it } }
+        val sent = awaitValue(FRAME) { server.push.sent.firstOrNull { it.data["source"] == "test-notifications" } }
+        awaitValue(FRAME) { AppStart.visibleTexts(settings.requireView()).contains(running).takeIf { it } }
 
         val service = Robolectric.buildService(HsFirebaseMessagingService::class.java).create().get()
         thread { service.onMessageReceived(RemoteMessage.Builder("push@example.com").setData(sent.data).build()) }.join()
-        await { AppStart.visibleTexts(settings.requireView()).contains(running).takeIf { !it } }
+        awaitValue(FRAME) { AppStart.visibleTexts(settings.requireView()).contains(running).takeIf { !it } }
         assertEquals(
             TroubleshootingNotificationRepository.NotificationState.NOTIFICATION_RECEIVED,
             settings.troubleshootingNotificationRepository.get().blockingFirst()
@@ -110,7 +111,7 @@ class AppFeaturesJobsTest {
         AppStart.signIn(USER)
         val screen = Robolectric.buildActivity(SimpleFragmentActivity::class.java, DevelopmentFragment.getIntent(AppStart.app)).setup().get()
 
-        val gates = await { screen.findViewById<TextView>(R.id.developmentGates)?.text?.takeIf { it.isNotBlank() }?.toString() }
+        val gates = awaitValue(FRAME) { screen.findViewById<TextView>(R.id.developmentGates)?.text?.takeIf { it.isNotBlank() }?.toString() }
         assertTrue(gates, gates.lines().filter { it.isNotBlank() }.all { it.endsWith("ungated = true") || it.endsWith("ungated = false") })
         assertEquals(Gate.values().size, gates.lines().count { it.isNotBlank() })
     }
@@ -121,7 +122,7 @@ class AppFeaturesJobsTest {
         server.push.alarms += Push.Alarm(41, "Service incident", "Emails are delayed", "OUTAGE")
         val home = AppStart.launch(AppStart.intent(), user = USER).activity
 
-        val dialog = await { ShadowDialog.getLatestDialog() as? AlertDialog }
+        val dialog = awaitValue(FRAME) { ShadowDialog.getLatestDialog() as? AlertDialog }
         assertEquals("Service incident", dialog.findViewById<TextView>(R.id.fireAlarmTitle)!!.text.toString())
         dialog.findViewById<View>(R.id.fireAlarmClose)!!.performClick()
         assertTrue(!dialog.isShowing)
@@ -137,7 +138,7 @@ class AppFeaturesJobsTest {
         val activity = Robolectric.buildActivity(AcceptanceTestActivity::class.java, intent).setup().get()
 
         val results = activity.findViewById<android.view.ViewGroup>(R.id.acceptanceTestResultsContainer)
-        val result = await { (0 until results.childCount).map { results.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }.firstOrNull { it.startsWith("Import") || it.startsWith("Error") } }
+        val result = awaitValue(FRAME) { (0 until results.childCount).map { results.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }.firstOrNull { it.startsWith("Import") || it.startsWith("Error") } }
         assertEquals("Import Contacts succeeded", result)
     }
 

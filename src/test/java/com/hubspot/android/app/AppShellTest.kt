@@ -2,7 +2,6 @@ package com.hubspot.android.app
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.hubspot.testing.awaitValue
 import java.time.Duration
 
 /** The app shell's jobs from the app's start (AppStart); jobs.md numbers in each test's KDoc. */
@@ -83,15 +83,15 @@ class AppShellTest {
     fun theMoreTabListsItsRowsAndOpensTheSettings() {
         val home = AppStart.launch(AppStart.intent(), user = USER).activity as AppCompatActivity
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
-        val more = await { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? MoreTabFragment }
-        val rows = await { AppStart.visibleTexts(more.requireView().findViewById(R.id.optionsList)).takeIf { "Settings" in it } }
+        val more = awaitValue(FRAME) { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? MoreTabFragment }
+        val rows = awaitValue(FRAME) { AppStart.visibleTexts(more.requireView().findViewById(R.id.optionsList)).takeIf { "Settings" in it } }
         assertEquals("Tasks", rows.first())
         assertTrue(rows.containsAll(listOf("Tickets title", "Card scanner")))
         assertEquals("Settings", rows.last())
 
         click(more.requireView(), "Settings")
-        val settings = await { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment }
-        await { AppStart.visibleTexts(settings.requireView()).takeIf { "Settings logout title" in it } }
+        val settings = awaitValue(FRAME) { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment }
+        awaitValue(FRAME) { AppStart.visibleTexts(settings.requireView()).takeIf { "Settings logout title" in it } }
     }
 
     /** Job 9: a link the resolver does not know opens Home. */
@@ -122,6 +122,9 @@ class AppShellTest {
         const val LOGIN = "com.hubspot.android.auth.ui.login.LoginActivity"
         const val ACCOUNTS = "com.hubspot.android.auth.ui.accountselection.AccountSelectionActivity"
 
+        /** The looper clock's step while waiting: layout passes come with frames. */
+        val FRAME: Duration = Duration.ofMillis(20)
+
         @BeforeClass @JvmStatic
         fun startBackend() = AppStart.startBackend()
 
@@ -142,18 +145,8 @@ class AppShellTest {
                 if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
                 return null
             }
-            await { find(root) }.performClick()
+            awaitValue(FRAME) { find(root) }.performClick()
             AppStart.idle()
-        }
-
-        /** Runs the main looper, its clock included (layout passes come with frames), until block gives a value. */
-        fun <T : Any> await(block: () -> T?): T {
-            repeat(300) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                block()?.let { return it }
-                Thread.sleep(20)
-            }
-            throw AssertionError("condition not reached")
         }
     }
 }

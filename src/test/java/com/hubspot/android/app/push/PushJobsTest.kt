@@ -16,6 +16,7 @@ import com.hubspot.android.app.push.job.NotificationStatusJobService
 import java.util.UUID
 import kotlin.concurrent.thread
 import android.provider.Settings
+import com.hubspot.testing.awaitValue
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +44,7 @@ class PushJobsTest {
         val reached = AppStart.launch(AppStart.intent(), user = USER)
         assertEquals("com.hubspot.android.app.home.HomeActivity", reached.activity.javaClass.name)
 
-        val device = await { AppStart.server!!.push.devices.values.singleOrNull() }
+        val device = awaitValue { AppStart.server!!.push.devices.values.singleOrNull() }
         val token = FirebaseInstanceId.getInstance(FirebaseApp.getInstance(FirebaseCloudMessagingInstance.FIREBASE_PROJECT_ID)).token
         assertEquals(token, device.token)
         assertEquals("ANDROID", device.request.string("devicePlatform"))
@@ -80,13 +81,13 @@ class PushJobsTest {
 
         shown.single { it.channelId == "CONTACTS_NOTIFICATION_CHANNEL" }.contentIntent.send()
         AppStart.idle()
-        val opened = await { shadowOf(AppStart.app).nextStartedActivity }
+        val opened = awaitValue { shadowOf(AppStart.app).nextStartedActivity }
         assertEquals("https://app.example.com/contacts/1/contact/51", opened.dataString)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, opened.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
 
         val jobService = Robolectric.buildService(NotificationStatusJobService::class.java).create().get()
         assertTrue(jobService.onStartJob(jobParameters()))
-        val uploaded = await { AppStart.server!!.push.statuses.takeIf { it.size >= 9 }?.toList() }
+        val uploaded = awaitValue { AppStart.server!!.push.statuses.takeIf { it.size >= 9 }?.toList() }
         assertEquals(
             paths.map { it to "ARRIVED" } + listOf("/mobile/alert" to "DELIVERED", "/contacts/1/contact/51" to "OPENED"),
             uploaded.map { it.string("sourceId") to it.string("status") }.sortedBy { (it.second != "ARRIVED") }
@@ -106,15 +107,6 @@ class PushJobsTest {
             }
         }
         return constructor.newInstance(*args.toTypedArray()) as JobParameters
-    }
-
-    private fun <T : Any> await(block: () -> T?): T {
-        repeat(300) {
-            AppStart.idle()
-            block()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.hubspot.android.marketing.forecasting
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -34,6 +33,7 @@ import java.time.ZoneOffset
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
+import com.hubspot.testing.awaitValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,7 +41,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -124,14 +123,5 @@ class ForecastingListTest {
         assertEquals("Attained value $19,000 of the goal $30,000", rows[0].findViewById<TextView>(R.id.goalValue).contentDescription)
         assertEquals("No forecast available", rows[0].findViewById<TextView>(R.id.forecastValue).contentDescription)
         assertEquals("Achieved 63%", rows[0].findViewById<TextView>(R.id.attainedPercentage).contentDescription)
-    }
-
-    private fun <T : Any> awaitValue(block: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            block()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
     }
 }
