@@ -1,7 +1,8 @@
 // Backend stand-in (test code, not part of the app): further endpoints the CRM object screens
 // call (HubSettingsClient's portal settings), a contact's company and a record's associated
-// objects card on /graphql/crm (the record screen's query), the REST association definitions
-// and first-page batch the deals list reads, answered from what the start or a test set, and the
+// objects card on /graphql/crm (the record screen's query), the association definitions the store
+// links (served with the standard ones in RecordCardsEndpoints.kt) and the first-page batch the
+// deals list reads, answered from what the start or a test set, and the
 // views every portal has without saving them (my objects, unassigned ones), for the saved-filter
 // search of the cache.
 package backend
