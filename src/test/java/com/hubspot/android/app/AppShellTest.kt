@@ -122,8 +122,7 @@ class AppShellTest {
         const val LOGIN = "com.hubspot.android.auth.ui.login.LoginActivity"
         const val ACCOUNTS = "com.hubspot.android.auth.ui.accountselection.AccountSelectionActivity"
 
-        /** The looper clock's step while waiting: layout passes come with frames. */
-        val FRAME: Duration = Duration.ofMillis(20)
+        val FRAME: Duration = AppStart.FRAME
 
         @BeforeClass @JvmStatic
         fun startBackend() = AppStart.startBackend()
@@ -131,22 +130,8 @@ class AppShellTest {
         @AfterClass @JvmStatic
         fun stopBackend() = AppStart.stopBackend()
 
-        /** Clicks the clickable view that holds the shown text, as a tap on it does. */
-        fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
+        fun click(activity: Activity, text: String) = AppStart.click(activity, text)
 
-        fun click(root: View, text: String) {
-            fun find(v: View): View? {
-                if (!v.isShown) return null
-                if (v is TextView && v.text.toString() == text) {
-                    var p: View? = v
-                    while (p != null && !p.isClickable) p = p.parent as? View
-                    return p
-                }
-                if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-                return null
-            }
-            awaitValue(FRAME) { find(root) }.performClick()
-            AppStart.idle()
-        }
+        fun click(root: View, text: String) = AppStart.click(root, text)
     }
 }

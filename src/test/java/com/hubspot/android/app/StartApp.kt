@@ -23,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.hubspot.testing.awaitValue
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
@@ -148,13 +150,47 @@ object AppStart {
         intent.component = ComponentName(app, target)
         var activity = build(intent)
         var hops = 0
-        while (hops++ < 10) {
-            val next = waitForStart(settleMs) ?: break
-            if (next.component?.packageName != app.packageName) break
-            activity = build(next)
-        }
+        while (hops++ < 10) activity = next(settleMs) ?: break
         idle()
         return Reached(activity, visibleTexts(activity.window.decorView))
+    }
+
+    /**
+     * The activity of the app that is started next (a click, a link, a result), created and shown as a
+     * device shows it; null when none of the app's activities starts within the given time.
+     */
+    fun next(settleMs: Long = 3000): Activity? {
+        val intent = waitForStart(settleMs) ?: return null
+        if (intent.component == null) {
+            intent.component = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+                ?.let { ComponentName(it.packageName, it.name) } ?: return null
+        }
+        if (intent.component?.packageName != app.packageName) return null
+        return build(intent)
+    }
+
+    /** The looper clock's step while waiting: layout passes come with frames. */
+    val FRAME: Duration = Duration.ofMillis(20)
+
+    /** Runs frames (layout passes included) and background work until [block] gives a value. */
+    fun <T : Any> await(block: () -> T?): T = awaitValue(FRAME, block)
+
+    /** Clicks the shown clickable view that holds the text, as a tap on it does. */
+    fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
+
+    fun click(root: View, text: String) {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.toString() == text) {
+                var p: View? = v
+                while (p != null && !p.isClickable) p = p.parent as? View
+                return p
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        await { find(root) }.performClick()
+        idle()
     }
 
     private fun build(intent: Intent): Activity {
