@@ -151,7 +151,7 @@ class MeetingsListFragment : HsFragment<MeetingListViewModel>(R.layout.fragment_
 
     private fun setEvents(events: List<Event>) {
         (binding.meetingsList.adapter as MeetingsAdapter).apply {
-            setEvents(events)
+            this.events = events
             // notifyDataSetChanged rebinds every row on each new list.
             notifyDataSetChanged()
         }
