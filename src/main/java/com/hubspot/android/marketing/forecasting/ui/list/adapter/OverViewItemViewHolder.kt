@@ -1,12 +1,9 @@
 package com.hubspot.android.marketing.forecasting.ui.list.adapter
 
-import android.annotation.SuppressLint
-import android.util.Log
 import com.hubspot.android.marketing.forecasting.databinding.ListItemOverviewBinding
 import com.hubspot.android.marketing.forecasting.ui.views.ForecastingItemContentView
 
 /** View holder for [ForecastingListItem.OverviewItem]. */
-@SuppressLint("LogNotTimber")
 internal class OverViewItemViewHolder(
     binding: ListItemOverviewBinding,
     onSubmitForecastClicked: () -> Unit,
@@ -16,7 +13,7 @@ internal class OverViewItemViewHolder(
      */
     private val statsView = binding.statsView.apply {
         setOnClickListener {
-                Log.d("OverViewItemViewHolder", "The method should be called: $onSubmitForecastClicked")
+            onSubmitForecastClicked()
         }
     }
 
