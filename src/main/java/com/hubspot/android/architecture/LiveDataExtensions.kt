@@ -71,7 +71,7 @@ fun <S, T, R> merge(
  */
 fun LiveData<Boolean>.and(
     that: LiveData<Boolean>
-) = combineLatest(that) { a, b -> a == true && b == true }
+) = combineLatest(that) { a: Boolean?, b: Boolean? -> a == true && b == true }
 
 /**
  * Folds pairwise: allOf(a, b, c) becomes (a and b) and c.
