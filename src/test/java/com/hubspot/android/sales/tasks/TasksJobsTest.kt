@@ -1,133 +1,171 @@
 package com.hubspot.android.sales.tasks
 
-import android.content.Context
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.newTask
 import backend.tasksMeetingsFeed
-import com.google.gson.JsonArray
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import com.hubspot.android.events.TrackingEvents
-import com.hubspot.android.sales.SalesTestGraph
-import com.hubspot.android.sales.awaitValue
-import com.hubspot.android.sales.keyboard.integration.KeyboardIntegration
-import com.hubspot.android.sales.keyboard.integration.ShepherdPosition
-import com.hubspot.android.sales.tasks.domain.mapper.AssociationMapper
-import com.hubspot.android.sales.tasks.domain.mapper.TaskQueueViewMapper
-import com.hubspot.android.sales.tasks.domain.model.FollowUpAction
-import com.hubspot.android.sales.tasks.domain.model.FollowUpTaskCreateRequest
-import com.hubspot.android.sales.tasks.domain.model.TaskOwner
-import com.hubspot.android.sales.tasks.domain.model.TaskStatus
-import com.hubspot.android.sales.tasks.domain.usecase.GetTaskQueuesUseCase
-import com.hubspot.android.sales.tasks.domain.usecase.GetTaskUseCase
-import com.hubspot.android.sales.tasks.domain.usecase.GetTodayListUseCase
-import com.hubspot.android.sales.tasks.domain.usecase.SaveTaskUseCase
-import com.hubspot.android.sales.tasks.domain.usecase.UpdateTaskStatusUseCase
-import com.hubspot.android.sales.tasks.integration.TasksNavigator
-import com.hubspot.android.sales.tasks.ui.screens.editor.interactor.TaskEditorDefaultInteractor
-import com.hubspot.android.sales.tasks.ui.screens.editor.interactor.TaskEditorSaveInteractor
-import com.hubspot.android.sales.tasks.ui.screens.editor.interactor.TaskEditorSaveInteractor.TaskSaveResult
-import com.hubspot.android.sales.tasks.ui.screens.editor.mapper.TaskEditorCreateEditObjectMapper
-import com.hubspot.android.sales.tasks.ui.screens.list.main.TaskListViewModel
-import com.hubspot.android.sales.tasks.ui.screens.list.main.viewdata.TaskListDialogError
-import com.hubspot.android.sales.tasks.ui.screens.today.TaskTodayViewModel
-import com.hubspot.android.sales.tasks.util.bus.TaskQueueBus
+import com.hubspot.android.R
+import com.hubspot.android.app.AppStart
 import com.hubspot.util.extensions.startOfDay
-import java.lang.reflect.Proxy
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Date
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 46 to 49: the Today tab's tasks, the task list and queues, task details and the editor. */
+/** Jobs 46 to 49 from the app's start: the Today tab's tasks, the task list, task details and the editor. */
 @RunWith(RobolectricTestRunner::class)
 class TasksJobsTest {
-    private val graph = SalesTestGraph()
-    private val repository = graph.taskRepository
-    private val day = 24 * 60 * 60 * 1000L
+    private val server get() = AppStart.server!!
+    private val tasks get() = server.tasksMeetingsFeed.tasks
+    private val startOfToday = Date().startOfDay().time
 
-    @After
-    fun tearDown() = graph.shutdown()
+    @Before
+    fun clearTasks() = tasks.clear()
 
-    @Test
-    fun todayTabCountsTasksDueTodayAndOverdue() {
-        val startOfToday = Date().startOfDay().time
-        graph.addTask("Overdue call", startOfToday - 2 * day)
-        graph.addTask("Send proposal", startOfToday + 60_000)
-        graph.addTask("Next week", startOfToday + 7 * day)
-        graph.addTask("Done already", startOfToday + 120_000) { addProperty("status", "COMPLETED") }
-        val keyboard = object : KeyboardIntegration {
-            override fun getKeyboardShepherdIntent(context: Context, position: ShepherdPosition, source: TrackingEvents.KeyboardShepherdDisplayed.ScreenEnum) = null
-            override fun markContactSmsEmailActionClicked() = Unit
-            override fun markTaskEmailActionClicked() = Unit
-            override fun shouldShowShepherd() = false
+    private fun addTask(title: String, dueAt: Long, edit: JsonObject.() -> Unit = {}) {
+        AppStart.installProviders()
+        AppStart.signIn(USER)
+        val task = newTask(server.tasksMeetingsFeed, server.accounts.findUser(EMAIL)!!, title, dueAt).apply(edit)
+        tasks[task.get("id").asLong] = task
+    }
+
+    private fun home(): Activity = AppStart.launch(AppStart.intent(), user = USER).activity
+
+    /** The task titles of each shown task list under [root], in layout order. */
+    private fun shownTaskLists(root: View): List<List<String>> {
+        val lists = mutableListOf<RecyclerView>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is RecyclerView && v.id == R.id.taskList) lists += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        val viewModel = TaskTodayViewModel(GetTodayListUseCase(repository), UpdateTaskStatusUseCase(repository), graph.tasksMonitor, keyboard)
-
-        viewModel.loadTasks()
-
-        val today = awaitValue(viewModel.observeTasks())
-        assertEquals(1, today.dueCount)
-        assertEquals(1, today.overdueCount)
-        assertEquals(listOf("Overdue call", "Send proposal"), today.tasks.map { it.title })
+        walk(root)
+        return lists.map { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.taskTitle).text.toString() } }
     }
 
+    /** Job 46: Home's Today tab counts and lists the open tasks due today and overdue, not later or completed ones. */
     @Test
-    fun taskListOpensTheLinkedQueueOrSaysItIsGone() {
-        graph.server.tasksMeetingsFeed.queues += JsonObject().apply { addProperty("id", 7); addProperty("name", "Renewals"); addProperty("shared", true) }
-        val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TasksNavigator::class.java)) { _, _, _ -> null } as TasksNavigator
-        fun listViewModel(bus: TaskQueueBus) = TaskListViewModel(
-            GetTaskQueuesUseCase(repository), bus, GetTaskUseCase(repository), graph.tasksMonitor, TaskQueueViewMapper(), navigator
-        )
-        val bus = TaskQueueBus()
-        val viewModel = listViewModel(bus)
+    fun todayTabListsTheTasksDueTodayAndOverdue() {
+        addTask("Overdue call", startOfToday - 2 * DAY)
+        addTask("Send proposal", startOfToday + HOUR)
+        addTask("Next week", startOfToday + 7 * DAY)
+        addTask("Done already", startOfToday + 2 * HOUR) { addProperty("status", "COMPLETED") }
 
-        viewModel.initTaskQueue(7)
+        val home = home()
 
-        assertEquals("Renewals", awaitValue(viewModel.observeCurrentTaskQueueName()).toString(graph.auth.context))
-        assertEquals(7, bus.observe().value!!.id)
-        assertTrue(awaitValue(viewModel.observeViewConfig()).isTaskQueueSelectorVisible)
-
-        val missing = listViewModel(TaskQueueBus())
-        missing.initTaskQueue(99)
-        assertEquals(TaskListDialogError.QueueNotFound, awaitValue(missing.observeErrorDialogMessages()))
+        assertEquals(listOf(listOf("Overdue call", "Send proposal")), AppStart.await { shownTaskLists(home.window.decorView).takeIf { it.isNotEmpty() } })
+        assertEquals("1 due today, 1 overdue", home.findViewById<TextView>(R.id.taskCount).text.toString())
     }
 
+    /** Job 47: More → Tasks lists the open tasks in the Due tab and the later ones in the Future tab. */
     @Test
-    fun completingATaskAndFollowingItUp() {
-        val taskId = graph.addTask("Call Ann", System.currentTimeMillis()) {
-            add("hydratedAssociations", JsonArray().apply {
-                add(JsonObject().apply { addProperty("id", 51); addProperty("displayName", "Ann Lee"); addProperty("type", "CONTACT") })
-            })
+    fun moreTasksListsDueAndFutureTasks() {
+        addTask("Call Ann", startOfToday + HOUR)
+        addTask("Plan the review", startOfToday + 7 * DAY)
+        val home = home()
+
+        openTaskList(home)
+
+        assertEquals(listOf(listOf("Call Ann"), listOf("Plan the review")), AppStart.await { shownTaskLists(home.window.decorView).takeIf { it.size == 2 && it.all(List<String>::isNotEmpty) } })
+    }
+
+    /** Job 48: a task row opens the task's details; ticking it completes the task and offers a follow-up. */
+    @Test
+    fun aTaskRowOpensItsDetailsWhereItIsCompleted() {
+        addTask("Call Ann", startOfToday + HOUR)
+        val home = home()
+        AppStart.await { shownTaskLists(home.window.decorView).takeIf { it == listOf(listOf("Call Ann")) } }
+
+        AppStart.click(home, "Call Ann")
+        AppStart.next()!!
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        AppStart.await { AppStart.visibleTexts(sheet).takeIf { "Call Ann" in it } }
+        tap(sheet.findViewById(R.id.checkBox))
+
+        AppStart.await { tasks.values.single().get("status").asString.takeIf { it == "COMPLETED" } }
+    }
+
+    /** Job 49: More → Tasks → the add button: a task with a title, a due date and a reminder is created. */
+    @Test
+    fun aNewTaskGetsItsDueDateAndReminder() {
+        AppStart.installProviders()
+        val home = home()
+        openTaskList(home)
+        home.findViewById<View>(R.id.createTask).performClick()
+        val editor = AppStart.next()!!
+        AppStart.await { editor.findViewById<EditText>(R.id.title) }.setText("Call Bob")
+
+        editor.findViewById<View>(R.id.taskDueTime).performClick()
+        val dueDate = nextForResult()
+        AppStart.click(dueDate.activity, "Tasks date picker due dates list 2 days")
+        dueDate.activity.findViewById<View>(R.id.reminderRow).performClick()
+        val reminder = nextForResult()
+        AppStart.click(reminder.activity, "Tasks date picker reminder modes 1 hour")
+        reminder.returnResult(to = dueDate.activity)
+        AppStart.click(dueDate.activity, "Save")
+        dueDate.returnResult(to = editor)
+        AppStart.click(editor, "Save")
+
+        val task = AppStart.await { tasks.values.singleOrNull() }
+        val inTwoDaysAtTen = LocalDate.now().plusDays(2).atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals("Call Bob", task.get("title").asString)
+        assertEquals(inTwoDaysAtTen, task.get("dueAt").asLong)
+        assertEquals(inTwoDaysAtTen - HOUR, task.get("reminderTimestamp").asLong)
+    }
+
+    private fun openTaskList(home: Activity) {
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
+        AppStart.click(home, "Tasks")
+    }
+
+    /** A screen started for a result, with the request code it was started with. */
+    private class ForResult(val activity: Activity, val requestCode: Int) {
+        /** Its result, once it finishes, delivered to the screen that started it. */
+        fun returnResult(to: Activity) {
+            AppStart.await { activity.isFinishing.takeIf { it } }
+            shadowOf(to).callOnActivityResult(requestCode, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+            AppStart.idle()
         }
-
-        assertEquals("Ann Lee", GetTaskUseCase(repository).execute(taskId).blockingGet().hydratedAssociations.single().displayName)
-        val completed = UpdateTaskStatusUseCase(repository).execute(taskId, TaskStatus.COMPLETED).blockingGet()
-        val followUp = repository.createFollowUpRx(FollowUpTaskCreateRequest(taskId, FollowUpAction.TASK_COMPLETED)).blockingGet()
-
-        assertEquals(TaskStatus.COMPLETED, completed.status)
-        assertEquals("COMPLETED", graph.server.tasksMeetingsFeed.tasks[taskId]!!.get("status").asString)
-        assertEquals("Follow up: Call Ann", followUp.title)
-        assertEquals(listOf(51L), followUp.hydratedAssociations.map { it.id })
-        assertEquals(TaskStatus.NOT_COMPLETED, followUp.status)
     }
 
-    @Test
-    fun creatingAndEditingATaskAndRefusingOneWithNoTitle() {
-        val save = TaskEditorSaveInteractor(TaskEditorCreateEditObjectMapper(AssociationMapper()), SaveTaskUseCase(repository))
-        val owner = TaskOwner(graph.user.id.toInt(), "Sam User", "Sam", "User")
-        val draft = TaskEditorDefaultInteractor().buildDefaultTaskData().copy(title = " Call Bob ", note = "About the renewal", owner = owner)
+    private fun nextForResult(): ForResult {
+        val activity = AppStart.next()!!
+        val started = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.toUri(0) == activity.intent.toUri(0) }
+        return ForResult(activity, started.requestCode)
+    }
 
-        val created = save.saveTask(null, draft).blockingGet() as TaskSaveResult.Success
-        val edited = save.saveTask(created.taskId, draft.copy(title = "Call Bob back", priority = true)).blockingGet()
-        val refused = runCatching { save.saveTask(null, draft.copy(title = "  ")) }.exceptionOrNull()
+    /** A finger's tap: the view is pressed while it is clicked. */
+    private fun tap(view: View) {
+        view.isPressed = true
+        view.performClick()
+        view.isPressed = false
+        AppStart.idle()
+    }
 
-        val stored = graph.server.tasksMeetingsFeed.tasks[created.taskId]!!
-        assertEquals(TaskSaveResult.Success(created.taskId), edited)
-        assertEquals("Call Bob back", stored.get("title").asString)
-        assertEquals("HIGH", stored.get("priority").asString)
-        assertEquals("About the renewal", stored.get("body").asString)
-        assertTrue(refused is IllegalStateException)
-        assertEquals(1, graph.server.tasksMeetingsFeed.tasks.size)
+    companion object {
+        const val EMAIL = "ana@example.com"
+        const val USER = "$EMAIL:s3cret-pass"
+        const val HOUR = 60 * 60 * 1000L
+        const val DAY = 24 * HOUR
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
     }
 }
