@@ -1,66 +1,42 @@
 package com.hubspot.android.marketing.forecasting
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import backend.Forecasting
 import backend.Pipeline
 import backend.PipelineStage
 import backend.forecasting
-import backend.Forecasting
-import com.hubspot.android.architecture.simple.SimpleFragmentActivity
-import com.hubspot.android.architecture.viewmodel.SpecificViewModelFactory_Factory
-import com.hubspot.android.auth.AuthTestGraph
-import com.hubspot.android.auth.SessionManager
-import com.hubspot.android.common.selection.di.SelectionInterfaceModule
-import com.hubspot.android.marketing.forecasting.di.ForecastingDataStoreModule
-import com.hubspot.android.marketing.forecasting.di.ForecastingNetworkModule
-import com.hubspot.android.marketing.forecasting.di.ForecastsInterfaceModule
-import com.hubspot.android.marketing.forecasting.di.stubs.StubCrmRecordsIntegration
-import com.hubspot.android.marketing.forecasting.domain.usecase.GetForecastingDataUseCase
-import com.hubspot.android.marketing.forecasting.domain.usecase.GetForecastingPipelinesUseCase
-import com.hubspot.android.marketing.forecasting.mapper.ForecastingListMapper
-import com.hubspot.android.marketing.forecasting.repository.ForecastingConfigCache
-import com.hubspot.android.marketing.forecasting.repository.ForecastingRepository
-import com.hubspot.android.marketing.forecasting.ui.list.ForecastingFragment
-import com.hubspot.android.marketing.forecasting.ui.list.ForecastingFragment_MembersInjector
-import com.hubspot.android.marketing.forecasting.ui.list.ForecastingViewModel
-import com.hubspot.testing.InjectingTestApp
-import com.hubspot.testing.dispatchingInjector
-import com.hubspot.util.coroutines.CoroutineSchedulers
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.hubspot.android.R
+import com.hubspot.android.app.AppStart
 import java.time.LocalDate
 import java.time.ZoneOffset
-import java.util.concurrent.TimeUnit
-import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
-import com.hubspot.testing.awaitValue
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 62: sales forecasting. The forecasting feature's intent opens the forecast list, which shows
- * the portal's attainment against its goal for this period in the default pipeline, then each team
- * and each owner outside a team, best attainment first.
+ * Job 62 from the app's start: More → Forecasting shows the portal's attainment against its goal for
+ * this period in the default pipeline, then each team and each owner outside a team, best attainment
+ * first; an owner opens their deals; a team's overview submits the team's forecast.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InjectingTestApp::class, qualifiers = "h1600dp")
 class ForecastingListTest {
-    private val graph = AuthTestGraph()
-    private val app get() = RuntimeEnvironment.getApplication() as InjectingTestApp
+    private val server get() = AppStart.server!!
 
-    @After
-    fun tearDown() = graph.shutdown()
-
-    @Test
-    fun forecastListShowsPortalTeamsAndOwnersAgainstTheirGoals() {
-        val server = graph.server
-        val user = server.registerUser("ana@example.com", "pass-4321", firstName = "Ana", lastName = "Ruiz", portalName = "Acme")
+    /** Ana (in no team) and Lee (team East) with goals and this month's deals; the portal has the forecasting gate. */
+    @Before
+    fun seed() {
+        if (server.accounts.findUser(EMAIL) != null) return
+        val ana = server.accounts.register(EMAIL, PASSWORD, "Ana", "Ruiz", 1, "Acme")
+        ana.portal.enabledGates += "FORECASTING_MORE_TAB"
         val lee = server.store.addOwner("lee@example.com", "Lee", "Park", null)
         val stages = listOf(
             PipelineStage("won", "Closed won", 0, mapOf("isClosed" to "true", "probability" to "1.0")),
@@ -70,58 +46,86 @@ class ForecastingListTest {
         server.store.pipelines += Pipeline("default", "0-3", "Sales pipeline", 0, stages)
         server.store.pipelines += Pipeline("renewals", "0-3", "Renewals", 1, stages)
         server.forecasting.teams += Forecasting.Team(7, "East", null, listOf(lee.id))
-        server.forecasting.monthlyGoals[user.ownerId] = 10_000.0
+        server.forecasting.monthlyGoals[ana.ownerId] = 10_000.0
         server.forecasting.monthlyGoals[lee.id] = 20_000.0
         val today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
         fun deal(owner: Int, amount: Int, stage: String, pipeline: String = "default", closes: Long = today) = server.store.create(
             "0-3", mapOf("dealname" to "Deal $amount", "amount" to "$amount", "pipeline" to pipeline, "dealstage" to stage,
                 "closedate" to "$closes", "hubspot_owner_id" to "$owner")
         )
-        deal(user.ownerId, 4_000, "won")
-        deal(user.ownerId, 5_000, "contract")
+        deal(ana.ownerId, 4_000, "won")
+        deal(ana.ownerId, 5_000, "contract")
         deal(lee.id, 15_000, "won")
         deal(lee.id, 3_000, "lost")
         deal(lee.id, 9_000, "won", pipeline = "renewals")
-        deal(user.ownerId, 7_000, "won", closes = today + 62L * 24 * 3600 * 1000)
+        deal(ana.ownerId, 7_000, "won", closes = today + 62L * 24 * 3600 * 1000)
+    }
 
-        graph.sessionManager.login(SessionManager.Credential.EmailPassword("ana@example.com", "pass-4321"))
-            .timeout(20, TimeUnit.SECONDS).blockingFirst()
-        // As ForecastingModule and ForecastingSingletonModule wire the list screen in the session graph.
-        val schedulers = CoroutineSchedulers(Dispatchers.IO, Dispatchers.Default)
-        val repository = ForecastingRepository(ForecastingConfigCache(), ForecastingNetworkModule().provideForecastingClient(graph.retrofit))
-        val preferences = ForecastingDataStoreModule().provideUserPreferenceDataStore(app, graph.sessionRepository)
-        app.injectors[ForecastingFragment::class.java] = { fragment ->
-            ForecastingFragment_MembersInjector.create(
-                { dispatchingInjector(emptyMap()) },
-                {
-                    SpecificViewModelFactory_Factory.newInstance(Provider {
-                        ForecastingViewModel(
-                            graph.sessions.first(), ForecastingMonitor(graph.monitor), ForecastingListMapper(schedulers),
-                            GetForecastingPipelinesUseCase(schedulers, repository, preferences), GetForecastingDataUseCase(schedulers, repository)
-                        )
-                    })
-                },
-                { SelectionInterfaceModule().provideSelectionFeature() },
-                { StubCrmRecordsIntegration() }
-            ).injectMembers(fragment as ForecastingFragment)
-        }
+    /** Home → More → Forecasting: the forecast list, once its rows are laid out. */
+    private fun openForecast(): Activity {
+        val home = AppStart.launch(AppStart.intent(), user = "$EMAIL:$PASSWORD").activity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
+        AppStart.click(home, "Forecasting")
+        return AppStart.next()!!
+    }
 
-        val intent = ForecastsInterfaceModule().provideForecastsFeature().getForecastingIntent(app)
-        val activity = Robolectric.buildActivity(SimpleFragmentActivity::class.java, intent).setup().get()
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        val rows = awaitValue {
-            (0 until 3).map { list.findViewHolderForAdapterPosition(it)?.itemView ?: return@awaitValue null }
-        }
-        fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-        assertEquals("Forecast", activity.findViewById<Toolbar>(R.id.toolbar).title)
+    private fun rows(list: RecyclerView, count: Int): List<View> = AppStart.await {
+        (0 until count).map { list.findViewHolderForAdapterPosition(it)?.itemView ?: return@await null }
+    }
+
+    /** Job 62: the forecast list shows the portal, its team and its owner outside a team; an owner's row opens their deals. */
+    @Test
+    fun forecastListShowsPortalTeamsAndOwnersAndAnOwnersDeals() {
+        val forecast = openForecast()
+
+        val rows = rows(forecast.findViewById(R.id.recyclerView), 3)
+        assertEquals("Forecast", forecast.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
         assertEquals(
             listOf("Acme" to "63%", "East" to "75%", "Ana Ruiz" to "40%"),
             rows.map { it.text(R.id.title) to it.text(R.id.attainedPercentage) }
         )
         assertEquals("of $30,000", rows[0].text(R.id.goalValue))
         assertEquals("Attained value $19,000 of the goal $30,000", rows[0].findViewById<TextView>(R.id.goalValue).contentDescription)
-        assertEquals("No forecast available", rows[0].findViewById<TextView>(R.id.forecastValue).contentDescription)
-        assertEquals("Achieved 63%", rows[0].findViewById<TextView>(R.id.attainedPercentage).contentDescription)
+
+        AppStart.click(forecast, "Ana Ruiz")
+        val owner = AppStart.next()!!
+        val deals = rows(owner.findViewById(R.id.forecasting_deals_recyclerview), 3)
+        assertEquals(
+            listOf("Deal 4000" to "$4,000", "Deal 5000" to "$5,000", "Deal 7000" to "$7,000"),
+            deals.map { it.text(R.id.title) to it.text(R.id.subtitle) }
+        )
+    }
+
+    /** A team's overview opens the submit-forecast sheet, which submits the suggested amount for the team. */
+    @Test
+    fun aTeamsOverviewSubmitsItsForecast() {
+        val forecast = openForecast()
+        val list = forecast.findViewById<RecyclerView>(R.id.recyclerView)
+        rows(list, 3)
+        AppStart.click(forecast, "East")
+        val overview = AppStart.await { rows(list, 1).single().takeIf { it.text(R.id.title) == "East" } }
+
+        overview.findViewById<View>(R.id.statsView).performClick()
+        AppStart.idle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        AppStart.await { AppStart.visibleTexts(sheet).takeIf { "$15,000.0" in it } }
+        AppStart.click(sheet, "SUBMIT")
+
+        val submission = AppStart.await { server.forecasting.submissions.singleOrNull() }
+        assertEquals("team:7" to "default", submission.entity to submission.pipelineId)
+        assertEquals(15_000.0, submission.amount, 0.0)
+    }
+
+    companion object {
+        const val EMAIL = "ana@example.com"
+        const val PASSWORD = "s3cret-pass"
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
     }
 }

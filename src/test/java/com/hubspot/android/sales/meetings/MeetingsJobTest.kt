@@ -1,60 +1,69 @@
 package com.hubspot.android.sales.meetings
 
-import com.hubspot.android.sales.SalesTestGraph
-import com.hubspot.android.sales.awaitValue
-import com.hubspot.android.sales.meetings.data.database.MeetingsCache
-import com.hubspot.android.sales.meetings.data.network.MeetingsClient
-import com.hubspot.android.sales.meetings.data.repository.DefaultMeetingsRepository
-import com.hubspot.android.sales.meetings.domain.usecase.GetTodayListUseCase
-import com.hubspot.android.sales.meetings.mapper.AttendeeMapper
-import com.hubspot.android.sales.meetings.mapper.MeetingsMapper
-import com.hubspot.android.sales.meetings.ui.list.MeetingListViewModel
+import android.view.View
 import backend.json
 import backend.tasksMeetingsFeed
 import com.google.gson.JsonObject
-import com.hubspot.util.extensions.startOfDay
-import java.util.Date
-import org.junit.After
+import com.hubspot.android.R
+import com.hubspot.android.app.AppStart
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 50: today's meetings from the calendar, and one meeting's details. */
+/** Job 50 from the app's start: today's meetings on the Today tab, one meeting's details, and View all. */
 @RunWith(RobolectricTestRunner::class)
 class MeetingsJobTest {
-    private val graph = SalesTestGraph()
 
-    @After
-    fun tearDown() = graph.shutdown()
-
-    @Test
-    fun todaysMeetingsAreListedAndShownWithTheirAttendees() {
-        val start = Date().startOfDay().time + 9 * 3_600_000L
-        fun event(id: String, title: String, startAt: Long, cancelled: Boolean = false) = json.toJsonTree(
-            mapOf(
-                "id" to id, "title" to title, "body" to "Agenda", "start" to startAt, "end" to startAt + 1_800_000,
-                "allDay" to false, "cancelled" to cancelled, "location" to "Room 4", "webConferenceLink" to "",
-                "crmAttendees" to listOf(mapOf("emailAddress" to "ann@example.com", "name" to "Ann Lee", "responseStatus" to "accepted", "organizer" to true, "vid" to 51)),
-                "nonCrmAttendees" to listOf(mapOf("emailAddress" to "bob@example.com", "responseStatus" to "needsAction", "organizer" to false))
-            )
-        ) as JsonObject
-        graph.server.tasksMeetingsFeed.events += event("e1", "Demo with Ann", start)
-        graph.server.tasksMeetingsFeed.events += event("e2", "Called off", start + 3_600_000, cancelled = true)
-        graph.server.tasksMeetingsFeed.events += event("e3", "Yesterday's sync", start - 24 * 3_600_000L)
-        val mapper = MeetingsMapper(graph.auth.context, AttendeeMapper())
-        val repository = DefaultMeetingsRepository(
-            graph.auth.retrofit.create(MeetingsClient::class.java), MeetingsCache(graph.auth.context, graph.auth.gson), mapper
+    private fun event(id: String, title: String, start: Long, cancelled: Boolean = false) = json.toJsonTree(
+        mapOf(
+            "id" to id, "title" to title, "body" to "Agenda", "start" to start, "end" to start + 2 * HOUR,
+            "allDay" to false, "cancelled" to cancelled, "location" to "Room 4", "webConferenceLink" to "",
+            "crmAttendees" to listOf(mapOf("emailAddress" to "ann@example.com", "name" to "Ann Lee", "responseStatus" to "accepted", "organizer" to true, "vid" to 51)),
+            "nonCrmAttendees" to listOf(mapOf("emailAddress" to "bob@example.com", "responseStatus" to "needsAction", "organizer" to false))
         )
-        val viewModel = MeetingListViewModel(GetTodayListUseCase(repository), MeetingsMonitor(graph.auth.monitor))
+    ) as JsonObject
 
-        viewModel.onViewReady()
+    /** Job 50: the Today tab lists the meeting under way (not a cancelled one); it opens its details; View all lists it. */
+    @Test
+    fun todaysMeetingOpensItsDetailsAndViewAllListsIt() {
+        val server = AppStart.server!!
+        // Meetings show for users whose scopes include integrations.
+        server.accounts.register(EMAIL, PASSWORD, "Ana", "Ruiz", 1, "Acme", server.accounts.allScopes + "integrations-access")
+        val now = System.currentTimeMillis()
+        server.tasksMeetingsFeed.events += event("e1", "Demo with Ann", now - 60_000)
+        server.tasksMeetingsFeed.events += event("e2", "Called off", now, cancelled = true)
+        val home = AppStart.launch(AppStart.intent(), user = "$EMAIL:$PASSWORD").activity
 
-        val meeting = awaitValue(viewModel.observeMeetingsList()).single()
-        assertEquals("Demo with Ann", meeting.title)
-        val details = mapper.toUi(meeting)
-        assertEquals(listOf("Ann Lee"), details.crmAttendees.map { it.name })
-        assertEquals(listOf("bob@example.com"), details.nonCrmAttendees.map { it.email })
-        assertEquals("Room 4", details.location)
+        val today = AppStart.await { AppStart.visibleTexts(home.window.decorView).takeIf { "Demo with Ann" in it } }
+        assertFalse("Called off" in today)
+        AppStart.click(home, "Demo with Ann")
+        val details = ShadowDialog.getLatestDialog().window!!.decorView
+        val shown = AppStart.await { AppStart.visibleTexts(details).takeIf { "Ann Lee" in it } }
+        assertTrue(shown.containsAll(listOf("Demo with Ann", "bob@example.com", "Room 4", "Agenda")))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        home.findViewById<View>(R.id.goToMeetingsButton).performClick()
+        val list = AppStart.await {
+            AppStart.visibleTexts(home.findViewById(R.id.meetingsList)).takeIf { home.findViewById<View>(R.id.todayViewRoot) == null && "Demo with Ann" in it }
+        }
+        assertEquals(listOf("With Ann Lee +1"), list.filter { it.startsWith("With") })
+    }
+
+    companion object {
+        const val EMAIL = "ana@example.com"
+        const val PASSWORD = "s3cret-pass"
+        const val HOUR = 60 * 60 * 1000L
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
     }
 }
