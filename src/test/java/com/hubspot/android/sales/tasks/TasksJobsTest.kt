@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.newTask
 import backend.tasksMeetingsFeed
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.hubspot.android.R
 import com.hubspot.android.app.AppStart
@@ -18,6 +19,8 @@ import java.time.ZoneId
 import java.util.Date
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -107,7 +110,11 @@ class TasksJobsTest {
         openTaskList(home)
         home.findViewById<View>(R.id.createTask).performClick()
         val editor = AppStart.next()!!
-        AppStart.await { editor.findViewById<EditText>(R.id.title) }.setText("Call Bob")
+        val title = AppStart.await { editor.findViewById<EditText>(R.id.title) }
+        title.setText("  ")
+        AppStart.idle()
+        assertFalse("a task needs a title before it can be saved", "Save" in AppStart.visibleTexts(editor.window.decorView))
+        title.setText("Call Bob")
 
         editor.findViewById<View>(R.id.taskDueTime).performClick()
         val dueDate = nextForResult()
@@ -125,6 +132,27 @@ class TasksJobsTest {
         assertEquals("Call Bob", task.get("title").asString)
         assertEquals(inTwoDaysAtTen, task.get("dueAt").asLong)
         assertEquals(inTwoDaysAtTen - HOUR, task.get("reminderTimestamp").asLong)
+    }
+
+    /** A task link opens the list on the linked queue; a link to a queue that is gone says so and lists all tasks. */
+    @Test
+    fun aTaskLinkOpensItsQueueOrSaysTheQueueIsGone() {
+        server.tasksMeetingsFeed.queues.clear()
+        server.tasksMeetingsFeed.queues += JsonObject().apply { addProperty("id", 7); addProperty("name", "Renewals"); addProperty("shared", true) }
+        addTask("Renewal call", startOfToday + HOUR) {
+            add("taskLists", JsonArray().apply { add(JsonObject().apply { addProperty("id", 7); addProperty("name", "Renewals") }) })
+        }
+        addTask("Call Ann", startOfToday + 2 * HOUR)
+
+        val linked = AppStart.launch(AppStart.intent(uri = "https://app.hubspot.com/contacts/1/tasks?queueId=7"), user = USER).activity
+        AppStart.await { shownTaskLists(linked.window.decorView).takeIf { it.firstOrNull() == listOf("Renewal call") } }
+        assertEquals("Renewals", linked.findViewById<TextView>(R.id.taskQueueSelector).text.toString())
+
+        val gone = AppStart.launch(AppStart.intent(uri = "https://app.hubspot.com/contacts/1/tasks?queueId=99"), user = USER).activity
+        AppStart.await { shownTaskLists(gone.window.decorView).takeIf { it.firstOrNull() == listOf("Renewal call", "Call Ann") } }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(gone.getString(R.string.sales_tasks_index_deepLinkQueueError_deleted_message) in AppStart.visibleTexts(dialog.window!!.decorView))
     }
 
     private fun openTaskList(home: Activity) {
