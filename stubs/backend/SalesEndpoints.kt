@@ -1,6 +1,6 @@
 // Backend stand-in (test code, not part of the app): the sales endpoints of tasks (summary for the
-// Today tab, search, queues, create, edit, follow-up, status, delete), meetings (the calendar view)
-// and the activity feed (search and search by origin). Tasks, queues, calendar events and feed
+// Today tab, search, queues, create, edit, follow-up, status, delete), meetings (the calendar view;
+// 404 when no calendar is connected) and the activity feed (search and search by origin). Tasks, queues, calendar events and feed
 // activities live in memory; what the app creates can be listed, fetched and changed.
 package backend
 
@@ -18,6 +18,8 @@ class Sales {
     val queues: MutableList<JsonObject> = Collections.synchronizedList(mutableListOf())
     /** Calendar events (EventRaw). */
     val events: MutableList<JsonObject> = Collections.synchronizedList(mutableListOf())
+    /** Whether the user has connected a calendar; without one the calendar view answers 404. */
+    @Volatile var calendarConnected = true
     /** Feed activities (HydratedActivity), newest added last. */
     val activities: MutableList<JsonObject> = Collections.synchronizedList(mutableListOf())
     val nextId = AtomicLong(1000)
@@ -120,6 +122,7 @@ fun salesEndpoints(server: BackendServer) {
     // DELETE /engagements/v1/engagements/{id} deletes tasks too: RecordDetailEndpoints.kt serves it.
 
     router.get("/mobile/v5/sales-meetings/calendarview") { call ->
+        if (!sales.calendarConnected) return@get Reply.notFound("calendar")
         val start = call.query("startTimeMillis")!!.toLong()
         val end = call.query("endTimeMillis")!!.toLong()
         val events = sales.events.filter { (it.string("start")?.toLong() ?: 0) <= end && (it.string("end")?.toLong() ?: 0) >= start }

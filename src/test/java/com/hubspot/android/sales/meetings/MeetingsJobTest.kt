@@ -1,5 +1,6 @@
 package com.hubspot.android.sales.meetings
 
+import android.app.Activity
 import android.view.View
 import backend.json
 import backend.tasksMeetingsFeed
@@ -29,16 +30,23 @@ class MeetingsJobTest {
         )
     ) as JsonObject
 
+    private val server get() = AppStart.server!!
+
+    /** Home for a user whose scopes include integrations, for whom the Today tab shows meetings. */
+    private fun home(): Activity {
+        if (server.accounts.findUser(EMAIL) == null) {
+            server.accounts.register(EMAIL, PASSWORD, "Ana", "Ruiz", 1, "Acme", server.accounts.allScopes + "integrations-access")
+        }
+        return AppStart.launch(AppStart.intent(), user = "$EMAIL:$PASSWORD").activity
+    }
+
     /** Job 50: the Today tab lists the meeting under way (not a cancelled one); it opens its details; View all lists it. */
     @Test
     fun todaysMeetingOpensItsDetailsAndViewAllListsIt() {
-        val server = AppStart.server!!
-        // Meetings show for users whose scopes include integrations.
-        server.accounts.register(EMAIL, PASSWORD, "Ana", "Ruiz", 1, "Acme", server.accounts.allScopes + "integrations-access")
         val now = System.currentTimeMillis()
         server.tasksMeetingsFeed.events += event("e1", "Demo with Ann", now - 60_000)
         server.tasksMeetingsFeed.events += event("e2", "Called off", now, cancelled = true)
-        val home = AppStart.launch(AppStart.intent(), user = "$EMAIL:$PASSWORD").activity
+        val home = home()
 
         val today = AppStart.await { AppStart.visibleTexts(home.window.decorView).takeIf { "Demo with Ann" in it } }
         assertFalse("Called off" in today)
@@ -53,6 +61,20 @@ class MeetingsJobTest {
             AppStart.visibleTexts(home.findViewById(R.id.meetingsList)).takeIf { home.findViewById<View>(R.id.todayViewRoot) == null && "Demo with Ann" in it }
         }
         assertEquals(listOf("With Ann Lee +1"), list.filter { it.startsWith("With") })
+    }
+
+    /** Without a connected calendar the Today tab says so instead of listing meetings, and offers no View all. */
+    @Test
+    fun withoutACalendarTheTodayTabSaysItIsNotConnected() {
+        server.tasksMeetingsFeed.calendarConnected = false
+        try {
+            val home = home()
+
+            AppStart.await { AppStart.visibleTexts(home.window.decorView).takeIf { home.getString(R.string.sales_meetings_panelNoCalendar_title) in it } }
+            assertFalse(home.findViewById<View>(R.id.goToMeetingsButton).isShown)
+        } finally {
+            server.tasksMeetingsFeed.calendarConnected = true
+        }
     }
 
     companion object {
