@@ -70,7 +70,7 @@ class TasksJobsTest {
 
         val home = home()
 
-        assertEquals(listOf(listOf("Overdue call", "Send proposal")), AppStart.await { shownTaskLists(home.window.decorView).takeIf { it.isNotEmpty() } })
+        assertEquals(listOf(listOf("Overdue call", "Send proposal")), AppStart.await { shownTaskLists(home.window.decorView).takeIf { it.isNotEmpty() && it.all(List<String>::isNotEmpty) } })
         assertEquals("1 due today, 1 overdue", home.findViewById<TextView>(R.id.taskCount).text.toString())
     }
 
