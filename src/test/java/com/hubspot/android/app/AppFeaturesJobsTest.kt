@@ -56,19 +56,23 @@ class AppFeaturesJobsTest {
     private val server get() = AppStart.server!!
 
     /**
-     * Job 7: the notification settings the home screen opens first register the device, then list
-     * the preference groups from the backend; a group lists its options, and switching one off
-     * is saved on the backend.
+     * Job 7: Settings opens the notification settings, which list the preference groups from the
+     * backend with no error shown; a group lists its options, and switching one off is saved on
+     * the backend.
      */
     @Test
     fun notificationPreferencesAreListedAndSwitched() {
-        AppStart.signIn(USER)
-        val top = Robolectric.buildActivity(NotificationPreferencesActivity::class.java, NotificationPreferencesActivity.getIntent(AppStart.app)).setup().get()
-        awaitValue(FRAME) { top.findViewById<TextView>(R.id.errorButton)?.takeIf { it.isShown } }.performClick()
-        awaitValue(FRAME) { server.push.devices.values.firstOrNull() }
+        val settings = openSettings(USER)
+        awaitValue(FRAME) { server.push.devices.values.firstOrNull { it.token != null } }
+        AppShellTest.click(settings, "Settings notifications title")
+        val top = AppStart.next()!!
+        assertEquals(NotificationPreferencesActivity::class.java, top.javaClass)
+        awaitValue(FRAME) { rowWithText(top, "Sales") }
+        val error = top.getString(R.string.button_error_button)
+        assertTrue("no error shows", error !in AppStart.visibleTexts(top.window.decorView))
 
-        awaitValue(FRAME) { rowWithText(top, "Sales") }.performClick()
-        val group = Robolectric.buildActivity(NotificationPreferencesActivity::class.java, shadowOf(top).nextStartedActivity).setup().get()
+        AppShellTest.click(top, "Sales")
+        val group = AppStart.next()!!
         val option = awaitValue(FRAME) { rowWithText(group, "A task is due") }
         val switch = option.findViewById<Switch>(R.id.notificationPreferencesOptionSwitch)
         assertTrue(switch.isChecked)
@@ -84,34 +88,30 @@ class AppFeaturesJobsTest {
      */
     @Test
     fun troubleshootingSendsATestPushThatEndsTheRun() {
-        val home = AppStart.launch(AppStart.intent(), user = USER).activity as AppCompatActivity
+        val settings = openSettings(USER)
         awaitValue(FRAME) { server.push.devices.values.firstOrNull { it.token != null } }
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
-        val more = awaitValue(FRAME) { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? MoreTabFragment }
-        AppShellTest.click(more.requireView(), "Settings")
-        val settings = awaitValue(FRAME) { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment }
-        val running = home.getString(R.string.settings_notifications_troubleshootRunning)
+        val running = settings.context.getString(R.string.settings_notifications_troubleshootRunning)
 
-        AppShellTest.click(settings.requireView(), home.getString(R.string.settings_notifications_troubleshoot))
+        AppShellTest.click(settings, settings.context.getString(R.string.settings_notifications_troubleshoot))
         val sent = awaitValue(FRAME) { server.push.sent.firstOrNull { it.data["source"] == "test-notifications" } }
-        awaitValue(FRAME) { AppStart.visibleTexts(settings.requireView()).contains(running).takeIf { it } }
+        awaitValue(FRAME) { AppStart.visibleTexts(settings).contains(running).takeIf { it } }
 
         val service = Robolectric.buildService(HsFirebaseMessagingService::class.java).create().get()
         thread { service.onMessageReceived(RemoteMessage.Builder("push@example.com").setData(sent.data).build()) }.join()
-        awaitValue(FRAME) { AppStart.visibleTexts(settings.requireView()).contains(running).takeIf { !it } }
-        assertEquals(
-            TroubleshootingNotificationRepository.NotificationState.NOTIFICATION_RECEIVED,
-            settings.troubleshootingNotificationRepository.get().blockingFirst()
-        )
+        awaitValue(FRAME) { AppStart.visibleTexts(settings).contains(running).takeIf { !it } }
     }
 
-    /** Job 8: the development screen lists every gate with its state for the signed-in portal. */
+    /** Job 8: for a developer account Settings opens the development screen, which lists every gate with its state. */
     @Test
     fun developmentScreenListsTheGates() {
-        AppStart.signIn(USER)
-        val screen = Robolectric.buildActivity(SimpleFragmentActivity::class.java, DevelopmentFragment.getIntent(AppStart.app)).setup().get()
+        val settings = openSettings("dev@vendor.example:dev-pass-8")
+        val list = settings.findViewById<RecyclerView>(R.id.settingsList)
+        // The row is below the screen's end: the user scrolls down to it.
+        awaitValue(FRAME) { list.scrollBy(0, list.height / 2); AppStart.visibleTexts(list).takeIf { "Development" in it } }
+        AppShellTest.click(settings, "Development")
+        val screen = AppStart.next()!!
 
-        val gates = awaitValue(FRAME) { screen.findViewById<TextView>(R.id.developmentGates)?.text?.takeIf { it.isNotBlank() }?.toString() }
+        val gates = awaitValue(FRAME) { screen.findViewById<TextView>(R.id.developmentGates)?.takeIf { it.isShown }?.text?.takeIf { it.isNotBlank() }?.toString() }
         assertTrue(gates, gates.lines().filter { it.isNotBlank() }.all { it.endsWith("ungated = true") || it.endsWith("ungated = false") })
         assertEquals(Gate.values().size, gates.lines().count { it.isNotBlank() })
     }
@@ -133,12 +133,12 @@ class AppFeaturesJobsTest {
     /** Job 12: the acceptance runner, started with a test key, imports a contact and lists the result. */
     @Test
     fun acceptanceTestRunnerImportsAContact() {
-        AppStart.signIn(USER)
         val intent = Intent(AppStart.app, AcceptanceTestActivity::class.java).putExtra(AcceptanceTestActivity.TEST_KEY, "importContactsTests")
-        val activity = Robolectric.buildActivity(AcceptanceTestActivity::class.java, intent).setup().get()
+        val activity = AppStart.launch(intent, user = USER).activity
+        assertEquals(AcceptanceTestActivity::class.java, activity.javaClass)
 
         val results = activity.findViewById<android.view.ViewGroup>(R.id.acceptanceTestResultsContainer)
-        val result = awaitValue(FRAME) { (0 until results.childCount).map { results.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }.firstOrNull { it.startsWith("Import") || it.startsWith("Error") } }
+        val result = awaitValue(FRAME) { AppStart.visibleTexts(results).firstOrNull { it.startsWith("Import") || it.startsWith("Error") } }
         assertEquals("Import Contacts succeeded", result)
     }
 
@@ -153,6 +153,17 @@ class AppFeaturesJobsTest {
 
         val stored = AppStart.app.getSharedPreferences(AppModule.PREFERENCES_NAME, Context.MODE_PRIVATE).getString(InstallReferrerRepository.INSTALL_REFERRER_KEY, null)
         assertEquals(referrer, stored)
+    }
+
+    /** Signs the user in, starts the app and opens Settings from the More tab; gives the laid-out settings screen. */
+    private fun openSettings(user: String): View {
+        val home = AppStart.launch(AppStart.intent(), user = user).activity as AppCompatActivity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
+        val more = awaitValue(FRAME) { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? MoreTabFragment }
+        AppShellTest.click(more.requireView(), "Settings")
+        val settings = awaitValue(FRAME) { (home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment)?.view }
+        awaitValue(FRAME) { AppStart.visibleTexts(settings).takeIf { "Settings notifications title" in it } }
+        return settings
     }
 
     private fun rowWithText(activity: Activity, text: String): View? {

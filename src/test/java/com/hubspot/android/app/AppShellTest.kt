@@ -13,8 +13,8 @@ import com.hubspot.android.R
 import com.hubspot.android.app.home.more.MoreTabFragment
 import com.hubspot.android.app.settings.home.SettingsFragment
 import com.hubspot.android.app.share.ShareSheetBottomSheetFragment
-import com.hubspot.android.crm.engagements.create.EngagementCreateFragment.EngagementCreateBundle
-import com.hubspot.util.getParams
+import com.hubspot.android.crm.records.CrmRecordFragment
+import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,15 +66,17 @@ class AppShellTest {
     fun theIntroLeadsToTheLogIn() {
         val intro = AppStart.launch(AppStart.intent()).activity
         click(intro, "Login")
-        assertEquals(LOGIN, shadowOf(AppStart.app).nextStartedActivity.component?.className)
+        assertEquals(LOGIN, AppStart.next()!!.javaClass.name)
     }
 
     /** Job 4: Home shows the tabs the user's scopes allow, More last. */
     @Test
     fun homeShowsTheTabsOfTheUsersScopes() {
         val home = AppStart.launch(AppStart.intent(), user = USER).activity
-        val menu = home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).menu
-        val titles = (0 until menu.size()).map { menu.getItem(it).title.toString() }
+        val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar)
+        // With more than three tabs the bar labels only the selected one; the others show their icons.
+        AppStart.await { bar.takeIf { it.height > 0 && AppStart.visibleTexts(it) == listOf("Today") } }
+        val titles = (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() }
         assertEquals(listOf("Today", "Contacts", "Sales", "Activity", "More"), titles)
     }
 
@@ -94,6 +96,19 @@ class AppShellTest {
         awaitValue(FRAME) { AppStart.visibleTexts(settings.requireView()).takeIf { "Settings logout title" in it } }
     }
 
+    /** Job 9: a contact's link opens the record screen, laid out with its tabs and the contact's name. */
+    @Test
+    fun aRecordLinkOpensTheRecordScreen() {
+        val contact = AppStart.server!!.store.create("0-1", mapOf("firstname" to "Rita", "lastname" to "Link", "email" to "rita@example.com"))
+        val reached = AppStart.launch(AppStart.intent(uri = "https://app.hubspot.com/contacts/1/contact/${contact.id}"), user = USER)
+        val record = AppStart.await {
+            (reached.activity as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<CrmRecordFragment>().firstOrNull()?.view
+        }
+        val tabs = AppStart.await { record.findViewById<TabLayout>(R.id.tabLayout).takeIf { it.isShown && it.tabCount > 0 && it.height > 0 } }
+        assertEquals("Records navigation timeline", tabs.getTabAt(0)!!.text)
+        AppStart.await { AppStart.visibleTexts(record).takeIf { "Rita Link" in it } }
+    }
+
     /** Job 9: a link the resolver does not know opens Home. */
     @Test
     fun aLinkTheResolverDoesNotKnowOpensHome() {
@@ -101,18 +116,19 @@ class AppShellTest {
         assertEquals(HOME, reached.activity.javaClass.name)
     }
 
-    /** Job 10: shared text opens the share sheet on Home; "create note" starts a note with that text. */
+    /** Job 10: shared text opens the share sheet on Home; "create note" opens the note screen with that text. */
     @Test
     fun sharedTextBecomesANote() {
         val intent = AppStart.intent(action = Intent.ACTION_SEND, type = "text/plain")
             .putExtra(Intent.EXTRA_TEXT, "Met at the fair")
         val home = AppStart.launch(intent, user = USER).activity as AppCompatActivity
         assertEquals(HOME, home.javaClass.name)
-        val sheet = home.supportFragmentManager.findFragmentByTag("ShareSheetBottomSheetFragment") as ShareSheetBottomSheetFragment
-        sheet.requireView().findViewById<View>(R.id.createNote).performClick()
+        val sheet = AppStart.await { (home.supportFragmentManager.findFragmentByTag("ShareSheetBottomSheetFragment") as? ShareSheetBottomSheetFragment)?.view }
+        AppStart.await { sheet.findViewById<View>(R.id.createNote).takeIf { it.isShown } }.performClick()
         AppStart.idle()
-        val started = shadowOf(AppStart.app).nextStartedActivity
-        assertEquals("Met at the fair", started.getParams<EngagementCreateBundle>().body)
+        val note = AppStart.next()!!
+        val texts = AppStart.await { AppStart.visibleTexts(note.window.decorView).takeIf { "Met at the fair" in it } }
+        assertTrue(texts.toString(), "Engagements create note title" in texts)
     }
 
     companion object {
