@@ -3,7 +3,10 @@ package com.hubspot.android.app.push
 import android.app.NotificationManager
 import android.app.job.JobParameters
 import android.content.Context
-import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.tabs.TabLayout
+import com.hubspot.android.R
+import com.hubspot.android.crm.records.CrmRecordFragment
 import backend.push
 import backend.string
 import com.google.firebase.FirebaseApp
@@ -52,21 +55,22 @@ class PushJobsTest {
 
     /**
      * Jobs 15, 16 and 17: each kind of push is shown on its own channel and a push for another
-     * portal is dropped; opening a push starts its link; the job service uploads the statuses
+     * portal is dropped; opening a contact's push opens its record screen; the job service uploads the statuses
      * queued on the way (arrived, delivered, opened).
      */
     @Test
     fun pushesAreShownOpenedAndTheirStatusesUploaded() {
         AppStart.signIn(USER)
         val service = Robolectric.buildService(HsFirebaseMessagingService::class.java).create().get()
+        val contact = AppStart.server!!.store.create("0-1", mapOf("firstname" to "Pat", "lastname" to "Pushed"))
         val paths = listOf(
-            "/contacts/1/contact/51", "/sales/1/tasks", "/sales-stream/1", "/calls/1/review/77",
+            "/contacts/1/contact/${contact.id}", "/sales/1/tasks", "/sales-stream/1", "/calls/1/review/77",
             "/live-messages/1/inbox/3", "/mobile/alert", "/contacts/2/contact/52"
         )
         // Firebase hands each message to the service on a worker thread.
         paths.forEach { path ->
             thread { service.onMessageReceived(RemoteMessage.Builder("push@example.com").setData(mapOf(
-                "title" to "Push $path", "body" to "Body", "url" to "https://app.example.com$path", "userId" to "1",
+                "title" to "Push $path", "body" to "Body", "url" to "https://app.hubspot.com$path", "userId" to "1",
                 "source" to "notifications", "sourceId" to path, "idAtSource" to UUID.randomUUID().toString(), "signature" to "signed"
             )).build()) }.join()
         }
@@ -80,16 +84,19 @@ class PushJobsTest {
         )
 
         shown.single { it.channelId == "CONTACTS_NOTIFICATION_CHANNEL" }.contentIntent.send()
-        AppStart.idle()
-        val opened = awaitValue { shadowOf(AppStart.app).nextStartedActivity }
-        assertEquals("https://app.example.com/contacts/1/contact/51", opened.dataString)
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, opened.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        var reached = AppStart.next()!!
+        while (true) reached = AppStart.next() ?: break
+        val record = AppStart.await {
+            (reached as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<CrmRecordFragment>().firstOrNull()?.view
+        }
+        AppStart.await { record.findViewById<TabLayout>(R.id.tabLayout).takeIf { it.isShown && it.tabCount > 0 && it.height > 0 } }
+        AppStart.await { AppStart.visibleTexts(record).takeIf { "Pat Pushed" in it } }
 
         val jobService = Robolectric.buildService(NotificationStatusJobService::class.java).create().get()
         assertTrue(jobService.onStartJob(jobParameters()))
         val uploaded = awaitValue { AppStart.server!!.push.statuses.takeIf { it.size >= 9 }?.toList() }
         assertEquals(
-            paths.map { it to "ARRIVED" } + listOf("/mobile/alert" to "DELIVERED", "/contacts/1/contact/51" to "OPENED"),
+            paths.map { it to "ARRIVED" } + listOf("/mobile/alert" to "DELIVERED", "/contacts/1/contact/${contact.id}" to "OPENED"),
             uploaded.map { it.string("sourceId") to it.string("status") }.sortedBy { (it.second != "ARRIVED") }
         )
     }
