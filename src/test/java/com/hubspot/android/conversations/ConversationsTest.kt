@@ -46,9 +46,9 @@ class ConversationsTest {
      */
     @Test
     fun aThreadLinkOpensTheThreadWhosePushesAreThenSilenced() {
-        val thread = openLink("https://app.hubspot.com/live-messages/1/inbox/42")
-        assertEquals(WEB_VIEW, thread.javaClass.name)
-        assertEquals("https://app.hubspot.com/cv-mobile/1/thread/42", loadedUrl(thread))
+        val screen = openLink("https://app.hubspot.com/live-messages/1/inbox/42")
+        assertEquals(WEB_VIEW, screen.javaClass.name)
+        assertEquals("https://app.hubspot.com/cv-mobile/1/thread/42", loadedUrl(screen))
 
         val service = Robolectric.buildService(HsFirebaseMessagingService::class.java).create().get()
         listOf(42, 7).forEach { threadId ->

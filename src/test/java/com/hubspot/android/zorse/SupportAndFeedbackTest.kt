@@ -1,86 +1,77 @@
 package com.hubspot.android.zorse
 
-import android.os.Looper
-import com.google.gson.Gson
-import com.hubspot.android.auth.AuthTestGraph
-import com.hubspot.android.auth.SessionManager
-import com.hubspot.android.network.integration.BuildInfo
-import com.hubspot.android.network.integration.DeviceInfo
-import com.hubspot.android.network.integration.UserAgentInfo
-import com.hubspot.android.suggestimprovement.SuggestImprovementMonitor
-import com.hubspot.android.suggestimprovement.data.model.Rating
-import com.hubspot.android.suggestimprovement.di.SuggestImprovementInternalModule
-import com.hubspot.android.suggestimprovement.ui.SuggestImprovementViewModel
-import java.util.concurrent.TimeUnit
-import org.junit.After
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.hubspot.android.R
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.app.home.more.MoreTabFragment
+import com.hubspot.android.app.settings.home.SettingsFragment
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 74 and 75: a signed-in user sends a support ticket and an improvement suggestion. */
+/** Jobs 74 and 75: from Settings, a signed-in user sends a support ticket and an improvement suggestion. */
 @RunWith(RobolectricTestRunner::class)
 class SupportAndFeedbackTest {
-    private lateinit var graph: AuthTestGraph
-    private val buildInfo = BuildInfo(false, "2.149.0", 2149)
+    private val support get() = AppStart.server!!.support
 
-    @Before
-    fun setUp() {
-        graph = AuthTestGraph()
-        graph.server.registerUser("cy@example.com", "pass-5678", portalId = 9)
-        graph.sessionManager.login(SessionManager.Credential.EmailPassword("cy@example.com", "pass-5678"))
-            .timeout(20, TimeUnit.SECONDS).blockingFirst()
-    }
-
-    @After
-    fun tearDown() = graph.shutdown()
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+    /** Job 74: the ticket is filed with the user's email and the session attached; the screen says it was sent. */
     @Test
     fun aSupportTicketIsFiledWithTheSessionAttached() {
-        val zorseApi = ZorseViewModelModule.provideZorseApi(
-            ZorseViewModelModule.provideZorseClient(graph.retrofit), UserAgentInfo.fromBuildInfo(buildInfo)
-        )
-        val viewModel = ZorseViewModel(graph.sessionRepository, zorseApi, Base64Encoder(), buildInfo, Gson())
+        AppStart.click(openSettings(), "Settings get help")
+        val screen = AppStart.next()!!
+        AppStart.await { screen.findViewById<EditText>(R.id.editTextView)?.takeIf { it.isShown } }.setText("The contact list does not load")
+        AppStart.await { screen.findViewById<View>(R.id.sendButton).takeIf { it.isShown && it.isEnabled } }.performClick()
 
-        viewModel.setBody("The contact list does not load")
-        viewModel.submitTicket()
-        waitFor { viewModel.state.submissionStatus != ZorseViewModel.SubmitStatus.Loading }
-
-        assertEquals(ZorseViewModel.SubmitStatus.Success, viewModel.state.submissionStatus)
-        val ticket = graph.server.support.tickets.single()
+        val dialog = AppStart.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertTrue("Alert success title" in AppStart.await { AppStart.visibleTexts(dialog.window!!.decorView).takeIf { it.isNotEmpty() } })
+        val ticket = support.tickets.single()
         assertEquals("The contact list does not load", ticket.get("body").asString)
         assertEquals("cy@example.com", ticket.get("email").asString)
-        assertEquals("session.json", graph.server.support.attachments.single().get("filename").asString)
+        assertEquals("session.json", support.attachments.single().get("filename").asString)
     }
 
+    /** Job 75: the suggestion is sent with its rating, and the screen closes. */
     @Test
     fun anImprovementSuggestionIsSentWithItsRating() {
-        val viewModel = SuggestImprovementViewModel(
-            SuggestImprovementInternalModule.provideSuggestImprovementClient(graph.retrofit),
-            SuggestImprovementMonitor(graph.monitor), graph.sessions.single(), DeviceInfo("35"), buildInfo
-        )
-        var sent = false
-        viewModel.observeSendSuggestionSuccess().observeForever { sent = true }
+        AppStart.click(openSettings(), "Settings suggest improvement")
+        val screen = AppStart.next()!!
+        AppStart.await { screen.findViewById<EditText>(R.id.describeIdea)?.takeIf { it.isShown } }.setText("Offline mode for notes")
+        screen.findViewById<View>(R.id.ratingHappy).performClick()
+        AppStart.await { screen.findViewById<View>(R.id.save)?.takeIf { it.isShown } }.performClick()
 
-        viewModel.onSuggestionChanged("Offline mode for notes")
-        viewModel.onRatingSelectionChanged(Rating.HAPPY)
-        viewModel.sendSuggestion()
-        waitFor { sent }
-
-        assertTrue(sent)
-        val suggestion = graph.server.support.suggestions.single()
+        AppStart.await { screen.takeIf { it.isFinishing } }
+        val suggestion = support.suggestions.single()
         assertEquals(3, suggestion.get("rating").asInt)
         assertEquals("Offline mode for notes", suggestion.get("suggestion").asString)
+    }
+
+    /** Signs in, starts the app and opens Settings from the More tab; gives the laid-out settings screen. */
+    private fun openSettings(): View {
+        val home = AppStart.launch(AppStart.intent(), user = USER).activity as AppCompatActivity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
+        val more = AppStart.await { (home.supportFragmentManager.findFragmentById(R.id.homeContent) as? MoreTabFragment)?.view }
+        AppStart.click(more, "Settings")
+        val settings = AppStart.await { (home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment)?.view }
+        AppStart.await { AppStart.visibleTexts(settings).takeIf { "Settings notifications title" in it } }
+        return settings
+    }
+
+    companion object {
+        const val USER = "cy@example.com:pass-5678"
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
     }
 }
