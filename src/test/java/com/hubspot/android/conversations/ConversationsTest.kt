@@ -11,7 +11,6 @@ import com.hubspot.android.app.AppStart
 import com.hubspot.android.app.home.more.MoreTabFragment
 import com.hubspot.android.app.push.HsFirebaseMessagingService
 import com.hubspot.android.app.splash.SplashActivity
-import com.hubspot.reactnative.core.HSReactActivity
 import java.util.UUID
 import kotlin.concurrent.thread
 import org.junit.AfterClass
@@ -23,7 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 69: the conversations inbox and its threads, from the More tab, links and pushes. */
+/**
+ * Job 69: the conversations inbox and its threads, from the More tab, links and pushes, in the web
+ * view (the React Native inbox, behind its gate: ReactNativeBridgesTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConversationsTest {
 
@@ -60,17 +62,6 @@ class ConversationsTest {
         AppStart.idle()
         val manager = AppStart.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals(listOf("Thread 7"), shadowOf(manager).allNotifications.map { it.extras.getString("android.title") })
-    }
-
-    /** With the portal's React Native inbox gate on, a thread link opens the React Native host. */
-    @Test
-    fun withTheReactNativeGateAThreadLinkOpensTheReactNativeHost() {
-        AppStart.server!!.registerUser(USER.substringBefore(':'), USER.substringAfter(':')).portal.enabledGates += "RN_HELPDESK"
-        AppStart.installProviders()
-        AppStart.signIn(USER)
-        Robolectric.buildActivity(SplashActivity::class.java, AppStart.intent(uri = "https://app.hubspot.com/live-messages/1/inbox/42")).setup()
-        // React Native's host can't start on the JVM (native libraries): the started screen is read, not built.
-        AppStart.await { shadowOf(AppStart.app).nextStartedActivity?.takeIf { it.component?.className == HSReactActivity::class.java.name } }
     }
 
     /**
