@@ -14,7 +14,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.hubspot.android.app.push.HsFirebaseMessagingService
 import com.hubspot.android.app.home.more.MoreTabFragment
 import com.hubspot.android.app.settings.home.SettingsFragment
-import com.hubspot.android.app.settings.notifications.TroubleshootingNotificationRepository
 import kotlin.concurrent.thread
 import androidx.recyclerview.widget.RecyclerView
 import backend.Push
@@ -26,11 +25,8 @@ import com.hubspot.android.api.di.AppModule
 import com.hubspot.android.app.acceptance.AcceptanceTestActivity
 import com.hubspot.android.app.install.InstallReceiver
 import com.hubspot.android.app.install.InstallReferrerRepository
-import com.hubspot.android.app.settings.development.DevelopmentFragment
 import com.hubspot.android.app.settings.notifications.NotificationPreferencesActivity
-import com.hubspot.android.architecture.simple.SimpleFragmentActivity
 import com.hubspot.android.auth.integration.model.Gate
-import android.provider.Settings
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Settings, banners and entry points of the app shell, on the app's own graph and the stand-in. */
@@ -49,8 +44,6 @@ class AppFeaturesJobsTest {
     @Before
     fun deviceAsAtTheStart() {
         AppStart.installProviders()
-        // The device's id, which Robolectric's settings leave unset.
-        Settings.Secure.putString(AppStart.app.contentResolver, Settings.Secure.ANDROID_ID, "device-4711")
     }
 
     private val server get() = AppStart.server!!

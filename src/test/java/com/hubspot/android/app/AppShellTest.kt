@@ -3,8 +3,6 @@ package com.hubspot.android.app
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.work.DelegatingWorkerFactory
 import androidx.work.WorkManager
@@ -22,7 +20,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import com.hubspot.testing.awaitValue
 import java.time.Duration
 
@@ -55,12 +52,6 @@ class AppShellTest {
         assertEquals(ACCOUNTS, reached.activity.javaClass.name)
     }
 
-    /** Job 2: signed in, the splash hands the launch to Home. */
-    @Test
-    fun signedInTheStartLandsOnHome() {
-        assertEquals(HOME, AppStart.launch(AppStart.intent(), user = USER).activity.javaClass.name)
-    }
-
     /** Job 3: the intro's log-in button opens the log-in screen. */
     @Test
     fun theIntroLeadsToTheLogIn() {
@@ -69,7 +60,7 @@ class AppShellTest {
         assertEquals(LOGIN, AppStart.next()!!.javaClass.name)
     }
 
-    /** Job 4: Home shows the tabs the user's scopes allow, More last. */
+    /** Jobs 2 and 4: signed in, the splash hands the launch to Home, which shows the tabs the user's scopes allow, More last. */
     @Test
     fun homeShowsTheTabsOfTheUsersScopes() {
         val home = AppStart.launch(AppStart.intent(), user = USER).activity

@@ -14,11 +14,9 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
 import com.hubspot.android.api.firebase.FirebaseCloudMessagingInstance
 import com.hubspot.android.app.AppStart
-import com.hubspot.android.app.HubspotOneApp
 import com.hubspot.android.app.push.job.NotificationStatusJobService
 import java.util.UUID
 import kotlin.concurrent.thread
-import android.provider.Settings
 import com.hubspot.testing.awaitValue
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -37,8 +35,6 @@ class PushJobsTest {
     @Before
     fun deviceAsAtTheStart() {
         AppStart.installProviders()
-        // The device's id, which Robolectric's settings leave unset.
-        Settings.Secure.putString(AppStart.app.contentResolver, Settings.Secure.ANDROID_ID, "device-4711")
     }
 
     /** Job 18: once signed in, the home screen registers the device with its push token. */
