@@ -1,8 +1,10 @@
 // Backend stand-in (test code, not part of the app): plain sign-in stand-in. The start or a test
-// registers one user and the portal they belong to; signing in with that email and password opens
-// a session whose cookies (hubspotapi, hubspotapi-csrf, hubspotapi-prefs) the app then sends back.
+// registers users and the portals they belong to (a user may hold several, a portal may have
+// several users); signing in with that email and password opens a session whose cookies
+// (hubspotapi, hubspotapi-csrf, hubspotapi-prefs) the app then sends back.
 package backend
 
+import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -23,18 +25,21 @@ class User(
     val lastName: String,
     /** Wire names of the user's scopes, e.g. "contacts-read". */
     val scopes: List<String>,
-    val portal: Portal,
+    /** The user's portals, the one registered with first. */
+    val portals: MutableList<Portal>,
     val ownerId: Int,
     val locale: String = "en_US"
 ) {
     val displayName: String get() = "$firstName $lastName".trim()
+    val portal: Portal get() = portals.first()
 }
 
 class Session(val token: String, val csrf: String, val user: User)
 
 class Accounts(private val store: Store) {
     private val users = ConcurrentHashMap<String, User>()
-    private val sessions = ConcurrentHashMap<String, Session>()
+    /** Open sessions by token, in the order they were opened. */
+    private val sessions: MutableMap<String, Session> = Collections.synchronizedMap(LinkedHashMap())
     /** Sign-ups waiting for their email to be verified, by email in lower case. */
     val pendingSignUps = ConcurrentHashMap<String, PendingSignUp>()
 
@@ -49,7 +54,7 @@ class Accounts(private val store: Store) {
         "snippets-write-access", "tickets-write", "zorse-webticket"
     )
 
-    val portals: Collection<Portal> get() = users.values.map { it.portal }.distinctBy { it.id }
+    val portals: Collection<Portal> get() = users.values.flatMap { it.portals }.distinctBy { it.id }
 
     fun register(
         email: String,
@@ -63,14 +68,26 @@ class Accounts(private val store: Store) {
         val portal = portals.firstOrNull { it.id == portalId } ?: Portal(portalId, portalName)
         val userId = (users.size + 1).toLong()
         val owner = store.addOwner(email, firstName, lastName, userId)
-        val user = User(userId, email, password, firstName, lastName, scopes, portal, owner.id)
+        val user = User(userId, email, password, firstName, lastName, scopes, mutableListOf(portal), owner.id)
         users[email.lowercase()] = user
         return user
+    }
+
+    /** Gives the user one more portal, the existing one of that id or a new one. */
+    fun addPortal(user: User, portalId: Int, portalName: String): Portal {
+        val portal = portals.firstOrNull { it.id == portalId } ?: Portal(portalId, portalName)
+        if (user.portals.none { it.id == portalId }) user.portals += portal
+        return portal
     }
 
     fun findUser(email: String): User? = users[email.lowercase()]
 
     fun userOfPortal(portalId: Int): User? = users.values.firstOrNull { it.portal.id == portalId }
+
+    /** The user of the newest open session who holds the portal, or null. */
+    fun signedInUserOfPortal(portalId: Int): User? = synchronized(sessions) {
+        sessions.values.lastOrNull { session -> session.user.portals.any { it.id == portalId } }?.user
+    }
 
     fun signIn(user: User): Session {
         val session = Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), user)

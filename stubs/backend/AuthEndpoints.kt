@@ -1,22 +1,36 @@
-// Backend stand-in (test code, not part of the app): sign-in, sign-out, the accounts list, the
-// user config and the app config, the endpoints of com.hubspot.android.auth.api and
-// com.hubspot.android.appconfig that the app calls at start and right after sign-in.
+// Backend stand-in (test code, not part of the app): sign-in, SSO's first step, sign-out, the
+// accounts list, the user config and the app config, the endpoints of com.hubspot.android.auth.api
+// and com.hubspot.android.appconfig that the app calls at start and right after sign-in.
 package backend
 
 import okhttp3.mockwebserver.MockResponse
+import java.util.UUID
 
 fun authEndpoints(server: BackendServer) {
     val accounts = server.accounts
     val router = server.router
 
     // LoginClient.login: a wrong password or an unknown email gets the status the app's
-    // RawLoginResponse reads from the error body.
+    // RawLoginResponse reads from the error body; a user who signs in with an SMS code gets the
+    // two-factor token (TwoFactorEndpoints.kt).
     router.post("/login-api/v1/login/mobile", needsSession = false) { call ->
         val body = call.bodyObject
         val user = accounts.findUser(body.string("email").orEmpty())
         when {
             user == null -> Reply.json(mapOf("status" to "INVALID_USER"), 400)
             user.password != body.string("password") -> Reply.json(mapOf("status" to "INVALID_PASSWORD"), 400)
+            user.email.lowercase() in server.twoFactorLogins.smsUsers -> {
+                val (token, _) = server.twoFactorLogins.start(user)
+                Reply.json(
+                    mapOf(
+                        "status" to "TWO_FACTOR_REQUIRED",
+                        "primary" to mapOf("method" to "SMS", "obfuscatedInfo" to "•••• 12"),
+                        "token" to token,
+                        "backupCodesEnabled" to false
+                    ),
+                    400
+                )
+            }
             else -> {
                 val session = accounts.signIn(user)
                 Reply.json(
@@ -26,10 +40,30 @@ fun authEndpoints(server: BackendServer) {
                         "email" to user.email,
                         "firstName" to user.firstName,
                         "lastName" to user.lastName,
-                        "accounts" to listOf(account(user.portal))
+                        "accounts" to user.portals.map(::account)
                     )
                 ).withSessionCookies(session)
             }
+        }
+    }
+
+    // LoginApi.ssoLogin (SSO step one): a registered user gets the page of the identity provider
+    // that step two's web view opens (the stand-in serves no such page), for the portal asked for
+    // or the user's first; any other email gets the status SsoResponse.Error reads.
+    router.post("/login-api/v1/saml/login", needsSession = false) { call ->
+        val body = call.bodyObject
+        val user = accounts.findUser(body.string("email").orEmpty())
+        val portal = user?.portals?.firstOrNull { it.id.toString() == body.string("loginPortalId") } ?: user?.portal
+        if (user == null || portal == null) {
+            Reply.json(mapOf("status" to "INVALID_USER_OR_NO_PERMISSIONS"), 400)
+        } else {
+            Reply.json(
+                mapOf(
+                    "redirectUrl" to "https://idp.example/saml/${portal.id}",
+                    "csrfToken" to UUID.randomUUID().toString(),
+                    "portalId" to portal.id
+                )
+            )
         }
     }
 
@@ -38,25 +72,27 @@ fun authEndpoints(server: BackendServer) {
         Reply.empty()
     }
 
+    // Every portal of the user: the portalId the app's cookie interceptor adds to each call names
+    // the portal the app is on, not a filter.
     router.get("/accounts/v1/basic-accounts") { call ->
-        val portalId = call.query("portalId")?.toIntOrNull()
-        val portals = listOf(call.signedIn.user.portal).filter { portalId == null || it.id == portalId }
-        Reply.json(mapOf("basicAccounts" to portals.map(::account)))
+        Reply.json(mapOf("basicAccounts" to call.signedIn.user.portals.map(::account)))
     }
 
     // UserConfigClient.userConfig goes to a host the app's cookie interceptor does not send the
-    // session to, so without a session the portal's registered user answers.
+    // session to, so without a session the user of the newest session on the portal answers: the
+    // user the app has just signed in or switched to.
     router.get("/mobile/v5/user-config", needsSession = false) { call ->
         val portalId = call.query("portalId")?.toIntOrNull()
-        val user = call.session?.user?.takeIf { portalId == null || it.portal.id == portalId }
-            ?: portalId?.let { accounts.userOfPortal(it) }
-        if (user == null) {
+        val user = call.session?.user?.takeIf { user -> portalId == null || user.portals.any { it.id == portalId } }
+            ?: portalId?.let { accounts.signedInUserOfPortal(it) }
+        val portal = user?.portals?.firstOrNull { it.id == portalId } ?: user?.portal
+        if (user == null || portal == null) {
             Reply.error(401, "Cookie is not authorized")
         } else {
             Reply.json(
                 mapOf(
                     "schemaVersion" to (call.query("schemaVersion")?.toIntOrNull() ?: 6),
-                    "userConfig" to userConfig(server, user)
+                    "userConfig" to userConfig(server, user, portal)
                 )
             )
         }
@@ -86,8 +122,7 @@ private fun ownerJson(owner: Owner) = mapOf(
 )
 
 /** The shape of com.hubspot.android.auth.integration.model.UserConfig. */
-private fun userConfig(server: BackendServer, user: User): Map<String, Any?> {
-    val portal = user.portal
+private fun userConfig(server: BackendServer, user: User, portal: Portal): Map<String, Any?> {
     return mapOf(
         "user" to mapOf(
             "id" to user.id,

@@ -1,15 +1,18 @@
 // Backend stand-in (test code, not part of the app): the sign-up endpoints of
 // com.hubspot.android.auth.api.signup.SignUpClient and the forms host's FormsClient. Sign-up
-// verifies the email with a code the stand-in keeps instead of mailing it (the start or a test
-// reads it with [BackendServer.verificationCode]), then registers the new user with a new portal,
-// who can then sign in. There is no list of leaked passwords, so none counts as leaked.
+// verifies the email with a code the stand-in keeps instead of mailing it, in the link the mail
+// would carry (the start or a test reads them from Accounts.pendingSignUps or with
+// [BackendServer.verificationCode]; the link opens the app's create-password step), then registers
+// the new user with a new portal, who can then sign in. There is no list of leaked passwords, so
+// none counts as leaked.
 package backend
 
 import com.google.gson.JsonObject
+import java.net.URLEncoder
 import kotlin.random.Random
 
-/** An email whose verification was started: the code sent and the name given with it. */
-class PendingSignUp(val code: String, val firstName: String, val lastName: String)
+/** An email whose verification was started: the code sent, the name given with it and the mail's link. */
+class PendingSignUp(val code: String, val firstName: String, val lastName: String, val link: String)
 
 fun signUpEndpoints(server: BackendServer) {
     val accounts = server.accounts
@@ -37,10 +40,13 @@ fun signUpEndpoints(server: BackendServer) {
     router.post("/signup/v1/mobile/initiateVerification", needsSession = false) { call ->
         val body = call.bodyObject
         val info = body.getAsJsonObject("userInformation") ?: JsonObject()
-        pendingSignUps[body.string("email")!!.lowercase()] = PendingSignUp(
-            Random.nextInt(100000, 1000000).toString(),
+        val email = body.string("email")!!
+        val code = Random.nextInt(100000, 1000000).toString()
+        pendingSignUps[email.lowercase()] = PendingSignUp(
+            code,
             info.string("firstName").orEmpty(),
-            info.string("lastName").orEmpty()
+            info.string("lastName").orEmpty(),
+            "https://signup.hubspot.com/verify?email=${URLEncoder.encode(email, "UTF-8")}&token=$code"
         )
         Reply.empty()
     }

@@ -1,6 +1,7 @@
 // Backend stand-in (test code, not part of the app): the second step of a two-factor sign-in
-// (com.hubspot.android.auth.api.LoginClient.twoFactorAuth). A started two-factor login holds a
-// token and the code the SMS carries; the right code for the token signs the user in.
+// (com.hubspot.android.auth.api.LoginClient.twoFactorAuth, requestBackupCode). Signing in as a user
+// listed in smsUsers starts a two-factor login, which holds a token and the code the SMS carries
+// (kept, not sent); the right code for the token signs the user in.
 package backend
 
 import java.security.SecureRandom
@@ -11,6 +12,8 @@ class TwoFactorLogins {
     class Pending(val user: User, val code: String)
 
     val pending = ConcurrentHashMap<String, Pending>()
+    /** Emails (lower case) of the users whose sign-in asks for a code sent by SMS. */
+    val smsUsers: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val random = SecureRandom()
 
     /** Starts a two-factor login for [user]; returns its token and the code the SMS would carry. */
@@ -23,6 +26,15 @@ class TwoFactorLogins {
 }
 
 fun twoFactorEndpoints(server: BackendServer) {
+    // The code is "sent" again: the pending login keeps it.
+    server.router.post("/login-api/v1/login/challenge-two-factor", needsSession = false) { call ->
+        if (server.twoFactorLogins.pending[call.bodyObject.string("token").orEmpty()] == null) {
+            Reply.json(mapOf("status" to "INVALID_TWO_FACTOR_TOKEN"), 400)
+        } else {
+            Reply.json(mapOf("method" to "SMS", "obfuscatedInfo" to "•••• 12"))
+        }
+    }
+
     server.router.post("/login-api/v1/login/mobile/two-factor-token", needsSession = false) { call ->
         val body = call.bodyObject
         val token = body.string("token").orEmpty()
@@ -41,7 +53,7 @@ fun twoFactorEndpoints(server: BackendServer) {
                         "email" to user.email,
                         "firstName" to user.firstName,
                         "lastName" to user.lastName,
-                        "accounts" to listOf(mapOf("id" to user.portal.id, "name" to user.portal.name, "hublet" to user.portal.hublet))
+                        "accounts" to user.portals.map { mapOf("id" to it.id, "name" to it.name, "hublet" to it.hublet) }
                     )
                 )
                     .addHeader("Set-Cookie", "hubspotapi=${session.token}; Path=/; HttpOnly")

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import com.hubspot.android.auth.SessionManager
@@ -34,7 +35,7 @@ import java.util.concurrent.TimeUnit
  *
  *   mvn -B -q -o test -Dtest=StartApp [-Dstart.uri=https://app.hubspot.com/...]
  *       [-Dstart.extras=key=value,key=value] [-Dstart.action=android.intent.action.SEND -Dstart.type=text/plain]
- *       [-Dstart.user=email:password]
+ *       [-Dstart.user=email:password[:portalId,portalId…]]
  *
  * The backend stand-in (stubs/backend) is started here and every host points at it through the
  * host setting (backend.host), unless that setting is already given. With start.user the user is
@@ -106,12 +107,26 @@ object AppStart {
         return intent
     }
 
-    /** Registers the user on the stand-in (once) and signs in through the app's session manager. */
+    /**
+     * Registers the user on the stand-in (once) and signs in through the app's session manager.
+     * The user is "email:password", or "email:password:ID,ID,…" for a user who holds the portals
+     * of those ids (named "Portal ID"), signed in on the first (Settings' account row switches).
+     */
     fun signIn(user: String) {
         val email = user.substringBefore(':')
-        val password = user.substringAfter(':')
-        server?.let { if (it.accounts.findUser(email) == null) it.registerUser(email, password) }
-        sessionManager.login(SessionManager.Credential.EmailPassword(email, password))
+        val portalIds = user.substringAfter(':').substringAfterLast(':', "")
+            .takeIf { Regex("\\d+(,\\d+)*").matches(it) }?.split(',')?.map { it.toInt() }
+        val password = user.substringAfter(':').let { if (portalIds == null) it else it.substringBeforeLast(':') }
+        server?.let {
+            if (it.accounts.findUser(email) != null) return@let
+            if (portalIds == null) {
+                it.registerUser(email, password)
+            } else {
+                val registered = it.registerUser(email, password, portalId = portalIds[0], portalName = "Portal ${portalIds[0]}")
+                portalIds.drop(1).forEach { id -> it.accounts.addPortal(registered, id, "Portal $id") }
+            }
+        }
+        sessionManager.login(SessionManager.Credential.EmailPassword(email, password), selectedPortal = portalIds?.first())
             .timeout(20, TimeUnit.SECONDS)
             .blockingFirst()
         idle()
@@ -190,6 +205,14 @@ object AppStart {
             return null
         }
         await { find(root) }.performClick()
+        idle()
+    }
+
+    /** Types the text into the shown field of that id (an EditText or a view holding one), as a keyboard does. */
+    fun type(activity: Activity, id: Int, text: String) {
+        fun edit(v: View): EditText? = v as? EditText
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        await { activity.findViewById<View>(id)?.takeIf { it.isShown }?.let(::edit) }.setText(text)
         idle()
     }
 

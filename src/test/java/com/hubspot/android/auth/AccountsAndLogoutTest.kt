@@ -1,89 +1,98 @@
 package com.hubspot.android.auth
 
-import android.os.Looper
-import com.hubspot.android.auth.models.PortalWithHublet
-import com.hubspot.android.auth.models.UserInfo
-import com.hubspot.android.auth.monitor.AuthMonitor
-import com.hubspot.android.auth.ui.accountselection.AccountSelectionFragment
-import com.hubspot.android.auth.ui.accountselection.AccountSelectionViewModel
-import com.hubspot.android.auth.ui.logout.LogoutActivity
-import com.hubspot.android.auth.ui.logout.LogoutViewModel
-import com.hubspot.android.network.integration.environment.Hublet
-import java.util.concurrent.TimeUnit
-import org.junit.After
+import android.app.Activity
+import android.view.View
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.R
+import com.hubspot.android.app.HubspotOneApp
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 65 and 67: choose a portal after signing in, and log out. */
+/** Jobs 65 (choose a portal) and 67 (log out), and the Settings rows they rest on, from the app's start (AppStart). */
 @RunWith(RobolectricTestRunner::class)
 class AccountsAndLogoutTest {
-    private lateinit var graph: AuthTestGraph
-    private val navigation = mutableListOf<String>()
-    private val navigator = object : AccountSelectionFragment.AccountSelectionNavigator {
-        override fun goBack() { navigation += "back" }
-        override fun navigateToHome() { navigation += "home" }
-        override fun redirectToLogin(portalId: Int) { navigation += "login $portalId" }
-        override fun redirectToSSO(portalId: Int, email: String?) { navigation += "sso $portalId $email" }
-    }
 
-    @Before
-    fun setUp() {
-        graph = AuthTestGraph()
-        graph.server.registerUser("eve@example.com", "pass-9012", portalId = 21, portalName = "Eve's portal")
-        graph.sessionManager.login(SessionManager.Credential.EmailPassword("eve@example.com", "pass-9012"))
-            .timeout(20, TimeUnit.SECONDS).blockingFirst()
-    }
-
-    @After
-    fun tearDown() = graph.shutdown()
-
+    /**
+     * Job 65: a user with two portals logs in and gets the account selection, which lists both;
+     * picking one opens Home on it, and Settings' account row leads back there to switch to the other.
+     */
     @Test
-    fun theAccountListComesFromTheServerAndPicksRouteToTheRightStep() {
-        val viewModel = AccountSelectionViewModel(
-            graph.sessionRepository, graph.sessionManager, graph.sessionRepository.getUser()!!.let { UserInfo(it.firstName, it.lastName, it.email) }, navigator, AuthMonitor(graph.monitor)
-        )
-        val accounts = viewModel.accountsRefreshingStatus
-            .filter { it is AccountSelectionViewModel.AccountsRequestStatus.Success }
-            .map { (it as AccountSelectionViewModel.AccountsRequestStatus.Success).accounts }
-            .test()
-        val deadline = System.currentTimeMillis() + 20_000
-        while (accounts.valueCount() == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(listOf("Eve's portal"), accounts.values().single().map { it.name })
+    fun aUserWithTwoPortalsPicksOneAndSwitchesToTheOtherFromSettings() {
+        val server = AppStart.server!!
+        server.accounts.addPortal(server.registerUser("eve@example.com", "pass-9012", portalId = 21, portalName = "Portal 21"), 22, "Portal 22")
+        LoginTest.logIn("eve@example.com", "pass-9012")
+        val selection = AppStart.next()!!
+        assertEquals(ACCOUNTS, selection.javaClass.name)
+        AppStart.await { AppStart.visibleTexts(selection.window.decorView).takeIf { it.containsAll(listOf("Portal 21", "Portal 22")) } }
 
-        viewModel.selectAccount(PortalWithHublet(21, Hublet.NA1))
-        viewModel.selectAccount(PortalWithHublet(22, Hublet.NA1), needsAdditionalLogin = true, additionalLoginDestination = "SSO")
-        viewModel.selectAccount(PortalWithHublet(23, Hublet.NA1), needsAdditionalLogin = true)
-        assertEquals(listOf("back", "sso 22 eve@example.com", "login 23"), navigation)
+        AppStart.click(selection, "Portal 22")
+        val home = AppStart.next()!!
+        assertEquals(HOME, home.javaClass.name)
+        assertEquals(22, currentPortalId())
+        openSettings(home)
+        AppStart.await { AppStart.visibleTexts(home.window.decorView).takeIf { "Portal 22" in it } }
+
+        AppStart.click(home, "Settings account")
+        val switcher = AppStart.next()!!
+        assertEquals(ACCOUNTS, switcher.javaClass.name)
+        AppStart.click(switcher, "Portal 21")
+        val switched = AppStart.next()!!
+        assertEquals(HOME, switched.javaClass.name)
+        assertEquals(21, currentPortalId())
+        openSettings(switched)
+        AppStart.await { AppStart.visibleTexts(switched.window.decorView).takeIf { "Portal 21" in it } }
     }
 
+    /** Settings shows the signed-in user's own email when another user shares the portal. */
     @Test
-    fun loggingOutEndsTheSessionAndShowsTheLogoutScreen() {
-        assertTrue(graph.sessionManager.isAuthenticated)
+    fun settingsShowsTheSignedInUsersEmailOnASharedPortal() {
+        AppStart.server!!.registerUser("ann@example.com", "pass-1111", portalId = 31)
+        AppStart.server!!.registerUser("ben@example.com", "pass-2222", portalId = 31)
+        val home = AppStart.launch(AppStart.intent(), user = "ben@example.com:pass-2222").activity
 
-        graph.sessionManager.logout()
+        openSettings(home)
+        val texts = AppStart.await { AppStart.visibleTexts(home.window.decorView).takeIf { "Settings logout title" in it } }
+        assertTrue(texts.toString(), "ben@example.com" in texts && "ann@example.com" !in texts)
+    }
 
-        assertTrue(graph.sessions.isEmpty())
-        assertFalse(graph.sessionManager.isAuthenticated)
-        assertEquals(LogoutActivity::class.java.name, shadowOf(graph.context).nextStartedActivity.component!!.className)
+    /** Job 67: Settings' log-out row, confirmed, ends the session and leads through the log-out screen to the intro. */
+    @Test
+    fun loggingOutFromSettingsEndsOnTheIntro() {
+        val home = AppStart.launch(AppStart.intent(), user = "fay@example.com:pass-3333").activity
+        openSettings(home)
+        AppStart.click(home, "Settings logout title")
+        AppStart.click(AppStart.await { ShadowDialog.getLatestDialog() }.window!!.decorView, "Ok")
 
-        val states = LogoutViewModel(graph.sessionManager).logoutState.test()
-        val deadline = System.currentTimeMillis() + 20_000
-        while (states.values().lastOrNull() != LogoutViewModel.LogoutState.FINISHED && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        assertEquals(LOGOUT, AppStart.next()?.javaClass?.name)
+        assertEquals(INTRO, AppStart.next()?.javaClass?.name)
+        assertFalse(AppStart.sessionManager.isAuthenticated)
+    }
+
+    companion object {
+        const val HOME = "com.hubspot.android.app.home.HomeActivity"
+        const val ACCOUNTS = "com.hubspot.android.auth.ui.accountselection.AccountSelectionActivity"
+        const val LOGOUT = "com.hubspot.android.auth.ui.logout.LogoutActivity"
+        const val INTRO = "com.hubspot.android.app.intro.IntroActivity"
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
+
+        fun currentPortalId() = (AppStart.app as HubspotOneApp).sessionRepository.currentPortalId
+
+        /** Home's More tab (its label shows only once selected, so the tab is found by id), then its Settings row. */
+        fun openSettings(home: Activity) {
+            AppStart.await { home.findViewById<View>(R.id.navigation_more)?.takeIf { it.isShown } }.performClick()
+            AppStart.click(home, "Settings")
         }
-        assertEquals(LogoutViewModel.LogoutState.FINISHED, states.values().last())
-        assertNull(graph.sessionRepository.currentPortalId)
-        assertNull(graph.sessionRepository.user)
     }
 }

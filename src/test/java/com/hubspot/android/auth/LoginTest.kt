@@ -1,50 +1,70 @@
 package com.hubspot.android.auth
 
-import org.robolectric.RobolectricTestRunner
-import com.hubspot.android.auth.monitor.AuthMonitor
-import com.hubspot.android.auth.ui.login.AuthenticationResult
-import com.hubspot.android.auth.ui.login.LoginViewModel
-import java.util.concurrent.TimeUnit
-import org.junit.After
+import android.app.Activity
+import android.widget.TextView
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.app.HubspotOneApp
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 63: log in with email and password against the backend stand-in (the wrong password: LoginScreenTest). */
+/** Job 63, log in with email and password, from the app's start (AppStart): the intro's Login. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private lateinit var graph: AuthTestGraph
-    private lateinit var viewModel: LoginViewModel
 
-    @Before
-    fun setUp() {
-        graph = AuthTestGraph()
-        graph.server.registerUser("ana@example.com", "s3cret-pass", portalId = 53)
-        viewModel = LoginViewModel(graph.sessionManager, AuthMonitor(graph.monitor), AuthLogger())
-    }
-
-    @After
-    fun tearDown() = graph.shutdown()
-
-    private fun logIn(email: String, password: String): AuthenticationResult {
-        viewModel.onUsernameChanged(email)
-        viewModel.onPasswordChanged(password)
-        viewModel.usernamePasswordLoginClicked()
-        return viewModel.authenticatingResult
-            .filter { it !is AuthenticationResult.Initial && it !is AuthenticationResult.Loading }
-            .timeout(20, TimeUnit.SECONDS)
-            .blockingFirst()
-    }
-
+    /** Job 63: email and password open Home on the user's portal. */
     @Test
-    fun emailAndPasswordOpenTheSessionOfTheOnlyPortal() {
-        val result = logIn("ana@example.com", "s3cret-pass")
+    fun emailAndPasswordFromTheIntroOpenHome() {
+        AppStart.server!!.registerUser("ana@example.com", "s3cret-pass", portalId = 53)
+        logIn("ana@example.com", "s3cret-pass")
 
-        assertTrue(result.toString(), result is AuthenticationResult.SaveSmartLock)
-        assertTrue(graph.sessionManager.isAuthenticated)
-        assertEquals(53, graph.sessionRepository.currentPortalId)
-        assertEquals("ana@example.com", graph.sessions.single().user.email)
+        assertEquals(HOME, AppStart.next()?.javaClass?.name)
+        assertEquals(53, (AppStart.app as HubspotOneApp).sessionRepository.currentPortalId)
+    }
+
+    /** Job 63: a wrong password shows the incorrect-password dialog and leaves the user signed out. */
+    @Test
+    fun aWrongPasswordShowsTheIncorrectPasswordDialog() {
+        AppStart.server!!.registerUser("cy@example.com", "s3cret-pass")
+        val login = logIn("cy@example.com", "not-the-password")
+
+        val dialog = AppStart.await { ShadowDialog.getLatestDialog() }
+        assertEquals(
+            login.getString(R.string.login_incorrectPassword_body),
+            dialog.findViewById<TextView>(android.R.id.message).text.toString()
+        )
+        assertFalse(AppStart.sessionManager.isAuthenticated)
+        assertNull(shadowOf(AppStart.app).nextStartedActivity)
+    }
+
+    companion object {
+        const val HOME = "com.hubspot.android.app.home.HomeActivity"
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
+
+        /** From the start, signed out: the intro's Login, then the log-in screen's email and password. */
+        fun openLogIn(): Activity {
+            val intro = AppStart.launch(AppStart.intent()).activity
+            AppStart.click(intro, "Login")
+            return AppStart.next()!!
+        }
+
+        /** Fills the log-in screen and taps its log-in button; returns the log-in screen. */
+        fun logIn(email: String, password: String): Activity = openLogIn().also {
+            AppStart.type(it, R.id.emailField, email)
+            AppStart.type(it, R.id.passwordField, password)
+            AppStart.click(it, "Login action")
+        }
     }
 }
