@@ -1,64 +1,67 @@
 package com.hubspot.android.auth
 
-import android.content.Context
-import com.hubspot.android.auth.api.signup.SignUpApi
-import com.hubspot.android.auth.api.signup.SignUpFirebaseAnalytics
-import com.hubspot.android.auth.di.SignUpClientModule
-import com.hubspot.android.auth.di.TemporaryIdentifiersRepository
-import com.hubspot.android.auth.models.ClientId
-import com.hubspot.android.auth.models.signup.Credential
-import com.hubspot.android.auth.models.signup.UserInformation
-import com.hubspot.android.auth.monitor.AuthMonitor
-import com.hubspot.android.auth.repositories.TrackerPropertiesRepository
-import com.hubspot.android.auth.ui.signup.accountcreation.AccountCreationParam
-import com.hubspot.android.auth.ui.signup.accountcreation.AccountCreationViewModel
-import com.hubspot.android.network.di.NetworkModule
-import java.util.concurrent.TimeUnit
+import android.widget.Button
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.app.HubspotOneApp
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 66: sign up: verify the email with the mailed code, create the account, end signed in. */
+/** Job 66, sign up, from the app's start (AppStart): the intro's Signup, the mailed link, the steps after it. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
 
+    /**
+     * Job 66: name and email, the verification mail's link (opened as a device opens a link),
+     * a password, the company, then the account is created and Home opens signed in.
+     */
     @Test
-    fun aVerifiedSignUpCreatesThePortalAndSignsIn() {
-        val graph = AuthTestGraph()
-        try {
-            val network = NetworkModule()
-            val clients = SignUpClientModule()
-            val signUpApi = SignUpApi(
-                clients.provideSignUpClient(network.provideHubSpotAppRetrofit(graph.gson, graph.environment, graph.baseClient)),
-                clients.provideFormsClient(network.provideFormsRetrofit(graph.gson, graph.environment, graph.baseClient)),
-                ClientId.HUBSPOT_ANDROID
-            )
+    fun aSignUpGoesFromTheMailedLinkToASignedInHome() {
+        val intro = AppStart.launch(AppStart.intent()).activity
+        AppStart.click(intro, "Signup")
+        val emailSetup = AppStart.next()!!
+        AppStart.type(emailSetup, R.id.firstNameField, "Fay")
+        AppStart.type(emailSetup, R.id.lastNameField, "Lee")
+        AppStart.type(emailSetup, R.id.emailField, "fay@example.com")
+        clickWhenEnabled(emailSetup, R.id.continueButton)
+        assertEquals(VERIFICATION, AppStart.next()?.javaClass?.name)
 
-            signUpApi.initiateVerification("fay@example.com", UserInformation("Fay", "Lee")).blockingAwait()
-            val code = graph.server.verificationCode("fay@example.com")!!
-            val verified = signUpApi.completeVerification("fay@example.com", code).blockingGet()
-            assertEquals(UserInformation("Fay", "Lee"), verified.userInformation)
+        val link = AppStart.await { AppStart.server!!.accounts.pendingSignUps["fay@example.com"]?.link }
+        val createPassword = AppStart.launch(AppStart.intent(uri = link)).activity
+        assertEquals(CREATE_PASSWORD, createPassword.javaClass.name)
+        AppStart.type(createPassword, R.id.passwordField, "Pass-3456!")
+        clickWhenEnabled(createPassword, R.id.continueButton)
+        val companySetup = AppStart.next()!!
+        AppStart.type(companySetup, R.id.companyNameField, "Fay Co")
+        AppStart.type(companySetup, R.id.websiteUrlField, "fayco.example")
+        clickWhenEnabled(companySetup, R.id.continueButton)
 
-            val viewModel = AccountCreationViewModel(
-                signUpApi,
-                TrackerPropertiesRepository(graph.context.getSharedPreferences("tracker", Context.MODE_PRIVATE)),
-                AuthMonitor(graph.monitor), graph.sessionManager, SignUpFirebaseAnalytics(graph.context),
-                AccountCreationParam("fay@example.com", code, verified.userInformation, Credential.Password("pass-3456"), "Fay Co", "fayco.example"),
-                AuthLogger(), SignUpEventTracker(), TemporaryIdentifiersRepository()
-            )
-            viewModel.signUp("I agree to the privacy policy")
-            val status = viewModel.signUpStatus
-                .filter { it is AccountCreationViewModel.SignUpStatus.Succeeded || it is AccountCreationViewModel.SignUpStatus.Failed }
-                .timeout(20, TimeUnit.SECONDS).blockingFirst()
+        assertEquals(ACCOUNT_CREATION, AppStart.next()?.javaClass?.name)
+        assertEquals(HOME, AppStart.next(10_000)?.javaClass?.name)
+        assertTrue(AppStart.sessionManager.isAuthenticated)
+        assertEquals("Fay Co", (AppStart.app as HubspotOneApp).sessionRepository.currentAccount()?.name)
+    }
 
-            assertEquals(AccountCreationViewModel.SignUpStatus.Succeeded, status)
-            assertTrue(graph.sessionManager.isAuthenticated)
-            assertEquals("Fay Co", graph.sessionRepository.accounts!!.single().name)
-            assertEquals("fay@example.com", graph.server.formSubmissions.single().second["email"])
-        } finally {
-            graph.shutdown()
+    companion object {
+        const val VERIFICATION = "com.hubspot.android.auth.ui.signup.emailverification.EmailVerificationActivity"
+        const val CREATE_PASSWORD = "com.hubspot.android.auth.ui.signup.createpassword.CreatePasswordActivity"
+        const val ACCOUNT_CREATION = "com.hubspot.android.auth.ui.signup.accountcreation.AccountCreationActivity"
+        const val HOME = "com.hubspot.android.app.home.HomeActivity"
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
+
+        /** Taps the button once the step's checks (some on the stand-in) have enabled it. */
+        fun clickWhenEnabled(activity: android.app.Activity, id: Int) {
+            AppStart.await { activity.findViewById<Button>(id)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+            AppStart.idle()
         }
     }
 }
