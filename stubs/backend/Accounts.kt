@@ -82,7 +82,7 @@ class Accounts(private val store: Store) {
 
     fun findUser(email: String): User? = users[email.lowercase()]
 
-    fun userOfPortal(portalId: Int): User? = users.values.firstOrNull { it.portal.id == portalId }
+    fun userOfPortal(portalId: Int): User? = users.values.firstOrNull { user -> user.portals.any { it.id == portalId } }
 
     /** The user of the newest open session who holds the portal, or null. */
     fun signedInUserOfPortal(portalId: Int): User? = synchronized(sessions) {

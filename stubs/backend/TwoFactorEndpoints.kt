@@ -26,7 +26,7 @@ class TwoFactorLogins {
 }
 
 fun twoFactorEndpoints(server: BackendServer) {
-    // The code is "sent" again: the pending login keeps it.
+    // LoginClient.requestBackupCode: "sends" the pending login's code by SMS (the login keeps it).
     server.router.post("/login-api/v1/login/challenge-two-factor", needsSession = false) { call ->
         if (server.twoFactorLogins.pending[call.bodyObject.string("token").orEmpty()] == null) {
             Reply.json(mapOf("status" to "INVALID_TWO_FACTOR_TOKEN"), 400)
