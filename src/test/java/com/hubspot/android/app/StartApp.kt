@@ -222,12 +222,19 @@ object AppStart {
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
     }
 
-    /** The next activity the app starts, waiting up to the given time for background work. */
+    /**
+     * The next activity the app starts, waiting up to the given time for background work. Of activities
+     * started together (a stack such as Home under a link's screen), the newest is the one a device
+     * shows; those under it are not created until the user goes back.
+     */
     private fun waitForStart(ms: Long): Intent? {
         val end = System.currentTimeMillis() + ms
         while (true) {
             idle()
-            shadowOf(app).nextStartedActivity?.let { return it }
+            shadowOf(app).nextStartedActivity?.let { top ->
+                while (shadowOf(app).nextStartedActivity != null) Unit
+                return top
+            }
             if (System.currentTimeMillis() > end) return null
             Thread.sleep(50)
         }
