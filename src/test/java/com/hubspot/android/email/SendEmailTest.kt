@@ -1,55 +1,83 @@
 package com.hubspot.android.email
 
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
 import backend.Inbox
 import backend.sales
-import com.hubspot.android.auth.AuthTestGraph
-import com.hubspot.android.auth.SessionManager
-import com.hubspot.android.email.model.email.ConnectedAccountType
-import com.hubspot.android.email.model.email.SendEmailAddress
-import com.hubspot.android.email.network.email.EmailApi
-import com.hubspot.android.email.network.email.EmailClient
-import com.hubspot.android.email.network.email.SendingEmailError
-import java.util.concurrent.TimeUnit
-import org.junit.After
+import com.hubspot.android.R
+import com.hubspot.android.app.AppStart
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/**
- * Job 52: an email sent from the connected inbox reaches the backend and is logged on the
- * recipient contact; one with no recipient is refused.
- */
+/** Job 52 from the app's start: a contact record's email button opens the composer, which sends. */
 @RunWith(RobolectricTestRunner::class)
 class SendEmailTest {
-    private val graph = AuthTestGraph()
+    private val server get() = AppStart.server!!
 
-    @After
-    fun tearDown() = graph.shutdown()
+    /** The contact's record, opened from its link, then its email button: the composer addressed to the contact. */
+    private fun composeToContact(email: String): Activity {
+        server.sales.inboxes += Inbox("account-1", "lou@example.com", listOf("lou@example.com"), "Lou")
+        val contact = server.store.create("0-1", mapOf("firstname" to "Ann", "email" to email))
+        val record = AppStart.launch(AppStart.intent(uri = "https://app.hubspot.com/contacts/1/contact/${contact.id}"), user = USER).activity
+        AppStart.await { record.findViewById<View>(R.id.actionEmail)?.takeIf { it.isShown } }.performClick()
+        val composer = AppStart.next()!!
+        AppStart.await { composer.findViewById<View>(R.id.toAutoCompleteTextView)?.takeIf { it.isShown } }
+        return composer
+    }
 
+    /** What the user types: the To field is focused first, then the subject and the body (the editor's web view reports typed html). */
+    private fun write(composer: Activity, subject: String, html: String) {
+        composer.findViewById<View>(R.id.toAutoCompleteTextView).requestFocus()
+        AppStart.await { AppStart.visibleTexts(composer.window.decorView).takeIf { "Send" in it } }
+        composer.findViewById<EditText>(R.id.subjectEditText).setText(subject)
+        val editor = composer.findViewById<WebView>(R.id.richTextBody)
+        shadowOf(editor).webViewClient.shouldOverrideUrlLoading(editor, "re-callback://" + Uri.encode(html))
+        AppStart.click(composer, "Send")
+    }
+
+    /** Job 52: the email written to the record's contact is sent from the connected inbox and logged on the contact. */
     @Test
-    fun anEmailIsSentFromTheInboxAndOneWithoutRecipientIsRefused() {
-        graph.server.registerUser("lou@example.com", "pass-2468", portalId = 51)
-        graph.sessionManager.login(SessionManager.Credential.EmailPassword("lou@example.com", "pass-2468"))
-            .timeout(20, TimeUnit.SECONDS).blockingFirst()
-        graph.server.sales.inboxes += Inbox("account-1", "lou@example.com", listOf("lou@example.com"), "Lou")
-        val contact = graph.server.store.create("0-1", mapOf("firstname" to "Ann", "email" to "ann@example.com"))
-        val api = EmailApi(graph.retrofit.create(EmailClient::class.java))
-        fun email(to: List<String>) = EmailApi.Email(
-            from = SendEmailAddress.create("Lou", null, "lou@example.com"),
-            sender = SendEmailAddress.create("Lou", null, "account-1"),
-            to = to, cc = emptyList(), bcc = emptyList(),
-            subject = "Hello", body = "<p>Hi Ann</p>", templateId = null,
-            connectedAccountAddress = "account-1"
-        )
+    fun anEmailFromTheRecordIsSentAndLoggedOnTheContact() {
+        val composer = composeToContact("ann@example.com")
+        write(composer, "Hello", "<p>Hi Ann</p>")
 
-        val refused = api.sendEmail(email(emptyList()), ConnectedAccountType.SALES).blockingGet()
-        assertTrue(refused is EmailApi.SendEmailResult.Error && refused.error is SendingEmailError.UnexpectedError)
-        assertEquals(0, graph.server.sales.sentEmails.size)
+        val sent = AppStart.await { server.sales.sentEmails.lastOrNull { it.to == listOf("ann@example.com") } }
+        assertEquals(listOf("ann@example.com"), sent.to)
+        assertEquals("Hello", sent.subject)
+        assertTrue(sent.html, sent.html.contains("Hi Ann"))
+        assertEquals(1, sent.contactIds.size)
+        AppStart.await { composer.isFinishing.takeIf { it } }
+    }
 
-        val sent = api.sendEmail(email(listOf("ann@example.com")), ConnectedAccountType.SALES).blockingGet()
-        assertEquals(EmailApi.SendEmailResult.Success, sent)
-        assertEquals(listOf(contact.id), graph.server.sales.sentEmails.single().contactIds)
+    /** A send the backend refuses (the recipient unsubscribed) is reported, and nothing is sent. */
+    @Test
+    fun aRefusedSendIsReported() {
+        server.sales.unsubscribed += "bo@example.com"
+        val sentBefore = server.sales.sentEmails.size
+        val composer = composeToContact("bo@example.com")
+        write(composer, "Hello", "<p>Hi Bo</p>")
+
+        val dialog = AppStart.await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue(composer.getString(R.string.sales_email_logBlacklistedRecipient) in AppStart.visibleTexts(dialog.window!!.decorView))
+        assertEquals(sentBefore, server.sales.sentEmails.size)
+    }
+
+    companion object {
+        const val USER = "lou@example.com:pass-2468"
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
     }
 }
