@@ -2,143 +2,106 @@ package com.hubspot.android.common.ocr.ui
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
-import android.media.Image
+import android.graphics.Color
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
 import android.net.Uri
-import android.os.Looper
-import com.hubspot.android.architecture.viewmodel.SpecificViewModelFactory_Factory
-import com.hubspot.android.common.ocr.OCRInteractor
-import com.hubspot.android.common.ocr.OCRMonitor
-import com.hubspot.android.common.ocr.R
-import com.hubspot.android.common.ocr.analysis.TextAnalysis
-import com.hubspot.android.common.ocr.analysis.TextAnalysisResult
-import com.hubspot.android.common.ocr.di.OCRViewModelModule_ProvidesOCRParcelFactory
-import com.hubspot.android.common.ocr.integration.OCRIntegrationImpl
+import android.provider.MediaStore
 import com.hubspot.android.common.ocr.integration.models.OCRInsertResult
-import com.hubspot.android.common.ocr.ui.attachment.AttachmentFragment
-import com.hubspot.android.common.ocr.ui.attachment.AttachmentFragment_MembersInjector
-import com.hubspot.android.common.ocr.ui.attachment.AttachmentViewModel
-import com.hubspot.android.common.ocr.ui.confirm.ConfirmFragment
-import com.hubspot.android.common.ocr.ui.confirm.ConfirmFragment_MembersInjector
-import com.hubspot.android.common.ocr.ui.confirm.ConfirmViewModel
-import com.hubspot.android.files.provider.ContextFileProvider
-import com.hubspot.android.files.resolver.ContextFileResolver
-import com.hubspot.android.files.resolver.GlideFileDimensionsResolver
-import com.hubspot.testing.InjectingTestApp
-import dagger.android.DispatchingAndroidInjector
-import com.hubspot.testing.dispatchingInjector
-import com.hubspot.util.coroutines.CoroutineSchedulers
 import com.hubspot.util.getParams
-import java.io.File
-import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
+import java.io.ByteArrayOutputStream
+import org.robolectric.Robolectric
+import android.view.View
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.hubspot.android.R
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.common.ocr.ui.camera.CameraFragment
+import com.hubspot.android.common.ocr.ui.camera.CameraViewModel
+import com.hubspot.android.common.ocr.ui.confirm.ConfirmFragment
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/**
- * The OCR attachment flow as the app starts it: OCRIntegration's intent opens OCRActivity, which
- * opens the image picker; the picked image is confirmed and read, and the activity returns the
- * image with its text.
- */
+/** Job 42 from the app's start: a note's scan button captures a page with the camera for the note. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InjectingTestApp::class)
 class OCRActivityTest {
+    private val server get() = AppStart.server!!
 
-    private val app get() = RuntimeEnvironment.getApplication() as InjectingTestApp
-
-    /** The device's text recognizer, which does not run on the JVM. */
-    private val recognizer = object : TextAnalysis {
-        override suspend fun processImage(image: Image, rotation: Int) = TextAnalysisResult.Success("")
-        override suspend fun processImage(image: Bitmap) = TextAnalysisResult.Success("Jane Doe\nACME Corp")
+    /** A contact's record, opened from its link, then its "add note" button: the new note. */
+    private fun newNote(): FragmentActivity {
+        val user = server.registerUser("oli@example.com", "pass-1111")
+        user.portal.enabledGates += "CRM_OCR"
+        val contact = server.store.create("0-1", mapOf("firstname" to "Ann", "email" to "ann@example.com"))
+        val record = AppStart.launch(AppStart.intent(uri = "https://app.hubspot.com/contacts/1/contact/${contact.id}"), user = "oli@example.com:pass-1111").activity
+        AppStart.await { record.findViewById<View>(R.id.addNoteTextView)?.takeIf { it.isShown } }.performClick()
+        return AppStart.next() as FragmentActivity
     }
 
-    @Before
-    fun wireOcrActivity() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val monitor = OCRMonitor()
-        val schedulers = CoroutineSchedulers(Dispatchers.IO, Dispatchers.Default)
-        val fileResolver = ContextFileResolver(app, GlideFileDimensionsResolver(app), schedulers)
-        // As the OCRActivity subcomponent (OCRActivityModule) wires it: the activity is the navigator.
-        app.injectors[OCRActivity::class.java] = { instance ->
-            val activity = instance as OCRActivity
-            lateinit var fragmentInjectors: DispatchingAndroidInjector<Any>
-            fragmentInjectors = dispatchingInjector(mapOf(
-                AttachmentFragment::class.java to { fragment ->
-                    AttachmentFragment_MembersInjector.create(
-                        Provider { fragmentInjectors },
-                        Provider { SpecificViewModelFactory_Factory.newInstance(Provider { AttachmentViewModel(fileResolver, monitor, activity) }) },
-                        Provider { monitor },
-                        Provider { fileResolver }
-                    ).injectMembers(fragment as AttachmentFragment)
-                },
-                ConfirmFragment::class.java to { fragment ->
-                    ConfirmFragment_MembersInjector.create(
-                        Provider { fragmentInjectors },
-                        Provider { SpecificViewModelFactory_Factory.newInstance(Provider { ConfirmViewModel(OCRInteractor(schedulers, monitor, recognizer), activity) }) },
-                        Provider { monitor },
-                        Provider { ContextFileProvider(app) }
-                    ).injectMembers(fragment as ConfirmFragment)
-                }
-            ))
-            OCRActivity_MembersInjector.create(
-                Provider { fragmentInjectors },
-                Provider { SpecificViewModelFactory_Factory.newInstance(Provider { OCRViewModel(OCRViewModelModule_ProvidesOCRParcelFactory.providesOCRParcel(activity)) }) },
-                Provider { monitor }
-            ).injectMembers(activity)
-        }
+    private inline fun <reified F : Fragment> FragmentActivity.shown(): F = AppStart.await {
+        (supportFragmentManager.fragments + supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
+            .filterIsInstance<F>().firstOrNull()?.takeIf { it.view?.isShown == true }
     }
 
+    /**
+     * Job 42: the note's scan button offers the camera; the camera step opens, the device's camera
+     * hands over a frame, the user confirms it, and the page comes back saved, for the note.
+     */
     @Test
-    fun pickedImageComesBackWithItsText() {
-        val image = File(app.cacheDir, "card.png").apply {
-            outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        val imageUri = Uri.fromFile(image)
-        val activity = Robolectric.buildActivity(OCRActivity::class.java, OCRIntegrationImpl(app).getAttachmentIntent()).setup().get()
+    fun aPageScannedFromANoteComesBackSaved() {
+        val note = newNote()
+        shadowOf(AppStart.app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        AppStart.await { note.findViewById<View>(R.id.scanOCR)?.takeIf { it.isShown } }.performClick()
+        val sheet = AppStart.await { note.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "OCRBottomSheetFragment" }?.view }
+        AppStart.click(sheet, note.getString(R.string.crm_engagements_actions_ocrBottomSheet_camera))
 
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        assertEquals("image/*", picker.intent.type)
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(imageUri))
+        val ocr = AppStart.next() as FragmentActivity
+        val camera = ocr.shown<CameraFragment>()
+        AppStart.await { ProcessCameraProvider.getInstance(ocr).takeIf { it.isDone } }
+        AppStart.idle()
+        // The device's camera hands the shutter's frame over (Robolectric's camera gives none).
+        val frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        ViewModelProvider(camera)[CameraViewModel::class.java].onImageCaptured(frame)
+        // The confirmed page is saved to the device's gallery, then read and handed back to the note.
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val page = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), 1)
+        val saved = ByteArrayOutputStream()
+        shadowOf(AppStart.app.contentResolver).registerOutputStream(page, saved)
+        ocr.shown<ConfirmFragment>().requireView().findViewById<View>(R.id.doneButton).performClick()
+        AppStart.await { ocr.isFinishing.takeIf { it } }
 
-        val confirm = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ConfirmFragment>().firstOrNull()?.view }
-        confirm.findViewById<android.view.View>(R.id.doneButton).performClick()
-        awaitValue { activity.isFinishing.takeIf { it } }
-
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val result = shadowOf(activity).resultIntent.getParams<OCRInsertResult>()
-        assertEquals(imageUri, result.imageSrc)
-        assertEquals("Jane Doe\nACME Corp", result.imageText)
+        assertEquals(Activity.RESULT_OK, shadowOf(ocr).resultCode)
+        assertEquals(page, shadowOf(ocr).resultIntent.getParams<OCRInsertResult>().imageSrc)
+        assertEquals(listOf(0xFF, 0xD8), saved.toByteArray().take(2).map { it.toInt() and 0xFF })
     }
 
-    @Test
-    fun cancelledPickEndsTheFlowWithoutResult() {
-        val activity = Robolectric.buildActivity(OCRActivity::class.java, OCRIntegrationImpl(app).getAttachmentIntent()).setup().get()
-
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    /** The device's photo gallery (MediaStore), which Robolectric lacks: numbers the pictures added to it. */
+    class Gallery : ContentProvider() {
+        private var count = 0L
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, ++count)
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     }
 
-    /** Runs the main looper (and lets background work finish) until block gives a value. */
-    private fun <T : Any> awaitValue(block: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            block()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("condition not reached")
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
     }
 }
