@@ -8,6 +8,7 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
+import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import com.hubspot.android.common.ocr.integration.models.OCRInsertResult
@@ -35,41 +36,14 @@ import org.robolectric.Shadows.shadowOf
 /** Job 42 from the app's start: a note's scan button captures a page with the camera for the note. */
 @RunWith(RobolectricTestRunner::class)
 class OCRActivityTest {
-    private val server get() = AppStart.server!!
-
-    /** A contact's record, opened from its link, then its "add note" button: the new note. */
-    private fun newNote(): FragmentActivity {
-        val user = server.registerUser("oli@example.com", "pass-1111")
-        user.portal.enabledGates += "CRM_OCR"
-        val contact = server.store.create("0-1", mapOf("firstname" to "Ann", "email" to "ann@example.com"))
-        val record = AppStart.launch(AppStart.intent(uri = "https://app.hubspot.com/contacts/1/contact/${contact.id}"), user = "oli@example.com:pass-1111").activity
-        AppStart.await { record.findViewById<View>(R.id.addNoteTextView)?.takeIf { it.isShown } }.performClick()
-        return AppStart.next() as FragmentActivity
-    }
-
-    private inline fun <reified F : Fragment> FragmentActivity.shown(): F = AppStart.await {
-        (supportFragmentManager.fragments + supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
-            .filterIsInstance<F>().firstOrNull()?.takeIf { it.view?.isShown == true }
-    }
-
     /**
      * Job 42: the note's scan button offers the camera; the camera step opens, the device's camera
      * hands over a frame, the user confirms it, and the page comes back saved, for the note.
      */
     @Test
     fun aPageScannedFromANoteComesBackSaved() {
-        val note = newNote()
-        shadowOf(AppStart.app).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
-        AppStart.await { note.findViewById<View>(R.id.scanOCR)?.takeIf { it.isShown } }.performClick()
-        val sheet = AppStart.await { note.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "OCRBottomSheetFragment" }?.view }
-        AppStart.click(sheet, note.getString(R.string.crm_engagements_actions_ocrBottomSheet_camera))
-
-        val ocr = AppStart.next() as FragmentActivity
+        val ocr = scanFromANote(R.string.crm_engagements_actions_ocrBottomSheet_camera)
         val camera = ocr.shown<CameraFragment>()
-        AppStart.await { ProcessCameraProvider.getInstance(ocr).takeIf { it.isDone } }
-        AppStart.idle()
         // The device's camera hands the shutter's frame over (Robolectric's camera gives none).
         val frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         ViewModelProvider(camera)[CameraViewModel::class.java].onImageCaptured(frame)
@@ -97,7 +71,51 @@ class OCRActivityTest {
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     }
 
+    /** The note's scan button offers the gallery too; leaving the picker without a picture ends the scan without a result. */
+    @Test
+    fun aCancelledPickEndsTheScanWithoutAResult() {
+        val ocr = scanFromANote(R.string.crm_engagements_actions_ocrBottomSheet_attachment)
+        val picker = AppStart.await { shadowOf(ocr).nextStartedActivityForResult }
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+
+        shadowOf(ocr).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+        AppStart.await { ocr.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(ocr).resultCode)
+    }
+
     companion object {
+        /**
+         * A contact's record, opened from its link, then its "add note" button, the note's scan
+         * button and the given choice of its sheet: the scan that choice opens, once its camera
+         * (when it has one) is bound.
+         */
+        fun scanFromANote(choice: Int): FragmentActivity {
+            val server = AppStart.server!!
+            val user = server.accounts.findUser("oli@example.com") ?: server.registerUser("oli@example.com", "pass-1111")
+            if ("CRM_OCR" !in user.portal.enabledGates) user.portal.enabledGates += "CRM_OCR"
+            val contact = server.store.create("0-1", mapOf("firstname" to "Ann", "email" to "ann@example.com"))
+            val record = AppStart.launch(AppStart.intent(uri = "https://app.hubspot.com/contacts/1/contact/${contact.id}"), user = "oli@example.com:pass-1111").activity
+            AppStart.await { record.findViewById<View>(R.id.addNoteTextView)?.takeIf { it.isShown } }.performClick()
+            val note = AppStart.next() as FragmentActivity
+            shadowOf(AppStart.app).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+            AppStart.await { note.findViewById<View>(R.id.scanOCR)?.takeIf { it.isShown } }.performClick()
+            val sheet = AppStart.await { note.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "OCRBottomSheetFragment" }?.view }
+            AppStart.click(sheet, note.getString(choice))
+            val scan = AppStart.next() as FragmentActivity
+            if (scan.supportFragmentManager.fragments.any { it is CameraFragment }) {
+                AppStart.await { ProcessCameraProvider.getInstance(scan).takeIf { it.isDone } }
+                AppStart.idle()
+            }
+            return scan
+        }
+
+        inline fun <reified F : Fragment> FragmentActivity.shown(): F = AppStart.await {
+            (supportFragmentManager.fragments + supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
+                .filterIsInstance<F>().firstOrNull()?.takeIf { it.view?.isShown == true }
+        }
+
         @BeforeClass @JvmStatic
         fun startBackend() = AppStart.startBackend()
 

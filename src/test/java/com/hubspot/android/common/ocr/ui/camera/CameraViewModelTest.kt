@@ -1,45 +1,42 @@
 package com.hubspot.android.common.ocr.ui.camera
 
-import android.graphics.Bitmap
-import android.net.Uri
-import com.hubspot.android.common.ocr.OCRMonitor
-import com.hubspot.android.common.ocr.integration.models.OCRInsertResult
-import com.hubspot.android.common.ocr.ui.OCRNavigator
+import android.view.View
+import com.hubspot.android.R
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.common.ocr.ui.OCRActivityTest.Companion.scanFromANote
+import com.hubspot.android.common.ocr.ui.OCRActivityTest.Companion.shown
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
-/**
- * The camera step of OCR: a captured frame moves on to the confirm step; a failed capture (no
- * frame) is reported to the screen once and the flow stays on the camera.
- */
+/** The camera step of OCR (job 42): a shutter press that gets no frame from the preview says so and stays on the camera. */
 @RunWith(RobolectricTestRunner::class)
 class CameraViewModelTest {
-    private val captured = mutableListOf<Bitmap>()
-    private val navigator = object : OCRNavigator {
-        override fun onImageCaptured(image: Bitmap) { captured += image }
-        override fun onAttachmentCaptured(image: Bitmap?, source: Uri) = throw AssertionError("not an attachment")
-        override fun onResult(result: OCRInsertResult) = throw AssertionError("no result from the camera step")
-    }
 
     @Test
-    fun captureMovesOnAndFailureIsReportedOnce() {
-        val viewModel = CameraViewModel(OCRMonitor(), navigator)
-        var failures = 0
-        viewModel.captureFailure.observeForever { failures++ }
+    fun aShutterPressWithoutAFrameIsReportedAndTheCameraStays() {
+        val ocr = scanFromANote(R.string.crm_engagements_actions_ocrBottomSheet_camera)
+        val camera = ocr.shown<CameraFragment>()
 
-        viewModel.onImageCaptured(null)
-        val frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
-        viewModel.onImageCaptured(frame)
+        // Robolectric's preview shows no frame: the shutter gets none.
+        camera.requireView().findViewById<View>(R.id.shutter).performClick()
+        AppStart.idle()
 
-        assertEquals(1, failures)
-        assertEquals(1, captured.size)
-        assertSame(frame, captured.single())
-        // A screen that starts observing later is not told about the old failure again.
-        var lateFailures = 0
-        viewModel.captureFailure.observeForever { lateFailures++ }
-        assertEquals(0, lateFailures)
+        assertEquals(ocr.getString(R.string.common_ocr_camera_captureError), ShadowToast.getTextOfLatestToast())
+        assertFalse(ocr.isFinishing)
+        assertEquals(camera, ocr.shown<CameraFragment>())
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
     }
 }
