@@ -1,54 +1,65 @@
 package com.hubspot.android.sales.ci
 
+import androidx.appcompat.app.AppCompatActivity
 import backend.addRecordedCall
-import com.hubspot.android.auth.AuthTestGraph
-import com.hubspot.android.auth.SessionManager
-import com.hubspot.android.sales.ci.data.repository.ConversationIntelligenceRepository
-import com.hubspot.android.sales.ci.di.modules.ConversationIntelligenceDataModule
-import com.hubspot.android.sales.ci.domain.mapper.CallDetailsMapper
-import com.hubspot.android.sales.ci.domain.mapper.CallMapper
-import com.hubspot.android.sales.ci.domain.monitoring.CallMonitor
-import com.hubspot.android.sales.ci.domain.usecase.GetCallListUseCase
-import com.hubspot.util.coroutines.CoroutineSchedulers
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.hubspot.android.R
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.architecture.simple.SingleTaskFragmentActivity
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * Job 53: the call list holds the portal's recorded calls from the backend, newest first; calls
- * without a recording are not listed.
- */
+/** Job 53 from the app's start: More → Call list lists the portal's recorded calls. */
 @RunWith(RobolectricTestRunner::class)
 class CallListTest {
-    private val graph = AuthTestGraph()
+    private val server get() = AppStart.server!!
 
-    @After
-    fun tearDown() = graph.shutdown()
-
+    /**
+     * Job 53: the list holds the recorded calls, newest first, and leaves out calls without a
+     * recording; a row opens the call's details.
+     */
     @Test
-    fun recordedCallsAreListedNewestFirst() {
-        val user = graph.server.registerUser("rae@example.com", "pass-5678", portalId = 41)
-        graph.sessionManager.login(SessionManager.Credential.EmailPassword("rae@example.com", "pass-5678"))
-            .timeout(20, TimeUnit.SECONDS).blockingFirst()
-        graph.server.addRecordedCall("Discovery call", user.ownerId, 90_000, "https://recordings.example/1.mp3")
-        graph.server.store.create("0-48", mapOf("hs_call_title" to "Not recorded"))
-        graph.server.addRecordedCall("Follow-up call", user.ownerId, 30_000, "https://recordings.example/2.mp3")
+    fun moreCallListListsTheRecordedCallsNewestFirst() {
+        val user = server.registerUser("rae@example.com", "pass-5678", portalId = 41)
+        user.portal.enabledGates += "CONVERSATIONS_INTELLIGENCE"
+        server.addRecordedCall("Discovery call", user.ownerId, 90_000, "https://recordings.example/1.mp3")
+        server.store.create("0-48", mapOf("hs_call_title" to "Not recorded"))
+        server.addRecordedCall("Follow-up call", user.ownerId, 30_000, "https://recordings.example/2.mp3")
 
-        val schedulers = CoroutineSchedulers(Dispatchers.Unconfined, Dispatchers.Unconfined)
-        val monitor = CallMonitor(graph.monitor)
-        val repository = ConversationIntelligenceRepository(
-            CallMapper(), CallDetailsMapper(monitor, graph.sessions.first()),
-            ConversationIntelligenceDataModule.provideClient(graph.retrofit), schedulers
-        )
-        val page = runBlocking { GetCallListUseCase(repository, schedulers).load() }
+        val home = AppStart.launch(AppStart.intent(), user = "rae@example.com:pass-5678").activity as AppCompatActivity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
+        AppStart.click(home, home.getString(R.string.navigation_callList))
 
-        assertEquals(2L, page.total)
-        assertEquals(listOf("Follow-up call", "Discovery call"), page.list.map { it.title })
-        assertEquals(listOf(30_000L, 90_000L), page.list.map { it.duration })
+        val rows = AppStart.await { AppStart.visibleTexts(home.window.decorView).filter { it.endsWith(" call") }.takeIf { it.size >= 2 } }
+        assertEquals(listOf("Follow-up call", "Discovery call"), rows)
+        assertFalse("Not recorded" in AppStart.visibleTexts(home.window.decorView))
+
+        AppStart.click(home, "Discovery call")
+        val details = AppStart.next()!!
+        assertEquals(SingleTaskFragmentActivity::class.java, details.javaClass)
+        AppStart.await { AppStart.visibleTexts(details.window.decorView).takeIf { "Discovery call" in it } }
+    }
+
+    /** Without the portal's conversation-intelligence gate, More has no call list. */
+    @Test
+    fun withoutTheGateMoreHasNoCallList() {
+        server.registerUser("sam@example.com", "pass-1234", portalId = 42)
+        val home = AppStart.launch(AppStart.intent(), user = "sam@example.com:pass-1234").activity as AppCompatActivity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
+        val rows = AppStart.await { AppStart.visibleTexts(home.window.decorView).takeIf { home.getString(R.string.navigation_settings) in it } }
+        assertFalse(home.getString(R.string.navigation_callList) in rows)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
     }
 }
