@@ -1,69 +1,87 @@
 package com.hubspot.android.sales.callerid
 
-import androidx.room.Room
+import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.hubspot.android.auth.AuthTestGraph
-import com.hubspot.android.auth.SessionManager
+import com.hubspot.android.app.AppStart
 import com.hubspot.android.sales.callerid.data.database.DatabaseContactDao
 import com.hubspot.android.sales.callerid.data.database.room.CallerIdDatabase
-import com.hubspot.android.sales.callerid.data.network.ContactSearchBodyFactory
-import com.hubspot.android.sales.callerid.data.repository.DefaultContactRepository
-import com.hubspot.android.sales.callerid.di.CallerIdDataModule
-import com.hubspot.android.sales.callerid.domain.sync.InternalCallerIdWorkerFactory
-import com.hubspot.android.sales.callerid.domain.sync.SyncWorker
-import com.hubspot.android.sales.callerid.domain.usecase.SyncContactsUseCase
-import com.hubspot.android.sales.callerid.mapper.ContactMapper
+import com.hubspot.android.sales.callerid.data.repository.DefaultCallerIdRepository
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * Job 57: the caller-ID sync worker, built by the app's worker factory, downloads the portal's
- * contacts with a phone number from the backend into the caller-ID database.
- */
+/** Job 57 from the app's start: the caller-ID contact sync, scheduled for a signed-in user with caller ID on. */
 @RunWith(RobolectricTestRunner::class)
 class CallerIdSyncTest {
-    private val graph = AuthTestGraph()
+    private val server get() = AppStart.server!!
 
-    @After
-    fun tearDown() = graph.shutdown()
-
+    /**
+     * Job 57: signing in with caller ID on schedules the daily sync (network required); when the
+     * device's WorkManager runs it, the portal's contacts with a phone number are kept on the
+     * phone, found by their number in that portal only.
+     */
     @Test
-    fun syncWorkerStoresThePortalsContactsForLookupByNumber() {
-        graph.server.registerUser("sam@example.com", "pass-1234", portalId = 31)
-        graph.sessionManager.login(SessionManager.Credential.EmailPassword("sam@example.com", "pass-1234"))
-            .timeout(20, TimeUnit.SECONDS).blockingFirst()
-        graph.server.store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee", "email" to "ann@x.com", "phone" to "+1 555-123-4567"))
-        graph.server.store.create("0-1", mapOf("firstname" to "No", "lastname" to "Phone", "email" to "no@x.com"))
+    fun signingInWithCallerIdOnSyncsThePortalsContactsToThePhone() {
+        server.registerUser("sam@example.com", "pass-1234", portalId = 31)
+        server.store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee", "email" to "ann@x.com", "phone" to "+1 555-123-4567"))
+        server.store.create("0-1", mapOf("firstname" to "No", "lastname" to "Phone", "email" to "no@x.com"))
+        AppStart.installProviders()
+        DefaultCallerIdRepository(AppStart.app).setCallerIdEnable(true)
+        CallerIdTest.grantPhonePermissions()
 
-        val db = Room.inMemoryDatabaseBuilder(graph.context, CallerIdDatabase::class.java).allowMainThreadQueries().build()
-        val contactDao = DatabaseContactDao(db.getContactDao(), db.getPhoneDao(), PhoneNumberUtil.createInstance(graph.context))
-        val repository = DefaultContactRepository(
-            CallerIdDataModule.provideCallerIdClient(graph.retrofit), contactDao, ContactMapper(), ContactSearchBodyFactory()
-        )
-        val factory = InternalCallerIdWorkerFactory(SyncContactsUseCase(repository, graph.sessionRepository))
-        val executor = Executors.newSingleThreadExecutor()
-        val parameters = WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
-            executor, WorkManagerTaskExecutor(executor), factory,
-            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() }
-        )
+        AppStart.launch(AppStart.intent(), user = "sam@example.com:pass-1234")
+        val sync = AppStart.await { WorkManager.getInstance(AppStart.app).getWorkInfosForUniqueWork(SYNC).get().singleOrNull() }
+        assertEquals(WorkInfo.State.ENQUEUED, sync.state)
+        assertEquals(ListenableWorker.Result.success(), runCallerIdSync(sync.id))
 
-        val worker = factory.createWorker(graph.context, SyncWorker::class.java.name, parameters)!!
-        assertEquals(ListenableWorker.Result.success(), worker.startWork().get(20, TimeUnit.SECONDS))
+        val db = CallerIdDatabase.build(AppStart.app)
+        val contacts = DatabaseContactDao(db.getContactDao(), db.getPhoneDao(), PhoneNumberUtil.createInstance(AppStart.app))
+        // The phone reads its database off the main thread.
+        assertEquals("Ann", contacts.findByPhoneNumber("(555) 123-4567", 31).subscribeOn(Schedulers.io()).blockingGet()!!.firstName)
+        assertNull(contacts.findByPhoneNumber("(555) 123-4567", 32).subscribeOn(Schedulers.io()).blockingGet())
+        assertEquals(1, Single.fromCallable { db.query("SELECT * FROM ContactDbModel", null).count }.subscribeOn(Schedulers.io()).blockingGet())
+        db.close()
+    }
 
-        val found = contactDao.findByPhoneNumber("15551234567", 31).blockingGet()!!
-        assertEquals("Ann", found.firstName)
-        assertEquals(1, db.query("SELECT * FROM ContactDbModel", null).count)
+    companion object {
+        const val SYNC = "PeriodicCallerIdSync"
+
+        /**
+         * Runs the caller-ID sync as the device's WorkManager does once the work's constraints are
+         * met: the worker comes from the app's own worker factory.
+         */
+        fun runCallerIdSync(id: UUID = UUID.randomUUID()): ListenableWorker.Result {
+            val factory = (AppStart.app as Configuration.Provider).workManagerConfiguration.workerFactory
+            val executor = Executors.newSingleThreadExecutor()
+            val parameters = WorkerParameters(
+                id, Data.EMPTY, listOf(SYNC), WorkerParameters.RuntimeExtras(), 0,
+                executor, WorkManagerTaskExecutor(executor), factory,
+                { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() }
+            )
+            val worker = factory.createWorkerWithDefaultFallback(AppStart.app, "com.hubspot.android.sales.callerid.domain.sync.SyncWorker", parameters)!!
+            return worker.startWork().get(20, TimeUnit.SECONDS)
+        }
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
     }
 }
