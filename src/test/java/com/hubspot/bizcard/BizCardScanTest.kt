@@ -13,122 +13,53 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import backend.bizCards
-import com.hubspot.android.architecture.viewmodel.ViewModelFactory
-import com.hubspot.android.auth.AuthTestGraph
-import com.hubspot.android.auth.SessionManager
-import com.hubspot.android.bizcard.integration.models.Card
-import com.hubspot.bizcard.di.BizCardInterfaceModule
-import com.hubspot.bizcard.di.BizCardNetworkModule
-import com.hubspot.bizcard.firebase.FirebaseTextRecognizer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.hubspot.android.app.AppStart
 import com.hubspot.bizcard.model.CardPhoto
 import com.hubspot.bizcard.model.Property
 import com.hubspot.bizcard.model.PropertyType
-import com.hubspot.bizcard.monitor.BizCardMonitor
-import com.hubspot.bizcard.network.BizCardApi
 import com.hubspot.bizcard.ui.camera.CameraFragment
-import com.hubspot.bizcard.ui.camera.CameraFragment_MembersInjector
-import com.hubspot.bizcard.ui.camera.CameraViewModel
-import com.hubspot.bizcard.ui.crop.PhotoCropViewModel
 import com.hubspot.bizcard.ui.crop.PhotoCropperFragment
-import com.hubspot.bizcard.ui.crop.PhotoCropperFragment_MembersInjector
 import com.hubspot.bizcard.ui.review.FinalReviewFragment
-import com.hubspot.bizcard.ui.review.FinalReviewFragment_MembersInjector
-import com.hubspot.bizcard.ui.review.FinalReviewViewModel_Factory
-import com.hubspot.bizcard.ui.review.ReviewStepOneFragment
-import com.hubspot.bizcard.ui.review.ReviewStepOneFragment_MembersInjector
 import com.hubspot.bizcard.ui.review.ReviewStepOneViewModel
 import com.hubspot.bizcard.ui.upload.CardUploadFragment
-import com.hubspot.bizcard.ui.upload.CardUploadFragment_MembersInjector
-import com.hubspot.bizcard.ui.upload.CardUploadViewModel
-import com.hubspot.bizcard.util.ContextDensityConverter
-import com.hubspot.bizcard.util.PhotoSaver
-import com.hubspot.testing.InjectingTestApp
-import com.hubspot.testing.dispatchingInjector
-import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import java.time.Duration
-import java.util.concurrent.TimeUnit
-import javax.inject.Provider
 import com.hubspot.testing.awaitValue
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/**
- * Job 61: a business card is scanned. The scanner feature's intent opens BizCardActivity on the
- * camera; the photo is cropped, uploaded and classified by the backend, the user confirms the
- * classified lines, and the activity returns them as a Card while the confirmed lines go back to
- * the backend as feedback.
- */
+/** Jobs 61 and 21 from the app's start: a business card scanned from More → Card scanner becomes a contact. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InjectingTestApp::class, qualifiers = "h1600dp")
+@Config(qualifiers = "h1600dp")
 class BizCardScanTest {
-    private val graph = AuthTestGraph()
-    private val app get() = RuntimeEnvironment.getApplication() as InjectingTestApp
+    private val server get() = AppStart.server!!
 
-    @After
-    fun tearDown() = graph.shutdown()
-
-    /** As the BizCardActivity subcomponent (BizCardActivityModule and its fragment modules) wires it. */
-    private fun wireBizCardActivity() {
-        val api = BizCardApi(BizCardNetworkModule().provideBizCardClient(graph.retrofit))
-        val monitor = BizCardMonitor(graph.monitor)
-        app.injectors[BizCardActivity::class.java] = { instance ->
-            val activity = instance as BizCardActivity
-            val factory = ViewModelFactory(
-                mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-                    BizCardActivityViewModel::class.java to Provider { BizCardActivityViewModel() },
-                    CameraViewModel::class.java to Provider { CameraViewModel(FirebaseTextRecognizer(), ContextDensityConverter(activity)) },
-                    PhotoCropViewModel::class.java to Provider { PhotoCropViewModel() },
-                    CardUploadViewModel::class.java to Provider { CardUploadViewModel(api, monitor) },
-                    ReviewStepOneViewModel::class.java to Provider { ReviewStepOneViewModel() },
-                    Class.forName("com.hubspot.bizcard.ui.review.FinalReviewViewModel").asSubclass(ViewModel::class.java) to
-                        Provider { FinalReviewViewModel_Factory.newInstance(api, monitor) as ViewModel }
-                )
-            )
-            lateinit var fragments: DispatchingAndroidInjector<Any>
-            val injector = Provider { fragments }
-            fragments = dispatchingInjector(mapOf(
-                CameraFragment::class.java to { CameraFragment_MembersInjector.create(injector, { activity }, { factory }, { monitor }).injectMembers(it as CameraFragment) },
-                PhotoCropperFragment::class.java to {
-                    PhotoCropperFragment_MembersInjector.create(injector, { activity }, { activity }, { factory }).injectMembers(it as PhotoCropperFragment)
-                },
-                CardUploadFragment::class.java to {
-                    CardUploadFragment_MembersInjector.create(injector, { activity }, { activity }, { activity }, { factory }).injectMembers(it as CardUploadFragment)
-                },
-                ReviewStepOneFragment::class.java to {
-                    ReviewStepOneFragment_MembersInjector.create(injector, { activity }, { activity }, { factory }).injectMembers(it as ReviewStepOneFragment)
-                },
-                FinalReviewFragment::class.java to {
-                    FinalReviewFragment_MembersInjector.create(injector, { activity }, { activity }, { PhotoSaver(activity) }, { factory })
-                        .injectMembers(it as FinalReviewFragment)
-                }
-            ))
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragments)
-            activity.viewModelFactory = factory
-        }
-    }
-
+    /**
+     * Jobs 61 and 21: More → Card scanner opens the scanner on the camera. The camera's frame is
+     * cropped, uploaded and classified by the backend; the user confirms the lines and saves, the
+     * scanner returns the card, the contact is created from it and its record opens, while the
+     * confirmed lines go back to the backend as feedback.
+     */
     @Test
-    fun scannedCardComesBackWithTheConfirmedFields() {
-        graph.server.registerUser("kim@example.com", "pass-1234")
-        graph.sessionManager.login(SessionManager.Credential.EmailPassword("kim@example.com", "pass-1234"))
-            .timeout(20, TimeUnit.SECONDS).blockingFirst()
-        wireBizCardActivity()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        graph.server.bizCards.printedText = listOf("Jane Doe", "Sales Director", "+1 617 555 0134", "Jane.Doe@Acme.example", "www.acme.example")
-
-        val intent = BizCardInterfaceModule().provideBusinessCardScannerIntentProvider().getScannerActivityIntent(app)
-        val activity = Robolectric.buildActivity(BizCardActivity::class.java, intent).setup().get()
+    fun aScannedCardBecomesAContact() {
+        server.registerUser("kim@example.com", "pass-1234")
+        server.bizCards.printedText = listOf("Jane Doe", "Sales Director", "+1 617 555 0134", "Jane.Doe@Acme.example", "www.acme.example")
+        AppStart.installProviders()
+        shadowOf(AppStart.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val home = AppStart.launch(AppStart.intent(), user = "kim@example.com:pass-1234").activity
+        home.findViewById<BottomNavigationView>(com.hubspot.android.R.id.bottomNavigationBar).selectedItemId = com.hubspot.android.R.id.navigation_more
+        AppStart.click(home, home.getString(com.hubspot.android.R.string.navigation_cardScanner))
+        val scanner = AppStart.next()!!
+        val activity = AppStart.next() as BizCardActivity
         awaitFragment<CameraFragment>(activity)
 
         // The camera's shutter hands the captured frame to the flow (Robolectric's camera gives no frames).
@@ -138,7 +69,8 @@ class BizCardScanTest {
 
         // The card animates into place, is uploaded and classified, and review step one lists its lines.
         awaitFragment<CardUploadFragment>(activity)
-        val stepOne = awaitFragment<ReviewStepOneFragment>(activity)
+        // Review step one: the fragment listing the classified lines.
+        val stepOne = awaitValue(ANIMATION_STEP) { activity.supportFragmentManager.fragments.firstOrNull { it.view?.findViewById<View>(R.id.propertyList)?.isShown == true } }
         val list = stepOne.requireView().findViewById<RecyclerView>(R.id.propertyList)
         val rows = awaitValue(ANIMATION_STEP) { (1 until 6).map { list.findViewHolderForAdapterPosition(it)?.itemView ?: return@awaitValue null } }
         assertEquals(
@@ -148,21 +80,24 @@ class BizCardScanTest {
         rows.forEach { it.findViewById<View>(R.id.stepOneCell).performClick() }
         menuOf(stepOne).performIdentifierAction(R.id.next, 0)
 
+        // The saved photo goes to the device's gallery.
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         val saved = java.io.ByteArrayOutputStream()
-        shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
+        shadowOf(AppStart.app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
         menuOf(awaitFragment<FinalReviewFragment>(activity)).performIdentifierAction(R.id.save, 0)
         awaitValue(ANIMATION_STEP) { activity.isFinishing.takeIf { it } }
-
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(listOf(0xFF, 0xD8), saved.toByteArray().take(2).map { it.toInt() and 0xFF })
-        assertEquals(
-            Card("Jane Doe", "Sales Director", "+1 617 555 0134", "jane.doe@acme.example", "www.acme.example"),
-            shadowOf(activity).resultIntent.getParcelableExtra<Card>("CARD_RESULT")
-        )
-        val cardId = graph.server.bizCards.cards.keys.single()
-        val feedback = awaitValue(ANIMATION_STEP) { graph.server.bizCards.feedback[cardId] }.asJsonArray
+        val cardId = server.bizCards.cards.keys.single()
+        val feedback = awaitValue(ANIMATION_STEP) { server.bizCards.feedback[cardId] }.asJsonArray
         assertEquals(listOf("NAME", "JOB_TITLE", "PHONE", "EMAIL", "URL"), feedback.map { it.asJsonObject.get("type").asString })
+
+        // The scanner gets the card back and creates the contact, whose record opens.
+        shadowOf(scanner).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        val contact = AppStart.await { server.store.list("0-1").firstOrNull { it.properties["email"].equals("jane.doe@acme.example", ignoreCase = true) } }
+        assertEquals("Sales Director", contact.properties["jobtitle"])
+        val record = AppStart.next()!!
+        AppStart.await { AppStart.visibleTexts(record.window.decorView).takeIf { texts -> texts.any { "Jane" in it } } }
     }
 
     /**
@@ -206,4 +141,12 @@ class BizCardScanTest {
 
     private inline fun <reified F : Fragment> awaitFragment(activity: BizCardActivity): F =
         awaitValue(ANIMATION_STEP) { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.takeIf { it.view != null } }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
+    }
 }
