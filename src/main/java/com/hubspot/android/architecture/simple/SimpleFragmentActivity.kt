@@ -39,6 +39,11 @@ open class SimpleFragmentActivity : AppCompatActivity() {
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(binding.container.id)?.onActivityResult(requestCode, resultCode, data)
+    }
+
     override fun onBackPressed() {
         val listener = supportFragmentManager.findFragmentById(binding.container.id) as? BackKeyListener
         if (listener?.onBackKeyPressed() != true) {

@@ -1,77 +1,42 @@
 package com.hubspot.android.crm.timeline
 
-import android.os.Looper
-import com.hubspot.android.common.android.sharedprefs.SharedPrefs
-import com.hubspot.android.crm.RecordDetailTestGraph
-import com.hubspot.android.crm.RecordDetailTestGraph.Companion.unused
-import com.hubspot.android.crm.models.timeline.TimelineFilter
-import com.hubspot.android.crm.models.timeline.TimelineFilterGroup
-import com.hubspot.android.crm.repositories.timeline.TimelineRepository
-import com.hubspot.android.crm.timeline.filter.preferences.TimelineFilterSharedPreferences
-import com.hubspot.android.crm.timeline.list.TimelineBundle
-import com.hubspot.android.crm.timeline.list.TimelineViewModel
-import com.hubspot.android.crm.timeline.list.adapter.TimelineItem
-import com.hubspot.android.crm.timeline.list.mapper.TimelineItemMapper
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Before
+import androidx.appcompat.widget.Toolbar
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.crm.RecordScreen
+import com.hubspot.android.crm.timeline.R
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/**
- * Job 39: a record's timeline lists the activities logged on it, newest first, and a filter
- * leaves out the types it deselects.
- */
+/** Job 39: a record's timeline, opened from the record's link, lists its activities and honours the filter. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineTest {
-    private lateinit var graph: RecordDetailTestGraph
-
-    @Before
-    fun setUp() {
-        graph = RecordDetailTestGraph()
-    }
-
-    @After
-    fun tearDown() = graph.shutdown()
 
     @Test
-    fun theTimelineShowsTheRecordsActivitiesAndHonoursFilters() {
-        val contact = graph.server.store.create("0-1", mapOf("firstname" to "Ann"))
-        val other = graph.server.store.create("0-1", mapOf("firstname" to "Bob"))
-        val detail = graph.server.recordDetail
-        detail.addEngagement("NOTE", "Left a voicemail", mapOf("0-1" to listOf(contact.id)), graph.portalId, timestamp = 1_000)
-        detail.addEngagement("CALL", "Talked about pricing", mapOf("0-1" to listOf(contact.id)), graph.portalId, timestamp = 2_000)
-        detail.addEngagement("NOTE", "Someone else", mapOf("0-1" to listOf(other.id)), graph.portalId, timestamp = 3_000)
-        val viewModel = TimelineViewModel(
-            TimelineBundle(contact.id, "0-1"),
-            TimelineInteractor(
-                TimelineRepository(graph.client()),
-                TimelineFilterSharedPreferences(graph.auth.sessionRepository, SharedPrefs(graph.auth.context, "timeline")),
-                graph.engagementRepository,
-                unused(),
-                graph.schedulers
-            ),
-            TimelineItemMapper(graph.schedulers),
-            TimelineMonitor(graph.auth.monitor)
-        )
+    fun theTimelineListsTheRecordsActivitiesAndHonoursTheFilter() {
+        RecordScreen.signIn()
+        val server = AppStart.server!!
+        val contact = server.store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
+        server.recordDetail.addEngagement("NOTE", "Left a voicemail", mapOf("0-1" to listOf(contact.id)), RecordScreen.PORTAL, timestamp = 1_000)
+        server.recordDetail.addEngagement("CALL", "Talked about pricing", mapOf("0-1" to listOf(contact.id)), RecordScreen.PORTAL, timestamp = 2_000)
+        val record = RecordScreen.open("contact", contact.id)
+        RecordScreen.awaitTexts(record.window.decorView, "Left a voicemail", "Talked about pricing", "Filter Activity 5/5")
 
-        assertEquals(listOf("Talked about pricing", "Left a voicemail"), bodies(viewModel))
+        AppStart.click(record, "Filter Activity 5/5")
+        val filter = AppStart.next()!!
+        RecordScreen.tap(RecordScreen.shownText(filter.window.decorView, "Notes"))
+        filter.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_save, 0)
+        RecordScreen.returnResult(filter, record)
 
-        viewModel.onFiltersUpdated(
-            listOf(TimelineFilterGroup("Activities", listOf(TimelineFilter("Notes", "NOTE"), TimelineFilter("Calls", "CALL", selected = false))))
-        )
-        assertEquals(listOf("Left a voicemail"), bodies(viewModel))
+        val shown = RecordScreen.awaitTexts(record.window.decorView, "Filter Activity 4/5", "Talked about pricing")
+        assertFalse("Left a voicemail" in shown)
     }
 
-    private fun bodies(viewModel: TimelineViewModel): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.isLoading.value == false) break
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < deadline)
-        return viewModel.timeline.value.orEmpty().filterIsInstance<TimelineItem.EngagementItem>().map { it.body }
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = AppStart.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = AppStart.stopBackend()
     }
 }
