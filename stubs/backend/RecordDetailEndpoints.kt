@@ -251,8 +251,12 @@ fun recordDetailEndpoints(server: BackendServer) {
         val types = call.queries("types")
         val limit = call.query("limit")?.toInt() ?: 20
         val before = call.query("nextTimestamp")?.toLongOrNull() ?: Long.MAX_VALUE
-        val events = store.associationsOf(call.path("objectTypeId"), call.path("objectId").toLong(), ENGAGEMENT_TYPE_ID)
-            .mapNotNull { store.get(ENGAGEMENT_TYPE_ID, it.toId) }
+        // Tasks made through the tasks endpoints (SalesEndpoints.kt) are activities of the records they are associated with.
+        val tasks = server.tasksMeetingsFeed.tasks.values
+            .filter { task -> task.getAsJsonArray("hydratedAssociations").any { it.asJsonObject.get("id").asLong == call.path("objectId").toLong() } }
+            .map { CrmRecord(it.get("id").asLong, ENGAGEMENT_TYPE_ID, mutableMapOf("hs_engagement_type" to "TASK", "hs_body_preview" to it.get("title").asString, "hs_timestamp" to it.get("createdAt").asString)) }
+        val events = (store.associationsOf(call.path("objectTypeId"), call.path("objectId").toLong(), ENGAGEMENT_TYPE_ID)
+            .mapNotNull { store.get(ENGAGEMENT_TYPE_ID, it.toId) } + tasks)
             .filter { (types.isEmpty() || it.properties["hs_engagement_type"] in types) && it.properties["hs_timestamp"]!!.toLong() < before }
             .sortedByDescending { it.properties["hs_timestamp"]!!.toLong() }
         val page = events.take(limit)

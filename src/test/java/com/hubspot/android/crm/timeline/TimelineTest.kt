@@ -1,9 +1,12 @@
 package com.hubspot.android.crm.timeline
 
+import android.view.View
+import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.crm.RecordScreen
 import com.hubspot.android.crm.timeline.R
+import com.hubspot.android.sales.tasks.R as TasksR
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -33,6 +36,22 @@ class TimelineTest {
 
         val shown = RecordScreen.awaitTexts(record.window.decorView, "Filter Activity 4/5", "Talked about pricing")
         assertFalse("Left a voicemail" in shown)
+    }
+
+    /** Job 49 from the timeline: a task made from the timeline's task button comes back to the timeline. */
+    @Test
+    fun aTaskMadeFromTheTimelineIsListedOnIt() {
+        RecordScreen.signIn()
+        val contact = AppStart.server!!.store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
+        val record = RecordScreen.open("contact", contact.id)
+        RecordScreen.tap(AppStart.await { record.findViewById<View>(R.id.createTaskTextView) })
+
+        val editor = AppStart.next()!!
+        AppStart.await { editor.findViewById<EditText>(TasksR.id.title) }.setText("Send the proposal")
+        editor.findViewById<Toolbar>(TasksR.id.toolbar).menu.performIdentifierAction(TasksR.id.save, 0)
+        RecordScreen.returnResult(editor, record)
+
+        RecordScreen.awaitTexts(record.window.decorView, "Send the proposal")
     }
 
     companion object {
