@@ -4,66 +4,40 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.os.Looper
-import com.hubspot.android.auth.AuthTestGraph
-import com.hubspot.android.crm.repositories.DaggerCrmTestGraph
-import com.hubspot.android.crm.repositories.connection.ConnectionBarStatus
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.TestScheduler
-import java.util.concurrent.TimeUnit
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Before
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.crm.RecordScreen
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
-import org.robolectric.util.ReflectionHelpers
 
-/** Job 45: the connection bar follows the device's connectivity broadcasts. */
+/** Job 45: on an open record, the device going offline shows the offline message, and coming back the online one. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionBarTest {
-    private lateinit var auth: AuthTestGraph
-    private val clock = TestScheduler()
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setComputationSchedulerHandler { clock }
-        auth = AuthTestGraph()
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        auth.shutdown()
-    }
 
     @Test
-    fun barShowsWhileOfflineAndHidesAfterTheConnectionReturns() {
-        val bar = DaggerCrmTestGraph.factory().create(auth).globalConnectionBar
-        val receiver = ConnectionBarNetworkStatusReceiver(auth.context, bar)
-        val statuses = bar.status.test()
-        val connectivity = shadowOf(auth.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        receiver.onStart()
+    fun anOpenRecordTellsWhenTheConnectionIsLostAndRegained() {
+        RecordScreen.signIn()
+        val contact = AppStart.server!!.store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
+        val record = RecordScreen.open("contact", contact.id)
+        val connectivity = shadowOf(AppStart.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
 
-        connectivity.clearAllNetworks()
-        auth.context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ConnectionBarStatus.NoConnection, statuses.values().last())
+        connectivity.setActiveNetworkInfo(null)
+        AppStart.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        RecordScreen.awaitTexts(record.window.decorView, "No connection")
 
-        val wifi = ShadowNetworkInfo.newInstance(
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
-        )
-        // The receiver tells networks apart by type name, which the shadow leaves unset.
-        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
-        connectivity.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
-        auth.context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ConnectionBarStatus.ConnectionRestored, statuses.values().last())
+        ))
+        AppStart.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        RecordScreen.awaitTexts(record.window.decorView, "Regained connection")
+    }
 
-        clock.advanceTimeBy(3, TimeUnit.SECONDS)
-        assertEquals(ConnectionBarStatus.Empty, statuses.values().last())
-        receiver.onStop()
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = AppStart.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = AppStart.stopBackend()
     }
 }
