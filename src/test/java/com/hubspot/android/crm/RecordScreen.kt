@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.crm.records.CrmRecordFragment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +32,12 @@ object RecordScreen {
         AppStart.await { activity.supportFragmentManager.fragments.firstOrNull { it is CrmRecordFragment }?.view }
         return activity
     }
+
+    /** The shown fragment of this class, at any depth of the activity's fragments. */
+    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
+        AppStart.await { fragments(activity.supportFragmentManager.fragments).firstOrNull { it is T && it.view != null } as T? }
+
+    fun fragments(of: List<Fragment>): List<Fragment> = of.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     /** Waits until the view shows all the given texts, and gives what it shows. */
     fun awaitTexts(root: View, vararg texts: String): List<String> =

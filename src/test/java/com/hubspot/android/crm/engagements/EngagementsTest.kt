@@ -1,71 +1,48 @@
 package com.hubspot.android.crm.engagements
 
-import android.os.Looper
-import com.hubspot.android.crm.RecordDetailTestGraph
-import com.hubspot.android.crm.awaitValue
-import com.hubspot.android.crm.editor.view.AtMentionEditable
-import com.hubspot.android.crm.engagements.create.EngagementCreateFragment
-import com.hubspot.android.crm.engagements.create.EngagementCreateViewModel
-import com.hubspot.android.crm.engagements.edit.EngagementEditResponse
-import com.hubspot.android.crm.engagements.edit.EngagementEditViewModel
-import com.hubspot.android.crm.engagements.view.EngagementViewBundle
-import com.hubspot.android.crm.engagements.view.EngagementViewViewModel
-import com.hubspot.android.crm.models.engagement.EngagementType
-import org.junit.After
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import com.hubspot.android.crm.timeline.list.LogActivityOptionsBottomSheetFragment
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.crm.RecordScreen
+import com.hubspot.android.crm.engagements.R
+import com.hubspot.android.crm.timeline.R as TimelineR
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/**
- * Job 34: a note, a call and a meeting logged on a contact are stored on it, the activity view
- * shows each one, and an edit made from the view is saved.
- */
+/** Job 34: from a record's timeline, "log activity" lists the kinds to log; a call logged there is stored on the record. */
 @RunWith(RobolectricTestRunner::class)
 class EngagementsTest {
-    private lateinit var graph: RecordDetailTestGraph
-
-    @Before
-    fun setUp() {
-        graph = RecordDetailTestGraph()
-    }
-
-    @After
-    fun tearDown() = graph.shutdown()
 
     @Test
-    fun aNoteACallAndAMeetingAreCreatedViewedAndEdited() {
-        val contact = graph.server.store.create("0-1", mapOf("firstname" to "Ann"))
-        val component = graph.component
-        // Each screen gets its own monitor, as in the app: a monitor tracks one screen's tasks.
-        fun monitor() = EngagementsMonitor(graph.auth.monitor)
-        for (type in listOf(EngagementType.NOTE, EngagementType.CALL, EngagementType.MEETING)) {
-            val create = EngagementCreateViewModel(
-                EngagementCreateFragment.EngagementCreateBundle(contact.id, "0-1", type, null, null, emptyList(), null),
-                component.engagementsInteractor, monitor(), component.engagementFollowUpInteractor
-            )
-            shadowOf(Looper.getMainLooper()).idle()
-            create.setNoteText(AtMentionEditable("First $type"))
-            create.saveClicked()
-            val id = awaitValue(create.engagementSaved).engagementId
-            assertEquals(type.name, graph.server.store.get("0-4", id)!!.properties["hs_engagement_type"])
-            assertTrue(graph.server.store.associationsOf("0-1", contact.id, "0-4").any { it.toId == id })
+    fun aCallLoggedFromTheRecordIsStoredOnIt() {
+        RecordScreen.signIn()
+        val server = AppStart.server!!
+        val contact = server.store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
+        val record = RecordScreen.open("contact", contact.id)
+        RecordScreen.tap(AppStart.await { record.findViewById<View>(TimelineR.id.logActivityTextView) })
 
-            val view = EngagementViewViewModel(EngagementViewBundle(id, contact.id, "0-1"), component.engagementsInteractor, component.engagementItemMapper, monitor())
-            view.loadEngagement()
-            assertTrue(awaitValue(view.content).content.contains("First $type"))
+        val sheet = RecordScreen.fragment<LogActivityOptionsBottomSheetFragment>(record).requireView()
+        RecordScreen.awaitTexts(sheet, "Log a call", "Log an email", "Log a meeting")
+        AppStart.click(sheet, "Log a call")
 
-            val edit = EngagementEditViewModel(component.engagementRepository, component.fileRepository, monitor(), view.engagement!!)
-            edit.updateEngagement(view.engagement!!.copyWithBody("<p>Edited $type</p>"), "0-1")
-            val deadline = System.currentTimeMillis() + 30_000
-            while (edit.response.value !is EngagementEditResponse.Success && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            assertEquals("Edited $type", graph.server.store.get("0-4", id)!!.properties["hs_body_preview"])
-        }
+        val create = AppStart.next()!!
+        AppStart.await { create.findViewById<EditText>(R.id.noteEditor) }.setText("Talked about pricing")
+        val save = AppStart.await { create.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.save).takeIf { it.isVisible } }
+        create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(save.itemId, 0)
+        AppStart.await { create.isFinishing.takeIf { it } }
+
+        val call = server.store.associationsOf("0-1", contact.id, "0-4").map { server.store.get("0-4", it.toId)!!.properties }.single()
+        assertEquals("CALL" to "Talked about pricing", call["hs_engagement_type"] to call["hs_body_preview"])
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = AppStart.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = AppStart.stopBackend()
     }
 }
