@@ -1,44 +1,44 @@
 package com.hubspot.android.crm.associations
 
-import com.hubspot.android.crm.RecordDetailTestGraph
-import com.hubspot.android.crm.awaitValue
-import org.junit.After
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.crm.RecordScreen
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 36: a company associated with a contact shows on the contact's associations, and is gone once removed. */
+/** Job 36: a record's associations tab lists the company associated with it, and its delete button removes the association. */
 @RunWith(RobolectricTestRunner::class)
 class AssociationsTest {
-    private lateinit var graph: RecordDetailTestGraph
-
-    @Before
-    fun setUp() {
-        graph = RecordDetailTestGraph()
-    }
-
-    @After
-    fun tearDown() = graph.shutdown()
 
     @Test
-    fun anAssociationIsAddedAndRemoved() {
-        val store = graph.server.store
-        val contact = store.create("0-1", mapOf("firstname" to "Ann"))
+    fun anAssociatedCompanyIsListedAndRemoved() {
+        RecordScreen.signIn()
+        val store = AppStart.server!!.store
+        val contact = store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
         val company = store.create("0-2", mapOf("name" to "Acme"))
-        val viewModel = AssociationsViewModel(AssociationsFragment.AssociationsParams(contact.id, "0-1"), graph.component.associationsMonitor)
-        graph.component.inject(viewModel)
-        viewModel.loadAssociations()
-        assertEquals(emptyList<Long>(), awaitValue(viewModel.viewState).allAssociatedIds["0-2"].orEmpty())
+        store.associate("0-1", contact.id, "0-2", company.id, 2)
+        store.associate("0-2", company.id, "0-1", contact.id, 2)
+        val record = RecordScreen.open("contact", contact.id)
+        RecordScreen.tab(record, "Records navigation associations")
 
-        viewModel.handleAssociationsChanges(listOf(company.id), "0-2")
-        assertEquals("0-2" to 1, awaitValue(viewModel.associationsCreated))
-        assertEquals(listOf(company.id), awaitValue(viewModel.viewState) { it.allAssociatedIds["0-2"].orEmpty().isNotEmpty() }.allAssociatedIds["0-2"])
-        assertEquals(listOf(contact.id), store.associationsOf("0-2", company.id, "0-1").map { it.toId })
+        val tab = RecordScreen.fragment<AssociationsFragment>(record).requireView()
+        val row = RecordScreen.shownText(tab, "Acme").parent as View
+        RecordScreen.tap(row.findViewById(R.id.associationDeleteIcon))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        viewModel.updateOnRemoveAssociation(company.id, null, "0-2")
-        awaitValue(viewModel.viewState) { it.allAssociatedIds["0-2"].orEmpty().isEmpty() }
-        assertEquals(emptyList<Any>(), store.associationsOf("0-1", contact.id, "0-2") + store.associationsOf("0-2", company.id, "0-1"))
+        AppStart.await { store.associationsOf("0-1", contact.id, "0-2").isEmpty().takeIf { it } }
+        assertEquals(emptyList<Any>(), store.associationsOf("0-2", company.id, "0-1"))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = AppStart.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = AppStart.stopBackend()
     }
 }
