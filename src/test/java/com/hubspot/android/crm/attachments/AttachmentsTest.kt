@@ -1,62 +1,54 @@
 package com.hubspot.android.crm.attachments
 
-import com.hubspot.android.crm.RecordDetailTestGraph
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.crm.RecordScreen
 import com.hubspot.android.crm.attachments.list.AttachmentsListFragment
-import com.hubspot.android.crm.attachments.list.AttachmentsListMapper
-import com.hubspot.android.crm.attachments.list.AttachmentsListMonitor
-import com.hubspot.android.crm.attachments.list.AttachmentsListViewModel
-import com.hubspot.android.crm.attachments.list.adapter.AttachmentsListItem
-import com.hubspot.android.crm.awaitValue
-import com.hubspot.android.files.preview.FullScreenPreviewFragment
-import com.hubspot.android.files.preview.FullScreenPreviewImpl
-import com.hubspot.util.getParams
-import okhttp3.Request
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 37: a record lists the files attached to its activities, and a file's preview opens on its
- * name and its content from the file manager.
+ * Job 37: a record's attachments tab lists the files attached to its activities; a row opens the
+ * file's preview, whose button opens the file in the installed viewer.
  */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentsTest {
-    private lateinit var graph: RecordDetailTestGraph
-
-    @Before
-    fun setUp() {
-        graph = RecordDetailTestGraph()
-    }
-
-    @After
-    fun tearDown() = graph.shutdown()
 
     @Test
-    fun aRecordsAttachmentsAreListedAndPreviewed() {
-        val contact = graph.server.store.create("0-1", mapOf("firstname" to "Ann"))
-        val detail = graph.server.recordDetail
-        val file = detail.addFile("proposal", "pdf", "The proposal text", graph.server.accounts.findUser("robin@example.com")!!.id)
-        val note = detail.addEngagement("NOTE", "See attached", mapOf("0-1" to listOf(contact.id)), graph.portalId, fileIds = listOf(file.id))
-        val viewModel = AttachmentsListViewModel(
-            AttachmentsListFragment.AttachmentsListFragmentParams(contact.id, "0-1"),
-            graph.component.attachmentsListInteractor,
-            AttachmentsListMapper(),
-            AttachmentsListMonitor(),
-            graph.component.engagementRepository
-        )
+    fun aRecordsAttachmentIsListedAndOpensInAViewer() {
+        RecordScreen.signIn()
+        val server = AppStart.server!!
+        val contact = server.store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
+        val file = server.recordDetail.addFile("proposal", "pdf", "The proposal text", server.accounts.findUser("ana@example.com")!!.id)
+        server.recordDetail.addEngagement("NOTE", "See attached", mapOf("0-1" to listOf(contact.id)), RecordScreen.PORTAL, fileIds = listOf(file.id))
+        val content = Uri.parse("${server.url}filemanager/api/v2/files/${file.id}/content")
+        val viewer = Intent(Intent.ACTION_VIEW).setDataAndType(content, "application/pdf")
+        shadowOf(AppStart.app.packageManager).addResolveInfoForIntent(viewer, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.pdf"; name = "Viewer" }
+        })
+        val record = RecordScreen.open("contact", contact.id)
+        RecordScreen.tab(record, "Records navigation attachments")
 
-        val attachment = awaitValue(viewModel.attachmentsList) { items -> items.any { it is AttachmentsListItem.Attachment && !it.loading } }
-            .single() as AttachmentsListItem.Attachment
-        assertEquals(note, attachment.engagementId)
-        assertEquals("Test User", viewModel.getAuthorName(file.id))
+        val tab = RecordScreen.fragment<AttachmentsListFragment>(record).requireView()
+        AppStart.click(tab, "proposal.pdf")
+        val preview = AppStart.next()!!
+        AppStart.click(preview, "Files preview file")
 
-        val preview = FullScreenPreviewImpl(graph.auth.context).getFullScreenPreviewIntent(attachment.file, viewModel.getAuthorName(file.id))
-            .getParams<FullScreenPreviewFragment.FullScreenPreviewParams>()
-        assertEquals("proposal" to "pdf", preview.name to preview.extension)
-        val content = graph.auth.baseClient.newCall(Request.Builder().url(preview.uri.toString()).build()).execute().body!!.string()
-        assertEquals("The proposal text", content)
+        val opened = shadowOf(AppStart.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to content, opened.action to opened.data)
+        assertEquals("application/pdf", opened.type)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = AppStart.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = AppStart.stopBackend()
     }
 }

@@ -1,83 +1,48 @@
 package com.hubspot.android.files.preview
 
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
+import android.Manifest
+import android.app.DownloadManager
+import android.content.Context
 import android.net.Uri
-import android.os.Looper
-import android.widget.Button
-import android.widget.TextView
-import com.hubspot.android.architecture.simple.SimpleFragmentActivity
-import com.hubspot.android.architecture.viewmodel.SpecificViewModelFactory_Factory
+import android.view.View
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.crm.RecordScreen
+import com.hubspot.android.crm.attachments.list.AttachmentsListFragment
 import com.hubspot.android.files.R
-import com.hubspot.android.files.models.File
-import com.hubspot.android.files.models.FileDownloaderService
-import com.hubspot.android.monitoring.MonitoringLogger
-import com.hubspot.android.monitoring.SystemTaskReport
-import com.hubspot.testing.InjectingTestApp
-import com.hubspot.testing.dispatchingInjector
-import com.hubspot.util.coroutines.CoroutineSchedulers
-import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/**
- * File preview as the app opens it (FullScreenPreview's intent into SimpleFragmentActivity): a
- * file that is not an image shows its name and size, and its preview button opens the file in an
- * installed viewer.
- */
+/** Job 37's preview: with no installed app able to show the file, its button downloads the file instead. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InjectingTestApp::class)
 class FullScreenPreviewTest {
 
     @Test
-    fun documentOpensInAnInstalledViewer() {
-        val app = RuntimeEnvironment.getApplication() as InjectingTestApp
-        val reported = mutableListOf<SystemTaskReport>()
-        val monitoringLogger = object : MonitoringLogger {
-            override fun logError(throwable: Throwable, systemTaskReport: SystemTaskReport) = throw AssertionError(throwable)
-            override fun logSystemTask(systemTaskReport: SystemTaskReport) { reported += systemTaskReport }
-        }
-        app.injectors[FullScreenPreviewFragment::class.java] = { fragment ->
-            FullScreenPreviewFragment_MembersInjector.create(
-                Provider { dispatchingInjector(emptyMap()) },
-                Provider { SpecificViewModelFactory_Factory.newInstance(Provider { FullScreenPreviewViewModel(FullScreenPreviewMonitor(monitoringLogger)) }) },
-                Provider { FileDownloaderService(app, CoroutineSchedulers(Dispatchers.IO, Dispatchers.Default)) }
-            ).injectMembers(fragment as FullScreenPreviewFragment)
-        }
-        val fileUri = Uri.parse("https://files.example.com/report.pdf")
-        val pdfViewer = Intent(Intent.ACTION_VIEW).setDataAndType(fileUri, "application/pdf")
-        shadowOf(app.packageManager).addResolveInfoForIntent(pdfViewer, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "com.example.pdf"; name = "Viewer" }
-        })
-        val file = File.HubSpotFile(
-            File.FileAttributes(name = "report", extension = "pdf", size = 2048, width = 0, height = 0),
-            id = 7,
-            url = fileUri.toString(),
-            metadata = File.HubSpotFile.HubSpotMetadata(createdAt = 1_700_000_000_000),
-        )
+    fun aFileNoAppCanShowIsDownloaded() {
+        RecordScreen.signIn()
+        val server = AppStart.server!!
+        val contact = server.store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
+        val file = server.recordDetail.addFile("proposal", "pdf", "The proposal text", server.accounts.findUser("ana@example.com")!!.id)
+        server.recordDetail.addEngagement("NOTE", "See attached", mapOf("0-1" to listOf(contact.id)), RecordScreen.PORTAL, fileIds = listOf(file.id))
+        shadowOf(AppStart.app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val record = RecordScreen.open("contact", contact.id)
+        RecordScreen.tab(record, "Records navigation attachments")
+        AppStart.click(RecordScreen.fragment<AttachmentsListFragment>(record).requireView(), "proposal.pdf")
+        val preview = AppStart.next()!!
 
-        val intent = FullScreenPreviewImpl(app).getFullScreenPreviewIntent(file, "Jane Doe")
-        val activity = Robolectric.buildActivity(SimpleFragmentActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        RecordScreen.tap(AppStart.await { preview.findViewById<View>(R.id.statusPanelButton)?.takeIf { it.isShown } })
 
-        assertEquals("report.pdf", activity.findViewById<TextView>(R.id.toolbarTitle).text.toString())
-        val preview = activity.findViewById<Button>(R.id.statusPanelButton)
-        assertEquals(app.getString(R.string.common_files_previewFile), preview.text.toString())
-        preview.performClick()
+        val downloads = shadowOf(AppStart.app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        val request = AppStart.await { downloads.takeIf { it.requestCount == 1 }?.getRequest(0) }
+        assertEquals(Uri.parse("${server.url}filemanager/api/v2/files/${file.id}/content"), shadowOf(request).uri)
+    }
 
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(fileUri, opened.data)
-        assertEquals("application/pdf", opened.type)
-        assertTrue(reported.isNotEmpty())
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = AppStart.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = AppStart.stopBackend()
     }
 }
