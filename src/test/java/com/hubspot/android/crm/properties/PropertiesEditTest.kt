@@ -1,67 +1,54 @@
 package com.hubspot.android.crm.properties
 
-import com.hubspot.android.crm.RecordDetailTestGraph
-import com.hubspot.android.crm.awaitValue
-import com.hubspot.android.crm.properties.edit.PropertiesEditV2Params
-import com.hubspot.android.crm.properties.edit.PropertiesEditV2ViewModel
-import com.hubspot.android.crm.properties.edit.ValidateDomainUseCase
-import com.hubspot.android.crm.properties.view.PropertiesScreenViewType
-import com.hubspot.crm.views.properties.list.PropertiesV2ListItem
-import org.junit.After
+import android.widget.EditText
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.crm.RecordScreen
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * Job 35: a record's properties show its values; an invalid domain is refused without saving,
- * valid edits are saved on the record.
- */
+/** Job 35: a record's properties tab shows its values; its edit screen takes typed values and saves them on the record. */
 @RunWith(RobolectricTestRunner::class)
 class PropertiesEditTest {
-    private lateinit var graph: RecordDetailTestGraph
-
-    @Before
-    fun setUp() {
-        graph = RecordDetailTestGraph()
-    }
-
-    @After
-    fun tearDown() = graph.shutdown()
 
     @Test
-    fun propertiesAreShownAndOnlyValidEditsSaved() {
-        val company = graph.server.store.create("0-2", mapOf("name" to "Acme", "domain" to "acme.com"))
-        val component = graph.component
-        val viewModel = PropertiesEditV2ViewModel(
-            component.propertiesInteractor,
-            PropertiesEditV2Params("0-2", company.id, PropertiesScreenViewType.VIEW_ALL),
-            component.propertyMapper,
-            component.savePropertyChangesUseCase,
-            component.validateEmailUseCase,
-            ValidateDomainUseCase(),
-            component.crmRecordUpdateBus,
-            PropertiesMonitor(graph.auth.monitor)
-        )
-        val shown = awaitValue(viewModel.listContent).content.flatMap { it.second }.associate {
-            when (it) {
-                is PropertiesV2ListItem.PropertyValueCell -> it.crmObjectProperty.name to it.value
-                is PropertiesV2ListItem.TextEditPropertyCell -> it.crmObjectProperty.name to it.value
-            }
-        }
-        assertEquals("Acme" to "acme.com", shown["name"] to shown["domain"])
+    fun aTypedValueIsSavedOnTheRecord() {
+        RecordScreen.signIn()
+        val store = AppStart.server!!.store
+        val contact = store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
+        val record = RecordScreen.open("contact", contact.id)
+        RecordScreen.tab(record, "Records navigation properties")
+        AppStart.click(record, "Properties edit contact title")
+        val edit = AppStart.next()!!
+        (RecordScreen.shownText(edit.window.decorView, "Ann") as EditText).setText("Anna")
+        AppStart.click(edit, "Save")
 
-        viewModel.handleTextPropertyUpdate("domain", "not a domain")
-        viewModel.saveProperties()
-        awaitValue(viewModel.invalidDomainEvent)
-        assertEquals("acme.com", graph.server.store.get("0-2", company.id)!!.properties["domain"])
+        AppStart.await { edit.isFinishing.takeIf { it } }
+        assertEquals("Anna", store.get("0-1", contact.id)!!.properties["firstname"])
+    }
 
-        viewModel.handleTextPropertyUpdate("domain", "acme.io")
-        viewModel.handleTextPropertyUpdate("city", "Boston")
-        viewModel.saveProperties()
-        awaitValue(viewModel.propertiesSavedEvent)
-        val saved = graph.server.store.get("0-2", company.id)!!.properties
-        assertEquals("acme.io" to "Boston", saved["domain"] to saved["city"])
+    /** Job 35's rule: a domain not in a domain's form is refused with a message, and nothing is saved. */
+    @Test
+    fun aMalformedDomainIsRefused() {
+        RecordScreen.signIn()
+        val store = AppStart.server!!.store
+        val company = store.create("0-2", mapOf("name" to "Acme", "domain" to "acme.com"))
+        val record = RecordScreen.open("company", company.id)
+        RecordScreen.tab(record, "Records navigation properties")
+        AppStart.click(record, "Properties edit company title")
+        val edit = AppStart.next()!!
+        (RecordScreen.shownText(edit.window.decorView, "acme.com") as EditText).setText("not a domain")
+        AppStart.click(edit, "Save")
+
+        RecordScreen.awaitTexts(edit.window.decorView, "Views invalid domain")
+        assertEquals("acme.com", store.get("0-2", company.id)!!.properties["domain"])
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = AppStart.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = AppStart.stopBackend()
     }
 }
