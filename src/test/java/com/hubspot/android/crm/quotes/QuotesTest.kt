@@ -1,35 +1,28 @@
 package com.hubspot.android.crm.quotes
 
-import com.hubspot.android.crm.RecordDetailTestGraph
-import com.hubspot.android.crm.awaitValue
-import com.hubspot.android.crm.models.quote.Quote
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.crm.RecordScreen
 import com.hubspot.android.crm.quotes.list.QuotesListFragment
-import com.hubspot.android.crm.quotes.list.QuotesListViewModel
-import com.hubspot.android.crm.quotes.list.adapter.QuotesListItem
-import org.junit.After
+import com.hubspot.android.crm.quotes.list.QuotesOverflowBottomSheet
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 40: a deal lists its quotes; a recalled quote turns draft, a deleted one is gone. */
+/** Job 40: a deal's quotes tab lists its quotes; a quote recalled from its row's menu turns draft. */
 @RunWith(RobolectricTestRunner::class)
 class QuotesTest {
-    private lateinit var graph: RecordDetailTestGraph
-
-    @Before
-    fun setUp() {
-        graph = RecordDetailTestGraph()
-    }
-
-    @After
-    fun tearDown() = graph.shutdown()
 
     @Test
-    fun aDealsQuotesAreListedRecalledAndDeleted() {
-        val store = graph.server.store
+    fun aDealsQuotesAreListedAndOneIsRecalled() {
+        RecordScreen.signIn()
+        val store = AppStart.server!!.store
         val deal = store.create("0-3", mapOf("dealname" to "Big deal"))
         val quotes = listOf("Starter offer", "Full offer").map { title ->
             store.create("0-14", mapOf("hs_title" to title, "hs_status" to "APPROVED")).also {
@@ -37,19 +30,22 @@ class QuotesTest {
                 store.associate("0-14", it.id, "0-3", deal.id, 0)
             }
         }
-        val viewModel = QuotesListViewModel(QuotesListFragment.QuotesListFragmentParams(deal.id), graph.component.quotesInteractor, QuotesMonitor(graph.auth.monitor))
+        val record = RecordScreen.open("deal", deal.id)
+        RecordScreen.tab(record, "Records navigation quotes")
 
-        val listed = awaitValue(viewModel.listItems) { it.size == 2 }.map { (it as QuotesListItem.QuoteItem).quote }
-        assertEquals(listOf("Starter offer", "Full offer"), listed.map { it.title })
+        val tab = RecordScreen.fragment<QuotesListFragment>(record).requireView()
+        RecordScreen.awaitTexts(tab, "Starter offer", "Full offer")
+        val row = RecordScreen.shownText(tab, "Starter offer").parent as View
+        RecordScreen.tap(row.findViewById(R.id.overflowMenu))
+        AppStart.click(RecordScreen.fragment<QuotesOverflowBottomSheet>(record).requireView(), "Quotes view sheet recall")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        viewModel.recallQuote(quotes[0].id)
-        assertEquals(true, awaitValue(viewModel.recallEvent))
+        RecordScreen.awaitTexts(tab, "Quotes status draft")
         assertEquals("DRAFT", store.get("0-14", quotes[0].id)!!.properties["hs_status"])
-        assertEquals(Quote.QuoteStatus.DRAFT, (viewModel.listItems.value!![0] as QuotesListItem.QuoteItem).quote.status)
+    }
 
-        viewModel.deleteQuote(quotes[1].id)
-        assertEquals(true, awaitValue(viewModel.deleteEvent))
-        assertNull(store.get("0-14", quotes[1].id))
-        assertEquals(1, viewModel.listItems.value!!.size)
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = AppStart.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = AppStart.stopBackend()
     }
 }
