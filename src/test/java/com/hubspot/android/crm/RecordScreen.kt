@@ -39,9 +39,9 @@ object RecordScreen {
 
     fun fragments(of: List<Fragment>): List<Fragment> = of.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
-    /** Waits until the view shows all the given texts, and gives what it shows. */
+    /** Waits until the view shows all the given texts, and gives what it shows (each text trimmed: HTML paragraphs end in line breaks). */
     fun awaitTexts(root: View, vararg texts: String): List<String> =
-        AppStart.await { AppStart.visibleTexts(root).takeIf { shown -> texts.all { it in shown } } }
+        AppStart.await { AppStart.visibleTexts(root).map { it.trim() }.takeIf { shown -> texts.all { it in shown } } }
 
     /** Selects the record's tab with this title. */
     fun tab(activity: Activity, title: String) = AppStart.click(activity, title)

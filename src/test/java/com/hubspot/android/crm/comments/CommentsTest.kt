@@ -1,49 +1,46 @@
 package com.hubspot.android.crm.comments
 
-import com.hubspot.android.crm.RecordDetailTestGraph
-import com.hubspot.android.crm.awaitValue
-import com.hubspot.android.crm.comments.adapter.CommentListItem
-import com.hubspot.android.crm.integration.intergrations.CrmObjectInfo
-import com.hubspot.android.crm.integration.intergrations.EngagementsFromScreen
-import com.hubspot.android.crm.models.engagement.EngagementType
-import org.junit.After
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.crm.RecordScreen
+import com.hubspot.android.crm.engagements.view.EngagementViewFragment
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.hubspot.android.crm.engagements.R as EngagementsR
 
-/** Job 38: a comment sent on an activity is stored on it and the thread then lists it. */
+/** Job 38: a comment sent on an activity of a record's timeline is stored on it and joins the activity's thread. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsTest {
-    private lateinit var graph: RecordDetailTestGraph
-
-    @Before
-    fun setUp() {
-        graph = RecordDetailTestGraph()
-    }
-
-    @After
-    fun tearDown() = graph.shutdown()
 
     @Test
     fun aSentCommentJoinsTheActivitysThread() {
-        val contact = graph.server.store.create("0-1", mapOf("firstname" to "Ann"))
-        val call = graph.server.recordDetail.addEngagement("CALL", "Talked about pricing", mapOf("0-1" to listOf(contact.id)), graph.portalId)
-        val viewModel = CommentsViewModel(
-            CommentsFragment.CommentsBundle(EngagementsFromScreen.CrmRecord(CrmObjectInfo(contact.id, "0-1")), 0, call, EngagementType.CALL, true, false),
-            graph.component.commentsInteractor,
-            graph.component.commentsItemMapper,
-            CommentsMonitor(graph.auth.monitor),
-            CommentsBus()
-        )
-        awaitValue(viewModel.isLoading) { !it }
+        RecordScreen.signIn()
+        val server = AppStart.server!!
+        val contact = server.store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
+        val call = server.recordDetail.addEngagement("CALL", "Talked about pricing", mapOf("0-1" to listOf(contact.id)), RecordScreen.PORTAL)
+        val record = RecordScreen.open("contact", contact.id)
+        AppStart.click(record, "Talked about pricing")
 
-        viewModel.onSendClicked("Send them the proposal", emptyList())
+        val sheet = AppStart.next()!! as FragmentActivity
+        val view = RecordScreen.fragment<EngagementViewFragment>(sheet).requireView()
+        RecordScreen.awaitTexts(view, "Engagements contacted")
+        RecordScreen.tap(AppStart.await { view.findViewById<View>(EngagementsR.id.commentsAdd)?.takeIf { it.isShown } })
+        val comments = AppStart.next()!!
+        AppStart.await { comments.findViewById<EditText>(R.id.commentEditText) }.setText("Send them the proposal")
+        RecordScreen.tap(comments.findViewById(R.id.sendButton))
 
-        val thread = awaitValue(viewModel.content) { items -> items.any { it is CommentListItem.CommentItem } }
-        // The app sends a comment as a paragraph of HTML.
-        assertEquals(listOf("<p>Send them the proposal</p>"), thread.filterIsInstance<CommentListItem.CommentItem>().map { it.message })
-        assertEquals(listOf(call), graph.server.recordDetail.comments.map { it.objectId })
+        RecordScreen.awaitTexts(comments.window.decorView, "Send them the proposal")
+        assertEquals(listOf(call), server.recordDetail.comments.map { it.objectId })
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = AppStart.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = AppStart.stopBackend()
     }
 }
