@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 39: a record's timeline, opened from the record's link, lists its activities and honours the filter. */
+/** Jobs 29 and 39: a record opened from its link shows its name and tabs; its timeline lists its activities and honours the filter. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineTest {
 
@@ -26,7 +26,10 @@ class TimelineTest {
         server.recordDetail.addEngagement("NOTE", "Left a voicemail", mapOf("0-1" to listOf(contact.id)), RecordScreen.PORTAL, timestamp = 1_000)
         server.recordDetail.addEngagement("CALL", "Talked about pricing", mapOf("0-1" to listOf(contact.id)), RecordScreen.PORTAL, timestamp = 2_000)
         val record = RecordScreen.open("contact", contact.id)
-        RecordScreen.awaitTexts(record.window.decorView, "Left a voicemail", "Talked about pricing", "Filter Activity 5/5")
+        RecordScreen.awaitTexts(
+            record.window.decorView, "Ann Lee", "Records navigation timeline", "Records navigation associations", "Records navigation properties",
+            "Records navigation attachments", "Left a voicemail", "Talked about pricing", "Filter Activity 5/5"
+        )
 
         AppStart.click(record, "Filter Activity 5/5")
         val filter = AppStart.next()!!
