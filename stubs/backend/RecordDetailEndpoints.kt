@@ -207,7 +207,12 @@ fun recordDetailEndpoints(server: BackendServer) {
             ),
             "previews" to mapOf(
                 "owner" to null,
-                "commentsSummary" to mapOf("comments" to emptyList<Any>(), "totalCount" to comments["total"]),
+                "commentsSummary" to mapOf("comments" to detail.comments.filter { it.objectId == id }.sortedBy { it.createdAt }.map { comment ->
+                    val owner = store.owners.firstOrNull { it.userId == comment.userId }
+                    mapOf("commentId" to comment.commentId, "createdAt" to comment.createdAt, "text" to comment.message, "owner" to mapOf(
+                        "avatarUrl" to "", "displayName" to owner?.displayName.orEmpty(), "isCurrentUser" to (comment.userId == call.signedIn.user.id),
+                        "ownerId" to (owner?.id ?: 0), "isActive" to true))
+                }, "totalCount" to comments["total"]),
                 "associations" to store.associationsOf(ENGAGEMENT_TYPE_ID, id).mapNotNull { association ->
                     val record = store.get(association.toTypeId, association.toId) ?: return@mapNotNull null
                     val type = store.objectType(association.toTypeId) ?: return@mapNotNull null

@@ -3,6 +3,7 @@ package com.hubspot.android.crm.comments
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import backend.Comment
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.crm.RecordScreen
 import com.hubspot.android.crm.engagements.view.EngagementViewFragment
@@ -14,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.hubspot.android.crm.engagements.R as EngagementsR
 
-/** Job 38: a comment sent on an activity of a record's timeline is stored on it and joins the activity's thread. */
+/**
+ * Job 38: an activity opened from a record's timeline shows its comments; a comment sent on it is
+ * stored and joins the activity's thread.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CommentsTest {
 
@@ -24,19 +28,20 @@ class CommentsTest {
         val server = AppStart.server!!
         val contact = server.store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
         val call = server.recordDetail.addEngagement("CALL", "Talked about pricing", mapOf("0-1" to listOf(contact.id)), RecordScreen.PORTAL)
+        server.recordDetail.comments += Comment(server.store.nextId(), call, server.accounts.findUser("ana@example.com")!!.id, RecordScreen.PORTAL, "<p>Call them back</p>", 1_000)
         val record = RecordScreen.open("contact", contact.id)
         AppStart.click(record, "Talked about pricing")
 
         val sheet = AppStart.next()!! as FragmentActivity
         val view = RecordScreen.fragment<EngagementViewFragment>(sheet).requireView()
-        RecordScreen.awaitTexts(view, "Engagements contacted")
+        RecordScreen.awaitTexts(view, "Engagements contacted", "Call them back")
         RecordScreen.tap(AppStart.await { view.findViewById<View>(EngagementsR.id.commentsAdd)?.takeIf { it.isShown } })
         val comments = AppStart.next()!!
         AppStart.await { comments.findViewById<EditText>(R.id.commentEditText) }.setText("Send them the proposal")
         RecordScreen.tap(comments.findViewById(R.id.sendButton))
 
-        RecordScreen.awaitTexts(comments.window.decorView, "Send them the proposal")
-        assertEquals(listOf(call), server.recordDetail.comments.map { it.objectId })
+        RecordScreen.awaitTexts(comments.window.decorView, "Call them back", "Send them the proposal")
+        assertEquals(listOf(call, call), server.recordDetail.comments.map { it.objectId })
     }
 
     companion object {
