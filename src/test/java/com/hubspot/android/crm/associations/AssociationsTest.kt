@@ -23,6 +23,7 @@ class AssociationsTest {
         val store = AppStart.server!!.store
         val contact = store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
         val company = store.create("0-2", mapOf("name" to "Acme"))
+        // Kept both ways under the stand-in's contact-to-company definition (RecordCardsEndpoints.kt).
         store.associate("0-1", contact.id, "0-2", company.id, 2)
         store.associate("0-2", company.id, "0-1", contact.id, 2)
         val record = RecordScreen.open("contact", contact.id)

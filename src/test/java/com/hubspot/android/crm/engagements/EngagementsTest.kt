@@ -3,10 +3,9 @@ package com.hubspot.android.crm.engagements
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
-import com.hubspot.android.crm.timeline.list.LogActivityOptionsBottomSheetFragment
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.crm.RecordScreen
-import com.hubspot.android.crm.engagements.R
+import com.hubspot.android.crm.timeline.list.LogActivityOptionsBottomSheetFragment
 import com.hubspot.android.crm.timeline.R as TimelineR
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

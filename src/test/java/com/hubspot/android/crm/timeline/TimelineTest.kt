@@ -5,7 +5,6 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.crm.RecordScreen
-import com.hubspot.android.crm.timeline.R
 import com.hubspot.android.sales.tasks.R as TasksR
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
