@@ -95,8 +95,8 @@ class TimelineFragment : HsFragment<TimelineViewModel>(R.layout.fragment_timelin
     // 100: engagement created or task opened, 101: call completed
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Both 100 and FILTER_REQUEST_CODE are also used for launches made through the host
-        // activity, so those results arrive here only if the activity passes them on to this
-        // fragment.
+        // activity; the host passes those results on to the record screen, which hands them to
+        // its tabs.
         when(requestCode){
             FILTER_REQUEST_CODE ->
                 data?.let { viewModel.onFiltersUpdated(it.getParams<TimelineFilterFragment.TimelineFilterBundle>().filters) }
