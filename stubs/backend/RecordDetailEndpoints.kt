@@ -207,7 +207,12 @@ fun recordDetailEndpoints(server: BackendServer) {
             ),
             "previews" to mapOf(
                 "owner" to null,
-                "commentsSummary" to mapOf("comments" to emptyList<Any>(), "totalCount" to comments["total"]),
+                "commentsSummary" to mapOf("comments" to detail.comments.filter { it.objectId == id }.sortedBy { it.createdAt }.map { comment ->
+                    val owner = store.owners.firstOrNull { it.userId == comment.userId }
+                    mapOf("commentId" to comment.commentId, "createdAt" to comment.createdAt, "text" to comment.message, "owner" to mapOf(
+                        "avatarUrl" to "", "displayName" to owner?.displayName.orEmpty(), "isCurrentUser" to (comment.userId == call.signedIn.user.id),
+                        "ownerId" to (owner?.id ?: 0), "isActive" to true))
+                }, "totalCount" to comments["total"]),
                 "associations" to store.associationsOf(ENGAGEMENT_TYPE_ID, id).mapNotNull { association ->
                     val record = store.get(association.toTypeId, association.toId) ?: return@mapNotNull null
                     val type = store.objectType(association.toTypeId) ?: return@mapNotNull null
@@ -251,8 +256,12 @@ fun recordDetailEndpoints(server: BackendServer) {
         val types = call.queries("types")
         val limit = call.query("limit")?.toInt() ?: 20
         val before = call.query("nextTimestamp")?.toLongOrNull() ?: Long.MAX_VALUE
-        val events = store.associationsOf(call.path("objectTypeId"), call.path("objectId").toLong(), ENGAGEMENT_TYPE_ID)
-            .mapNotNull { store.get(ENGAGEMENT_TYPE_ID, it.toId) }
+        // Tasks made through the tasks endpoints (SalesEndpoints.kt) are activities of the records they are associated with.
+        val tasks = server.tasksMeetingsFeed.tasks.values
+            .filter { task -> task.getAsJsonArray("hydratedAssociations").any { it.asJsonObject.get("id").asLong == call.path("objectId").toLong() } }
+            .map { CrmRecord(it.get("id").asLong, ENGAGEMENT_TYPE_ID, mutableMapOf("hs_engagement_type" to "TASK", "hs_body_preview" to it.get("title").asString, "hs_timestamp" to it.get("createdAt").asString)) }
+        val events = (store.associationsOf(call.path("objectTypeId"), call.path("objectId").toLong(), ENGAGEMENT_TYPE_ID)
+            .mapNotNull { store.get(ENGAGEMENT_TYPE_ID, it.toId) } + tasks)
             .filter { (types.isEmpty() || it.properties["hs_engagement_type"] in types) && it.properties["hs_timestamp"]!!.toLong() < before }
             .sortedByDescending { it.properties["hs_timestamp"]!!.toLong() }
         val page = events.take(limit)
