@@ -73,6 +73,106 @@ class ContactsJobsTest {
         rows(home, listOf("Cy", "Ada"))
     }
 
+    /** Types into the form's field that has the hint, scrolling the form to it as a user does. */
+    private fun type(form: RecyclerView, hint: String, text: String) {
+        AppStart.await {
+            (0 until form.childCount).map { form.getChildAt(it) }.firstOrNull { hint in AppStart.visibleTexts(it) }
+                ?: null.also { form.scrollBy(0, form.height / 2) }
+        }.let { descendants(it).filterIsInstance<EditText>().first() }.setText(text)
+    }
+
+    private fun descendants(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Job 20: the tab's create button opens the form, which creates the contact typed in. */
+    @Test
+    fun createContact() {
+        val home = contactsTab()
+        AppStart.await { home.findViewById<View>(R.id.createContactFab)?.takeIf { it.isShown } }.performClick()
+        val create = AppStart.next()!!
+        val form = AppStart.await { create.findViewById<RecyclerView>(R.id.propertiesEditView)?.takeIf { it.childCount > 0 } }
+        type(form, "First name", "Grace")
+        type(form, "Last name", "Hopper")
+        AppStart.click(create, "Save")
+        val created = AppStart.await { store.list("0-1").firstOrNull { it.properties["firstname"] == "Grace" } }
+        assertEquals("Hopper", created.properties["lastname"])
+    }
+
+    /** Job 21: More's card scanner hands the scanned card back; it becomes a contact. */
+    @Test
+    fun aScannedCardBecomesAContact() {
+        val home = AppStart.launch(AppStart.intent(), user = USER).activity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
+        AppStart.click(home, "Card scanner")
+        val scanner = AppStart.next()!!
+        val scan = shadowOf(scanner).nextStartedActivityForResult
+        assertEquals(BizCardActivity::class.java.name, scan.intent.component!!.className)
+
+        // The scanner's camera reads the card; it hands its fields back as the scanner does.
+        val card = Card("Zora Neale Hurston", "Writer", "+44 20 7946 0000", "zora@example.com", null)
+        shadowOf(scanner).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(BusinessCardScannerFeature.CARD_RESULT, card))
+        val contact = AppStart.await { store.list("0-1").firstOrNull { it.properties["email"] == "zora@example.com" } }
+        assertEquals(listOf("Zora", "Neale Hurston", "+44 20 7946 0000"), listOf("firstname", "lastname", "mobilephone").map { contact.properties[it] })
+        AppStart.await { scanner.isFinishing.takeIf { it } }
+    }
+
+    /** Job 22: the create form's import button lists the phone's contacts; the picked ones are imported and listed. */
+    @Test
+    fun phoneContactsAreImported() {
+        Robolectric.setupContentProvider(PhoneContacts::class.java, "com.android.contacts")
+        shadowOf(AppStart.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val home = contactsTab()
+        AppStart.await { home.findViewById<View>(R.id.createContactFab)?.takeIf { it.isShown } }.performClick()
+        val create = AppStart.next()!!
+        AppStart.await { create.findViewById<View>(R.id.importContactButton)?.takeIf { it.isShown } }.performClick()
+        val import = AppStart.next()!!
+        val list = AppStart.await { import.findViewById<RecyclerView>(R.id.importContactsList)?.takeIf { "Linus Torvalds" in AppStart.visibleTexts(it) } }
+        listOf("Grace Hopper", "Linus Torvalds").forEach { name ->
+            // A tap presses the row's box before it is checked.
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { name in AppStart.visibleTexts(it) }
+            row.findViewById<View>(R.id.importContactCheckbox).apply { isPressed = true; performClick(); isPressed = false }
+            AppStart.idle()
+        }
+        AppStart.click(import, "Import")
+
+        AppStart.await { import.isFinishing.takeIf { it } }
+        val imported = AppStart.await { store.list("0-1").filter { it.properties["email"] in setOf("grace@example.com", "linus@example.com") }.takeIf { it.size == 2 } }
+        assertEquals(setOf("Hopper", "Torvalds"), imported.map { it.properties["lastname"] }.toSet())
+    }
+
+    /** The phone's contacts as ContactsContract.Data rows, filtered by the display name LIKE argument. */
+    class PhoneContacts : ContentProvider() {
+        private val rows = listOf(
+            listOf(1L, "Grace Hopper", StructuredName.CONTENT_ITEM_TYPE, null), listOf(1L, "Grace Hopper", Email.CONTENT_ITEM_TYPE, "grace@example.com"),
+            listOf(2L, "Linus Torvalds", StructuredName.CONTENT_ITEM_TYPE, null), listOf(2L, "Linus Torvalds", Email.CONTENT_ITEM_TYPE, "linus@example.com")
+        )
+
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor {
+            val columns = projection!!
+            val cursor = MatrixCursor(columns)
+            val text = args?.firstOrNull().orEmpty().trim('%')
+            rows.filter { (it[1] as String).contains(text, ignoreCase = true) }.forEach { (id, name, mime, data) ->
+                cursor.addRow(columns.map { column ->
+                    when (column) {
+                        "contact_id" -> id
+                        "display_name" -> name
+                        "mimetype" -> mime
+                        "data1" -> data
+                        else -> null
+                    }
+                })
+            }
+            return cursor
+        }
+
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
     companion object {
         const val EMAIL = "ana@example.com"
         const val USER = "$EMAIL:s3cret-pass"
