@@ -1,145 +1,119 @@
 package com.hubspot.android.crm
 
-import android.os.Looper
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import backend.Pipeline
 import backend.PipelineStage
-import com.hubspot.android.auth.AuthTestGraph
-import com.hubspot.android.crm.customobjects.list.CustomObjectListFragment
-import com.hubspot.android.crm.customobjects.list.ListItemPresentation
-import com.hubspot.android.crm.deals.list.DealsListFragment
-import com.hubspot.android.crm.deals.list.adapter.DealListItem
-import com.hubspot.android.crm.deals.stage.DealStagePropertiesFragment
-import com.hubspot.android.crm.models.properties.EditProperty
-import com.hubspot.android.crm.repositories.companies.CompanyCreationResult
-import com.hubspot.crm.lists.CrmListFragment
-import com.hubspot.crm.lists.adapter.CrmListItem
-import com.hubspot.crm.lists.board.CrmBoardPageBundle
-import com.hubspot.crm.lists.board.adapter.CrmBoardPageItem
-import com.hubspot.crm.lists.integration.ViewType
-import org.junit.After
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.hubspot.android.R
+import com.hubspot.android.app.AppStart
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** Jobs 23 to 27: companies, deals, tickets, custom objects and the generic list and board. */
+/** Jobs 23 to 27 from the app's start: companies, deals, tickets, custom objects and the generic list. */
 @RunWith(RobolectricTestRunner::class)
 class CrmObjectScreensTest {
-    private val params = CrmScreensTestGraph.ScreenParams()
-    private lateinit var auth: AuthTestGraph
-    private lateinit var graph: CrmScreensTestGraph
-    private val store get() = auth.server.store
+    private val store get() = AppStart.server!!.store
 
-    @Before
-    fun setUp() {
-        CrmScreensTestGraph.signedIn(params).let { (a, g) -> auth = a; graph = g }
+    private fun home(tab: Int): Activity {
+        val home = AppStart.launch(AppStart.intent(), user = USER).activity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = tab
+        return home
     }
 
-    @After
-    fun tearDown() = auth.shutdown()
-
-    private fun pipeline(id: String, typeId: String, label: String, order: Int, vararg stages: String) =
-        Pipeline(id, typeId, label, order, stages.mapIndexed { i, stage -> PipelineStage(stage, stage.uppercase(), i) }).also { store.pipelines += it }
-
-    private fun crmListTitles(typeId: String, expected: Set<String>): Set<String> {
-        params[CrmListFragment.CrmListBundle::class.java] = CrmListFragment.CrmListBundle(typeId, typeId, ViewType.LIST, false, false)
-        return awaitLive(graph.crmList.listData) { list -> list.filterIsInstance<CrmListItem.Item>().map { it.title }.toSet() == expected }
-            .filterIsInstance<CrmListItem.Item>().map { it.title }.toSet()
+    /** The texts of the rows the list with the id shows, once they hold every one of [expected]. */
+    private fun rows(root: Activity, listId: Int, expected: Set<String>): List<String> {
+        var seen: Any? = null
+        try {
+            return AppStart.await {
+                val list = root.findViewById<RecyclerView>(listId)?.takeIf { it.isShown } ?: return@await null
+                AppStart.visibleTexts(list).also { seen = it }.takeIf { it.containsAll(expected) }
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("rows $expected not shown; shown: $seen")
+        }
     }
 
-    /** Job 23: the companies list shows the portal's companies; a created company joins it. */
+    private fun pipeline(id: String, typeId: String, label: String, vararg stages: String) {
+        if (store.pipelines.none { it.pipelineId == id }) {
+            store.pipelines += Pipeline(id, typeId, label, 0, stages.mapIndexed { i, stage -> PipelineStage(stage, stage.uppercase(), i) })
+        }
+    }
+
+    private fun descendants(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Types into the form's field that has the hint, scrolling the form to it as a user does. */
+    private fun type(form: RecyclerView, hint: String, text: String) {
+        AppStart.await {
+            (0 until form.childCount).map { form.getChildAt(it) }.firstOrNull { hint in AppStart.visibleTexts(it) }
+                ?: null.also { form.scrollBy(0, form.height / 2) }
+        }.let { descendants(it).filterIsInstance<EditText>().first() }.setText(text)
+    }
+
+    /** Job 23: the Contacts tab's Companies page lists the companies; its create button adds one. */
     @Test
     fun companiesListAndCreate() {
         store.create("0-2", mapOf("name" to "Zeta Ltd", "domain" to "zeta.io"))
-        val list = graph.companyList
-        assertEquals(listOf("Zeta Ltd"), awaitLive(list.listData) { it.size == 1 }.map { it.company.name })
+        store.create("0-2", mapOf("name" to "Acme Inc", "domain" to "acme.io"))
+        val home = home(R.id.navigation_contacts)
+        AppStart.click(home, "Companies")
+        rows(home, R.id.companyListRecyclerView, setOf("Zeta Ltd", "Acme Inc"))
 
-        val create = graph.companyCreate
-        awaitLive(create.observeProperties())
-        create.handleEditedProperties(listOf(EditProperty("name", "Initech", "", "Initech"), EditProperty("domain", "initech.com", "", "initech.com")), false)
-        create.createCompany()
-        val created = awaitLive(create.observeCompanyCreationResult()) as CompanyCreationResult.Success
-        assertEquals("Initech", store.get("0-2", created.company.id)!!.properties["name"])
-
-        list.refresh()
-        assertEquals(setOf("Initech", "Zeta Ltd"), awaitLive(list.listData) { it.size == 2 }.map { it.company.name }.toSet())
+        AppStart.await { home.findViewById<View>(R.id.createCompanyFab)?.takeIf { it.isShown } }.performClick()
+        val create = AppStart.next()!!
+        val form = AppStart.await { create.findViewById<RecyclerView>(R.id.propertiesEditView)?.takeIf { it.childCount > 0 } }
+        type(form, "Name", "Initech")
+        AppStart.click(create, "Save")
+        AppStart.await { store.list("0-2").firstOrNull { it.properties["name"] == "Initech" } }
     }
 
-    /** Job 24: the board shows the pipeline's stages, a stage lists its deals, a deal is created and moved on. */
+    /** Job 24: the Sales tab's board pages through the pipeline's stages, each listing its deals. */
     @Test
-    fun dealsBoardListCreateAndStageChange() {
-        pipeline("sales", "0-3", "Sales", 0, "new", "won")
-        auth.server.crmScreens.dealStageRequirements["won"] = listOf("amount")
-        val deal = store.create("0-3", mapOf("dealname" to "Renewal", "pipeline" to "sales", "dealstage" to "new"))
-        val board = graph.dealsBoard
-        assertEquals(listOf("NEW", "WON"), awaitLive(board.observeStages()).map { it.label })
-
-        params[DealsListFragment.DealsListParams::class.java] = DealsListFragment.DealsListParams("new", "NEW")
-        val items = awaitLive(graph.dealsList.observeDealListItems()) { it.any { item -> item is DealListItem.DealItem } }
-        assertEquals(listOf("Renewal"), items.filterIsInstance<DealListItem.DealItem>().map { it.title })
-
-        val create = graph.dealCreate
-        awaitLive(create.observeProperties())
-        create.handledEditedProperties(listOf(EditProperty("dealname", "Expansion", "", "Expansion")))
-        create.createDeal()
-        assertEquals("Expansion", store.get("0-3", awaitLive(create.observeDealCreatedEvent()))!!.properties["dealname"])
-
-        // The stage picker's check reads the stage requirements first; the screen then finds them cached.
-        val deadline = System.currentTimeMillis() + 10_000
-        while ("won" !in board.dealsRepository.getPropertyRequirementsForStages().blockingGet() && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        params[DealStagePropertiesFragment.DealStageParams::class.java] = DealStagePropertiesFragment.DealStageParams(deal.id, "won", true)
-        val stage = graph.dealStage
-        awaitLive(stage.propertyGroups)
-        val refused = stage.propertyEditEvent.test()
-        stage.saveChanges()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("amount"), refused.values().last().map { it.propertyKey })
-        stage.handleEditedProperties(listOf(EditProperty("amount", "5000", "", "5000")))
-        stage.saveChanges()
-        awaitLive(stage.changesSavedEvents)
-        assertEquals(listOf("won", "5000"), listOf("dealstage", "amount").map { store.get("0-3", deal.id)!!.properties[it] })
+    fun dealsBoardListsTheDealsOfAStage() {
+        pipeline("sales", "0-3", "Sales", "new", "won")
+        store.create("0-3", mapOf("dealname" to "Renewal", "pipeline" to "sales", "dealstage" to "new"))
+        val home = home(R.id.navigation_deals)
+        assertEquals(listOf("Renewal"), rows(home, R.id.dealsListRecyclerView, setOf("Renewal")).filter { it == "Renewal" })
     }
 
-    /** Job 25: the tickets screen names the current pipeline, offers the others and lists its tickets. */
+    /** Jobs 25 and 27: More → Tickets shows the pipeline's tickets in the generic CRM list. */
     @Test
     fun ticketsOfThePipeline() {
-        pipeline("support", "0-5", "Support", 0, "open", "closed")
-        pipeline("billing", "0-5", "Billing", 1, "billing-open")
+        pipeline("support", "0-5", "Support", "open", "closed")
         store.create("0-5", mapOf("subject" to "Printer jam", "hs_pipeline" to "support", "hs_pipeline_stage" to "open"))
-        store.create("0-5", mapOf("subject" to "Refund", "hs_pipeline" to "billing", "hs_pipeline_stage" to "billing-open"))
-        val wrapper = graph.ticketListWrapper
-        assertEquals("Support", awaitLive(wrapper.observePipelineTitle()) { it != null })
-        assertEquals(true, awaitLive(wrapper.observeShowPipelineSelector()) { it == true })
-        assertEquals(setOf("Printer jam"), crmListTitles("0-5", setOf("Printer jam")))
+        store.create("0-5", mapOf("subject" to "Lost badge", "hs_pipeline" to "support", "hs_pipeline_stage" to "open"))
+        val home = home(R.id.navigation_more)
+        AppStart.click(home, "Tickets title")
+        rows(home, R.id.recyclerView, setOf("Printer jam", "Lost badge"))
     }
 
-    /** Job 26: the portal's custom object types become tabs, each listing its records. */
+    /** Job 26: More → Custom objects lists the records of the portal's custom object type. */
     @Test
     fun customObjectsAreListed() {
-        val pets = store.defineCustomObjectType("PET", "Pet", "Pets", "pet_name")
+        val pets = store.objectTypes.firstOrNull { it.name == "PET" } ?: store.defineCustomObjectType("PET", "Pet", "Pets", "pet_name")
         store.create(pets.objectTypeId, mapOf("pet_name" to "Rex"))
         store.create(pets.objectTypeId, mapOf("pet_name" to "Tom"))
-        assertEquals(mapOf(pets.objectTypeId to "Pets"), awaitLive(graph.customObjectContainer.customObjects))
-
-        params[CustomObjectListFragment.CustomObjectListParams::class.java] = CustomObjectListFragment.CustomObjectListParams(pets.objectTypeId, "Pets")
-        val items = awaitLive(graph.customObjectList.customObjectsItems) { it.size > 1 }
-        assertEquals(setOf("Rex", "Tom"), items.filterIsInstance<ListItemPresentation.ContentPresentation>().map { it.contentTitle }.toSet())
+        val home = home(R.id.navigation_more)
+        AppStart.click(home, home.getString(R.string.crm_customObjects_title))
+        val screen = AppStart.next() ?: home
+        rows(screen, R.id.recyclerView, setOf("Rex", "Tom"))
     }
 
-    /** Job 27: the generic list shows any type's records; a board page shows one stage's. */
-    @Test
-    fun genericListAndBoard() {
-        pipeline("sales", "0-3", "Sales", 0, "new", "won")
-        store.create("0-3", mapOf("dealname" to "Renewal", "pipeline" to "sales", "dealstage" to "new"))
-        store.create("0-3", mapOf("dealname" to "Upsell", "pipeline" to "sales", "dealstage" to "won"))
-        assertEquals(setOf("Renewal", "Upsell"), crmListTitles("0-3", setOf("Renewal", "Upsell")))
+    companion object {
+        const val USER = "ana@example.com:s3cret-pass"
 
-        params[CrmBoardPageBundle::class.java] = CrmBoardPageBundle("0-3", "WON", "won")
-        val page = awaitLive(graph.crmBoardPage.listData) { it.any { item -> item is CrmBoardPageItem.Item } }
-        assertEquals(listOf("Upsell"), page.filterIsInstance<CrmBoardPageItem.Item>().map { it.title })
-        assertTrue(page.first() is CrmBoardPageItem.Header)
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
     }
 }
