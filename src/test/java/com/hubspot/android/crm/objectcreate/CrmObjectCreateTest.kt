@@ -1,65 +1,70 @@
 package com.hubspot.android.crm.objectcreate
 
-import android.os.Looper
-import com.hubspot.android.crm.RecordDetailTestGraph
-import com.hubspot.android.crm.awaitValue
-import com.hubspot.android.crm.objectcreate.ui.CrmObjectCreateFragment
-import com.hubspot.android.crm.objectcreate.ui.CrmObjectCreateViewModel
-import com.hubspot.crm.views.properties.list.PropertiesV2ListItem
-import java.util.concurrent.TimeUnit
-import org.junit.After
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.Pipeline
+import backend.PipelineStage
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import com.hubspot.android.R
+import com.hubspot.android.app.AppStart
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 30: the create form asks for the properties the portal requires, refuses to save while one
- * is empty, and creates the object once all are filled.
+ * Job 30 from the app's start: the tickets list's create button opens the generic create form,
+ * which asks for the properties the portal requires, refuses to save while one is empty, and
+ * creates the ticket once all are filled.
  */
 @RunWith(RobolectricTestRunner::class)
 class CrmObjectCreateTest {
-    private lateinit var graph: RecordDetailTestGraph
 
-    @Before
-    fun setUp() {
-        graph = RecordDetailTestGraph()
-    }
+    private fun descendants(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } } ?: emptyList())
 
-    @After
-    fun tearDown() = graph.shutdown()
+    /** Types into the form's field with the label, scrolling the form to it as a user does. */
+    private fun type(form: RecyclerView, label: String, text: String) = AppStart.await {
+        (0 until form.childCount).map { form.getChildAt(it) }
+            .firstOrNull { row -> descendants(row).any { it is TextInputLayout && it.hint?.toString() == label } }
+            ?: null.also { form.scrollBy(0, form.height / 2) }
+    }.let { row -> descendants(row).filterIsInstance<EditText>().first() }.setText(text)
 
     @Test
-    fun anObjectIsCreatedOnlyWithItsRequiredProperties() {
-        graph.server.crmScreens.createRequirements["0-2"] = listOf("name", "city")
-        val component = graph.component
-        // Until the portal's requirements are cached the form falls back to the app's defaults: wait for them.
-        component.crmObjectPropertiesRepository.getCreationPropertiesWithRequirements("0-2")
-            .filter { fetched -> fetched.requirements.map { it.property } == listOf("name", "city") }
-            .timeout(30, TimeUnit.SECONDS).blockingFirst()
-        val viewModel = CrmObjectCreateViewModel(
-            CrmObjectCreateFragment.CrmObjectCreateBundle("0-2", emptyMap(), emptyMap()),
-            component.getObjectCreateViewDataUseCase,
-            component.handlePipelineChangeUseCase,
-            component.createCrmObjectUseCase,
-            CheckRequiredPropertiesFulfilledUseCase(),
-            CrmObjectCreateListMapper(),
-            CrmObjectCreateMonitor(graph.auth.monitor),
-            component.associationsIntegration
-        )
-        val form = awaitValue(viewModel.properties) { it.isNotEmpty() }
-        assertEquals(listOf("name", "city"), form.map { (it as PropertiesV2ListItem.TextEditPropertyCell).crmObjectProperty.name })
+    fun aTicketIsCreatedOnlyWithItsRequiredProperties() {
+        val server = AppStart.server!!
+        server.store.pipelines += Pipeline("support", "0-5", "Support", 0, listOf(PipelineStage("open", "OPEN", 0)))
+        server.crmScreens.createRequirements["0-5"] = listOf("subject", "content")
+        val home = AppStart.launch(AppStart.intent(), user = "ana@example.com:s3cret-pass").activity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
+        AppStart.click(home, "Tickets title")
+        AppStart.await { home.findViewById<View>(R.id.fab)?.takeIf { it.isShown } }.performClick()
+        val create = AppStart.next()!!
+        val form = AppStart.await { create.findViewById<RecyclerView>(R.id.propertiesList)?.takeIf { it.childCount > 0 } }
+        type(form, "Ticket name", "Printer on fire")
+        AppStart.click(create, "Save")
+        AppStart.await { create.isFinishing.takeIf { !it } }
+        assertTrue(server.store.list("0-5").none { it.properties["subject"] == "Printer on fire" })
 
-        viewModel.onTextPropertyEdited("name", "Acme")
-        viewModel.onSaveClicked()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(emptyList<Any>(), graph.server.store.list("0-2"))
+        // The save button takes one tap per half second (throttleClicks); a user's next tap comes later.
+        Thread.sleep(600)
+        type(form, "Ticket description", "Smoke from tray 2")
+        AppStart.click(create, "Save")
+        val created = AppStart.await { server.store.list("0-5").firstOrNull { it.properties["subject"] == "Printer on fire" } }
+        assertEquals("Smoke from tray 2", created.properties["content"])
+    }
 
-        viewModel.onTextPropertyEdited("city", "Boston")
-        viewModel.onSaveClicked()
-        val created = graph.server.store.get("0-2", awaitValue(viewModel.crmObjectCreated).id)!!
-        assertEquals("Acme" to "Boston", created.properties["name"] to created.properties["city"])
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
     }
 }
