@@ -1,99 +1,118 @@
 package com.hubspot.android.crm.repositories
 
+import android.database.sqlite.SQLiteDatabase
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.hubspot.android.auth.AuthTestGraph
-import com.hubspot.android.auth.SessionManager.Credential
-import com.hubspot.android.crm.models.CrmItemType
-import com.hubspot.android.crm.persistence.UpdateHistory
-import com.hubspot.android.crm.persistence.UpdateType
-import com.hubspot.android.crm.repositories.workers.purge.CrmCachePurgeWorker
-import com.hubspot.android.crm.repositories.workers.sync.CrmCacheSyncWorker
-import java.util.UUID
-import kotlinx.coroutines.runBlocking
+import com.hubspot.android.app.AppStart
+import com.hubspot.android.app.HubspotOneApp
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import org.joda.time.DateTime
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 43 and 44: the daily CRM cache workers, made by the factories WorkManager is given. */
+/**
+ * Jobs 43 and 44 from the app's start: signing in schedules the daily CRM cache work; the test plays
+ * WorkManager running it (its scheduler waits a day, which the JVM does not), with the worker
+ * factory the app gives WorkManager.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CrmCacheWorkersTest {
-    private lateinit var auth: AuthTestGraph
-    private lateinit var crm: CrmTestGraph
     private val executor = Executors.newSingleThreadExecutor()
-
-    @Before
-    fun setUp() {
-        auth = AuthTestGraph()
-        auth.server.registerUser("ana@example.com", "s3cret-pass", portalId = 53)
-        auth.sessionManager.login(Credential.EmailPassword("ana@example.com", "s3cret-pass")).blockingLast()
-        crm = DaggerCrmTestGraph.factory().create(auth)
-    }
+    private val store get() = AppStart.server!!.store
 
     @After
-    fun tearDown() {
-        executor.shutdown()
-        auth.shutdown()
-    }
+    fun tearDown() = executor.shutdown()
 
-    private fun run(factory: WorkerFactory, workerClass: Class<*>): ListenableWorker.Result {
+    /** Runs the work the app scheduled under the tag, as WorkManager does when its time comes. */
+    private fun runScheduled(tag: String): ListenableWorker.Result {
+        val app = AppStart.app as HubspotOneApp
+        val work = AppStart.await {
+            WorkManager.getInstance(app).getWorkInfosByTag(tag).get().singleOrNull { it.state == WorkInfo.State.ENQUEUED }
+        }
+        val factory = app.workManagerConfiguration.workerFactory
         val params = WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1,
+            work.id, Data.EMPTY, work.tags, WorkerParameters.RuntimeExtras(), 1,
             executor, WorkManagerTaskExecutor(executor), factory,
             ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() }
         )
-        val worker = factory.createWorker(auth.context, workerClass.name, params)!!
-        return worker.startWork().get(30, TimeUnit.SECONDS)
+        val worker = factory.createWorker(app, work.tags.first { it.contains('.') }, params)!!
+        val result = worker.startWork()
+        return AppStart.await { result.takeIf { it.isDone } }.get(1, TimeUnit.SECONDS)
     }
 
     private fun done() = SettableFuture.create<Void>().apply { set(null) }
 
-    private fun cachedContactNames(): List<String?> = runBlocking {
-        val contacts = crm.crmDatabase.cachedContactDao()
-        contacts.get(53, contacts.getIds(53)).map { it.firstName }.sortedBy { it }
+    /** The device's copy of the CRM cache (the app's database file). */
+    private fun <T> cache(block: (SQLiteDatabase) -> T): T =
+        SQLiteDatabase.openDatabase(AppStart.app.getDatabasePath("contact_cache").path, null, SQLiteDatabase.OPEN_READWRITE).use(block)
+
+    private fun cachedContactNames(): List<String> = cache { db ->
+        db.rawQuery("SELECT firstName FROM CachedContact ORDER BY firstName", null).use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+        }
     }
 
+    /** Job 43: the daily sync builds the contact cache from the backend, then brings its changes in. */
     @Test
     fun syncWorkerBuildsThenRefreshesTheCacheFromTheBackend() {
-        val ada = auth.server.store.create("0-1", mapOf("firstname" to "Ada", "email" to "ada@example.com"))
-        auth.server.store.create("0-1", mapOf("firstname" to "Bob"))
+        val ada = store.create("0-1", mapOf("firstname" to "Ada", "email" to "ada@example.com"))
+        store.create("0-1", mapOf("firstname" to "Bob"))
+        AppStart.installProviders()
+        AppStart.signIn(USER)
 
-        assertEquals(ListenableWorker.Result.success(), run(crm.crmCacheSyncWorkerFactory, CrmCacheSyncWorker::class.java))
-        assertEquals(listOf("Ada", "Bob"), cachedContactNames())
+        assertEquals(ListenableWorker.Result.success(), runScheduled(SYNC))
+        assertEquals(listOf("Ada", "Bob"), cachedContactNames().filter { it in MINE })
 
-        auth.server.store.update("0-1", ada.id, mapOf("firstname" to "Ada L."))
-        auth.server.store.create("0-1", mapOf("firstname" to "Cy"))
-
-        assertEquals(ListenableWorker.Result.success(), run(crm.crmCacheSyncWorkerFactory, CrmCacheSyncWorker::class.java))
-        assertEquals(listOf("Ada L.", "Bob", "Cy"), cachedContactNames())
+        store.update("0-1", ada.id, mapOf("firstname" to "Ada L."))
+        store.create("0-1", mapOf("firstname" to "Cy"))
+        assertEquals(ListenableWorker.Result.success(), runScheduled(SYNC))
+        assertEquals(listOf("Ada L.", "Bob", "Cy"), cachedContactNames().filter { it in MINE })
     }
 
+    /** Job 44: the daily purge deletes the caches left unchanged for thirty days, and only those. */
     @Test
     fun purgeWorkerDeletesOnlyCachesUnchangedForThirtyDays() {
-        auth.server.store.create("0-1", mapOf("firstname" to "Ada"))
-        auth.server.store.create("0-3", mapOf("dealname" to "Renewal", "pipeline" to "default"))
-        run(crm.crmCacheSyncWorkerFactory, CrmCacheSyncWorker::class.java)
-        executor.submit {
-            crm.crmDatabase.cacheInfoDao().insertUpdateHistory(
-                UpdateHistory(53, CrmItemType.CONTACT.crmObjectTypeId, UpdateType.OBJECT_CHANGES, DateTime.now().minusDays(31).millis)
+        store.create("0-1", mapOf("firstname" to "Dee"))
+        store.create("0-3", mapOf("dealname" to "Renewal", "pipeline" to "default"))
+        AppStart.installProviders()
+        AppStart.signIn(USER)
+        runScheduled(SYNC)
+        val portalId = cache { db -> db.rawQuery("SELECT portalId FROM CachedContact LIMIT 1", null).use { it.moveToFirst(); it.getInt(0) } }
+        cache { db ->
+            db.execSQL(
+                "INSERT OR REPLACE INTO UpdateHistory (portalId, objectTypeId, updateType, mostRecentUpdate) VALUES (?, ?, ?, ?)",
+                arrayOf<Any>(portalId, "0-1", "OBJECT_CHANGES", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(31))
             )
-        }.get()
+        }
 
-        assertEquals(ListenableWorker.Result.success(), run(crm.crmCachePurgeWorkerFactory, CrmCachePurgeWorker::class.java))
+        assertEquals(ListenableWorker.Result.success(), runScheduled(PURGE))
+        assertEquals(emptyList<String>(), cachedContactNames())
+        assertEquals(1, cache { db -> db.rawQuery("SELECT COUNT(*) FROM CachedDeal", null).use { it.moveToFirst(); it.getInt(0) } })
+    }
 
-        assertEquals(emptyList<String?>(), cachedContactNames())
-        assertEquals(1, executor.submit<Int> { crm.crmDatabase.cachedDealDao().getIds(53).blockingGet().size }.get())
+    companion object {
+        const val USER = "ana@example.com:s3cret-pass"
+        const val SYNC = "PeriodicCrmCacheSyncV2"
+        const val PURGE = "PeriodicCrmCachePurge"
+        /** The sync test's contacts (the stand-in's store is shared by the class's tests). */
+        val MINE = setOf("Ada", "Ada L.", "Bob", "Cy")
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
     }
 }
