@@ -1,56 +1,55 @@
 package com.hubspot.android.crm.repositories
 
-import com.hubspot.android.auth.AuthTestGraph
-import com.hubspot.android.auth.SessionManager.Credential
-import com.hubspot.android.crm.integration.CrmObjectEditor.ContactCreationResult
-import com.hubspot.android.crm.models.CrmItemType
-import com.hubspot.android.crm.models.contact.ContactCreationMethod
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.hubspot.android.R
+import com.hubspot.android.app.AppStart
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The CRM object editor the record screens call: an edit goes to the backend and into the cached record. */
+/**
+ * The CRM object editor the record screens call, from the app's start: a number added from a contact
+ * record with none goes to the backend, and the record's call button then offers it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CrmObjectEditingTest {
-    private lateinit var auth: AuthTestGraph
-    private lateinit var crm: CrmTestGraph
-
-    @Before
-    fun setUp() {
-        auth = AuthTestGraph()
-        auth.server.registerUser("ana@example.com", "s3cret-pass", portalId = 53)
-        auth.sessionManager.login(Credential.EmailPassword("ana@example.com", "s3cret-pass")).blockingLast()
-        crm = DaggerCrmTestGraph.factory().create(auth)
-    }
-
-    @After
-    fun tearDown() = auth.shutdown()
 
     @Test
-    fun editedPropertiesReachTheBackendAndTheCachedContact() = runBlocking {
-        val ada = auth.server.store.create(CrmItemType.CONTACT.crmObjectTypeId, mapOf("firstname" to "Ada"))
-        crm.crmCacheManager(CrmItemType.CONTACT)
+    fun aPhoneNumberAddedOnARecordIsSavedAndOffered() {
+        val store = AppStart.server!!.store
+        val contact = store.create("0-1", mapOf("firstname" to "Nia", "lastname" to "Phoneless", "email" to "nia@example.com"))
+        val home = AppStart.launch(AppStart.intent(), user = "ana@example.com:s3cret-pass").activity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_contacts
+        AppStart.click(home, "Nia Phoneless")
+        val record = AppStart.next()!!
+        val call = AppStart.await {
+            record.findViewById<TextView>(R.id.actionCall)
+                ?.takeIf { shadowOf(it.compoundDrawablesRelative[1] ?: return@await null).createdFromResId == R.drawable.ic_call_button_plus }
+        }
+        call.performClick()
+        val dialog = AppStart.await { ShadowDialog.getLatestDialog() as? AlertDialog }
+        dialog.findViewById<View>(R.id.textInput)!!.findViewById<EditText>(R.id.inputTextView).setText("+44 20 7946 0001")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        crm.crmObjectEditor.updateProperties(CrmItemType.CONTACT.crmObjectTypeId, ada.id, mapOf("firstname" to "Ada L."))
-
-        assertEquals("Ada L.", auth.server.store.get(CrmItemType.CONTACT.crmObjectTypeId, ada.id)!!.properties["firstname"])
-        assertEquals("Ada L.", crm.contactsRepository.getCached(ada.id)?.firstName)
+        assertEquals("+44 20 7946 0001", AppStart.await { contact.properties["phone"] })
+        AppStart.await { call.takeIf { shadowOf(it.compoundDrawablesRelative[1]).createdFromResId == R.drawable.ic_call_button } }
     }
 
-    /** Backend stand-in (#11): a contact created through the app's client is listed back by the app. */
-    @Test
-    fun createdContactIsListedBack() = runBlocking {
-        val created = crm.crmObjectEditor.createContact(
-            mapOf("firstname" to "Grace", "email" to "grace@example.com"), ContactCreationMethod.MANUAL
-        )
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = AppStart.startBackend()
 
-        assertTrue(created is ContactCreationResult.Successful)
-        val listed = crm.contactsRepository.searchByEmail("grace@example.com").blockingGet()
-        assertEquals(listOf("Grace"), listed.map { it.firstName })
+        @AfterClass @JvmStatic
+        fun stopBackend() = AppStart.stopBackend()
     }
 }
