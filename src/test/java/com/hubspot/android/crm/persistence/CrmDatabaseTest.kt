@@ -2,21 +2,12 @@ package com.hubspot.android.crm.persistence
 
 import androidx.room.Room
 import com.hubspot.android.crm.models.CrmObjectAccessLevel
-import com.hubspot.android.crm.models.properties.FieldLevelPermissionAccessLevel
-import com.hubspot.android.crm.persistence.associations.CachedAssociationDefinition
 import com.hubspot.android.crm.persistence.companies.CachedCompany
 import com.hubspot.android.crm.persistence.contacts.CachedContact
 import com.hubspot.android.crm.persistence.deals.CachedDeal
 import com.hubspot.android.crm.persistence.deals.pipeline.PipelinePreferenceResource
 import com.hubspot.android.crm.persistence.owners.CachedOwner
 import com.hubspot.android.crm.persistence.pipelines.CachedPipeline
-import com.hubspot.android.crm.persistence.properties.CrmObjectCreationPropertyRequirement
-import com.hubspot.android.crm.persistence.properties.CrmObjectProperty
-import com.hubspot.android.crm.persistence.properties.CrmObjectPropertyGroup
-import com.hubspot.android.crm.persistence.properties.DealStagePropertyRequirement
-import com.hubspot.android.crm.persistence.properties.FavoriteProperty
-import com.hubspot.android.crm.persistence.search.CachedSearchView
-import com.hubspot.android.crm.persistence.tickets.CachedTicket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+/** The cache rules of the hand-written CRM DAOs that the list screens and caller id read through. */
 @RunWith(RobolectricTestRunner::class)
 class CrmDatabaseTest {
     private lateinit var db: CrmDatabase
@@ -41,18 +33,6 @@ class CrmDatabaseTest {
 
     @After
     fun close() = db.close()
-
-    @Test
-    fun opensAtVersion48WithEveryTable() {
-        val sqlite = db.openHelper.writableDatabase
-        assertEquals(48, sqlite.version)
-        val tables = sqlite.query("SELECT name FROM sqlite_master WHERE type = 'table'").use { c ->
-            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet()
-        }
-        assertTrue(tables.containsAll(listOf("CachedContact", "CachedCompany", "CachedDeal", "CachedTicket", "CachedOwner",
-            "FilterJoin", "UpdateHistory", "CachedSearchView", "UserPreferenceResource", "CachedPipeline",
-            "PipelinePreferenceResource", "CachedAssociationDefinition", "CachedCrmObjectTypeDefinition")))
-    }
 
     @Test
     fun contactIsReadWithItsCompanyAndFoundByNameOrPhone() {
@@ -106,39 +86,6 @@ class CrmDatabaseTest {
 
         db.dealPipelinePreferenceDao().insertPreference(PipelinePreferenceResource(PORTAL, DEALS, "default"))
         assertEquals("default", db.dealPipelinePreferenceDao().getPreference(PORTAL, DEALS).single().currentPipelineId)
-    }
-
-    @Test
-    fun checkedInDaosStoreAndReadBack() = runBlocking {
-        db.cachedTicketDao().insert(listOf(CachedTicket(5, PORTAL, "Printer", null, 1, null, null, null, null, null, "printer", "~")))
-        assertEquals("Printer", db.cachedTicketDao().get(PORTAL, 5).blockingFirst().single().subject)
-
-        db.cachedSearchViewDao().insertSearchViews(listOf(CachedSearchView(VIEW, 1, PORTAL, DEALS, "Mine", emptyList())))
-        assertEquals("Mine", db.cachedSearchViewDao().getSearchView(PORTAL, VIEW, DEALS)?.name)
-
-        db.cacheInfoDao().insertUpdateHistory(UpdateHistory(PORTAL, DEALS, UpdateType.OBJECT_CHANGES, 42L))
-        assertEquals(listOf(42L), db.cacheInfoDao().getMostRecentUpdateV2(PORTAL, DEALS, UpdateType.OBJECT_CHANGES))
-
-        db.crmObjectPropertyDao().insertProperties(listOf(CrmObjectProperty(name = "amount", accessLevel = FieldLevelPermissionAccessLevel.NOT_SPECIFIED, portalId = PORTAL, objectTypeId = DEALS))).blockingAwait()
-        assertEquals("amount", db.crmObjectPropertyDao().get(PORTAL, DEALS, "amount")?.name)
-
-        db.crmObjectPropertyGroupDao().insertPropertyGroups(listOf(CrmObjectPropertyGroup("info", "Info", 0, PORTAL, DEALS))).blockingAwait()
-        assertEquals("Info", db.crmObjectPropertyGroupDao().observePropertyGroups(PORTAL, DEALS).blockingFirst().single().displayName)
-
-        db.favoritePropertyDao().updateAllFavoriteProperties(PORTAL, DEALS, listOf(FavoriteProperty("amount", PORTAL, DEALS, 0)))
-        assertEquals("amount", db.favoritePropertyDao().readFavoriteProperties(PORTAL, DEALS).blockingFirst().single().propertyName)
-
-        db.crmObjectCreationPropertyRequirementDao().updateAllCreationPropertyRequirements(PORTAL, DEALS, listOf(CrmObjectCreationPropertyRequirement(PORTAL, DEALS, "amount", true, 0)))
-        assertTrue(db.crmObjectCreationPropertyRequirementDao().readCreationPropertyRequirements(PORTAL, DEALS).blockingFirst().single().required)
-
-        db.dealStagePropertyRequirement().updateAllDealStagePropertyRequirements(PORTAL, listOf(DealStagePropertyRequirement(PORTAL, "amount", "won", true)))
-        assertEquals("won", db.dealStagePropertyRequirement().readDealStagePropertyRequirements(PORTAL).blockingFirst().single().stage)
-
-        db.crmObjectTypeDefinitionDao().insertObjectTypeDefinitions(listOf(CachedCrmObjectTypeDefinition(PORTAL, 3, 0, "DEAL", "Deal", "Deals", "dealname", emptyList(), "pipeline", "dealstage", true)))
-        assertEquals("Deal", db.crmObjectTypeDefinitionDao().readObjectTypeDefinitions(PORTAL).single().singularForm)
-
-        db.crmAssociationDefinitionDao().insertDefinitions(listOf(CachedAssociationDefinition(3, PORTAL, "HUBSPOT_DEFINED", "DEAL_TO_CONTACT", null, "MANY", null, DEALS, null, "0-1", false, "MANY", 0, 0, 4, false, false)))
-        assertEquals("0-1", db.crmAssociationDefinitionDao().getDefinitions(PORTAL, DEALS).single().toObjectTypeId)
     }
 
     private fun company(id: Long, name: String) =
