@@ -84,15 +84,23 @@ class CrmObjectScreensTest {
         assertEquals(listOf("Renewal"), rows(home, R.id.dealsListRecyclerView, setOf("Renewal")).filter { it == "Renewal" })
     }
 
-    /** Jobs 25 and 27: More → Tickets shows the pipeline's tickets in the generic CRM list. */
+    /** Jobs 25, 27 and 31: More → Tickets lists the pipeline's tickets; the pipeline picker switches to another pipeline's. */
     @Test
     fun ticketsOfThePipeline() {
         pipeline("support", "0-5", "Support", "open", "closed")
+        if (store.pipelines.none { it.pipelineId == "billing" }) store.pipelines += Pipeline("billing", "0-5", "Billing", 1, listOf(PipelineStage("billing-open", "BILLING OPEN", 0)))
         store.create("0-5", mapOf("subject" to "Printer jam", "hs_pipeline" to "support", "hs_pipeline_stage" to "open"))
-        store.create("0-5", mapOf("subject" to "Lost badge", "hs_pipeline" to "support", "hs_pipeline_stage" to "open"))
+        store.create("0-5", mapOf("subject" to "Refund", "hs_pipeline" to "billing", "hs_pipeline_stage" to "billing-open"))
+        store.create("0-5", mapOf("subject" to "Invoice copy", "hs_pipeline" to "billing", "hs_pipeline_stage" to "billing-open"))
         val home = home(R.id.navigation_more)
         AppStart.click(home, "Tickets title")
-        rows(home, R.id.recyclerView, setOf("Printer jam", "Lost badge"))
+        rows(home, R.id.recyclerView, setOf("Printer jam"))
+
+        AppStart.click(home, "Support")
+        val picker = AppStart.next()!!
+        AppStart.click(picker, "Billing")
+        AppStart.await { picker.isFinishing.takeIf { it } }
+        assertEquals(emptyList<String>(), rows(home, R.id.recyclerView, setOf("Refund", "Invoice copy")).filter { it == "Printer jam" })
     }
 
     /** Job 26: More → Custom objects lists the records of the portal's custom object type. */

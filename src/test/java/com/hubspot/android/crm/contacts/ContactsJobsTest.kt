@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Rect
 import android.net.Uri
 import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
@@ -73,12 +74,13 @@ class ContactsJobsTest {
         rows(home, listOf("Cy", "Ada"))
     }
 
-    /** Types into the form's field that has the hint, scrolling the form to it as a user does. */
+    /** Types into the form's field that has the hint, scrolling the form until the field is on the screen, as a user does. */
     private fun type(form: RecyclerView, hint: String, text: String) {
         AppStart.await {
             (0 until form.childCount).map { form.getChildAt(it) }.firstOrNull { hint in AppStart.visibleTexts(it) }
+                ?.let { row -> descendants(row).filterIsInstance<EditText>().first() }?.takeIf { it.getGlobalVisibleRect(Rect()) }
                 ?: null.also { form.scrollBy(0, form.height / 2) }
-        }.let { descendants(it).filterIsInstance<EditText>().first() }.setText(text)
+        }.setText(text)
     }
 
     private fun descendants(v: View): List<View> =
