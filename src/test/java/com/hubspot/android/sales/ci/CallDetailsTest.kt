@@ -36,18 +36,10 @@ class CallDetailsTest {
         ).id
     }
 
-    /**
-     * The link given to the app's start right after sign-in, as a device shows it: the activity the
-     * app starts last is the one on top (a cold start stacks Home beneath it, which is not shown);
-     * null when the link opens nothing.
-     */
-    private fun openLink(callId: Long): Activity? {
-        AppStart.installProviders()
-        AppStart.signIn("$EMAIL:$PASSWORD")
-        val link = AppStart.intent(uri = "https://app.hubspot.com/calls/41/review/$callId").setClassName(AppStart.app, SplashActivity::class.java.name)
-        Robolectric.buildActivity(SplashActivity::class.java, link).setup()
-        return AppStart.next().also { shadowOf(AppStart.app).clearNextStartedActivities() }
-    }
+    /** The activity the review link given to the app's start right after sign-in reaches; null when it stays on the splash. */
+    private fun openLink(callId: Long): Activity? =
+        AppStart.launch(AppStart.intent(uri = "https://app.hubspot.com/calls/41/review/$callId"), user = "$EMAIL:$PASSWORD")
+            .activity.takeUnless { it is SplashActivity }
 
     /** Job 54: the link opens the call, its transcript tab lists what was said, and the call can be shared. */
     @Test
