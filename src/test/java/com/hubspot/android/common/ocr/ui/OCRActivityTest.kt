@@ -4,12 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
-import android.database.Cursor
 import android.content.Intent
-import android.net.Uri
+import android.content.ContentUris
 import android.provider.MediaStore
 import com.hubspot.android.common.ocr.integration.models.OCRInsertResult
 import com.hubspot.util.getParams
@@ -25,6 +21,7 @@ import com.hubspot.android.app.AppStart
 import com.hubspot.android.common.ocr.ui.camera.CameraFragment
 import com.hubspot.android.common.ocr.ui.camera.CameraViewModel
 import com.hubspot.android.common.ocr.ui.confirm.ConfirmFragment
+import com.hubspot.bizcard.BizCardScanTest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -48,7 +45,7 @@ class OCRActivityTest {
         val frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         ViewModelProvider(camera)[CameraViewModel::class.java].onImageCaptured(frame)
         // The confirmed page is saved to the device's gallery, then read and handed back to the note.
-        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        Robolectric.setupContentProvider(BizCardScanTest.Gallery::class.java, MediaStore.AUTHORITY)
         val page = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), 1)
         val saved = ByteArrayOutputStream()
         shadowOf(AppStart.app.contentResolver).registerOutputStream(page, saved)
@@ -58,17 +55,6 @@ class OCRActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(ocr).resultCode)
         assertEquals(page, shadowOf(ocr).resultIntent.getParams<OCRInsertResult>().imageSrc)
         assertEquals(listOf(0xFF, 0xD8), saved.toByteArray().take(2).map { it.toInt() and 0xFF })
-    }
-
-    /** The device's photo gallery (MediaStore), which Robolectric lacks: numbers the pictures added to it. */
-    class Gallery : ContentProvider() {
-        private var count = 0L
-        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, ++count)
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
-        override fun getType(uri: Uri): String? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     }
 
     /** The note's scan button offers the gallery too; leaving the picker without a picture ends the scan without a result. */
