@@ -2,17 +2,22 @@ package com.hubspot.testing
 
 import com.google.firebase.FirebaseApp
 import com.hubspot.android.tracker.Tracker
+import io.reactivex.schedulers.Schedulers
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
  * A device creates the Application once per process; Robolectric creates one per test in the same
  * class loader. The process-wide registries the app's start fills are emptied before each test's
  * Application is created: Firebase's apps (the start registers its app again) and the usage
- * tracker (TrackerInitializer sets it up again).
+ * tracker (TrackerInitializer sets it up again). The RxJava schedulers' threads are stopped and
+ * started anew, as a process's end stops them, so that an earlier test's screens no longer poll
+ * the backend and post to this test's main looper.
  */
 class FreshProcessPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         FirebaseApp.clearInstancesForTest()
         Tracker::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        Schedulers.shutdown()
+        Schedulers.start()
     }
 }
