@@ -1,5 +1,7 @@
 package com.hubspot.testing
 
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import com.google.firebase.FirebaseApp
 import com.hubspot.android.tracker.Tracker
 import io.reactivex.schedulers.Schedulers
@@ -11,7 +13,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * Application is created: Firebase's apps (the start registers its app again) and the usage
  * tracker (TrackerInitializer sets it up again). The RxJava schedulers' threads are stopped and
  * started anew, as a process's end stops them, so that an earlier test's screens no longer poll
- * the backend and post to this test's main looper.
+ * the backend and post to this test's main looper; Room's and LiveData's shared I/O threads
+ * (ArchTaskExecutor) are new as well, so that work an earlier test left waiting holds none of them.
  */
 class FreshProcessPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -19,5 +22,6 @@ class FreshProcessPlugin : TestEnvironmentLifecyclePlugin {
         Tracker::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         Schedulers.shutdown()
         Schedulers.start()
+        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
     }
 }

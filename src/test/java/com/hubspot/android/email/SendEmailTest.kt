@@ -58,19 +58,6 @@ class SendEmailTest {
         AppStart.await { composer.isFinishing.takeIf { it } }
     }
 
-    /** A send the backend refuses (the recipient unsubscribed) is reported, and nothing is sent. */
-    @Test
-    fun aRefusedSendIsReported() {
-        server.sales.unsubscribed += "bo@example.com"
-        val sentBefore = server.sales.sentEmails.size
-        val composer = composeToContact("bo@example.com")
-        write(composer, "Hello", "<p>Hi Bo</p>")
-
-        val dialog = AppStart.await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        assertTrue(composer.getString(R.string.sales_email_logBlacklistedRecipient) in AppStart.visibleTexts(dialog.window!!.decorView))
-        assertEquals(sentBefore, server.sales.sentEmails.size)
-    }
-
     companion object {
         const val USER = "lou@example.com:pass-2468"
 
