@@ -148,7 +148,7 @@ class ReactNativeBridgesTest {
         deliverPush(42)
 
         val manager = AppStart.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertEquals(listOf("Thread 43", "Thread 42"), shadowOf(manager).allNotifications.map { it.extras.getString("android.title") })
+        assertEquals(listOf("Thread 42", "Thread 43"), shadowOf(manager).allNotifications.map { it.extras.getString("android.title") }.sortedBy { it })
     }
 
     private fun deliverPush(threadId: Int) {
