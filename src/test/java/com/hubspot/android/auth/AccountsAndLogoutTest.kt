@@ -2,6 +2,9 @@ package com.hubspot.android.auth
 
 import android.app.Activity
 import android.view.View
+import com.hubspot.android.app.AppShellTest.Companion.ACCOUNTS
+import com.hubspot.android.app.AppShellTest.Companion.HOME
+import com.hubspot.android.app.AppShellTest.Companion.INTRO
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.R
 import com.hubspot.android.app.HubspotOneApp
@@ -76,10 +79,7 @@ class AccountsAndLogoutTest {
     }
 
     companion object {
-        const val HOME = "com.hubspot.android.app.home.HomeActivity"
-        const val ACCOUNTS = "com.hubspot.android.auth.ui.accountselection.AccountSelectionActivity"
         const val LOGOUT = "com.hubspot.android.auth.ui.logout.LogoutActivity"
-        const val INTRO = "com.hubspot.android.app.intro.IntroActivity"
 
         @BeforeClass @JvmStatic
         fun startBackend() = AppStart.startBackend()

@@ -2,6 +2,7 @@ package com.hubspot.android.auth
 
 import android.app.Activity
 import android.widget.TextView
+import com.hubspot.android.app.AppShellTest.Companion.HOME
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.app.HubspotOneApp
 import org.junit.AfterClass
@@ -45,7 +46,6 @@ class LoginTest {
     }
 
     companion object {
-        const val HOME = "com.hubspot.android.app.home.HomeActivity"
 
         @BeforeClass @JvmStatic
         fun startBackend() = AppStart.startBackend()

@@ -1,6 +1,7 @@
 package com.hubspot.android.auth
 
 import android.widget.Button
+import com.hubspot.android.app.AppShellTest.Companion.HOME
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.app.HubspotOneApp
 import org.junit.AfterClass
@@ -50,7 +51,6 @@ class SignUpTest {
         const val VERIFICATION = "com.hubspot.android.auth.ui.signup.emailverification.EmailVerificationActivity"
         const val CREATE_PASSWORD = "com.hubspot.android.auth.ui.signup.createpassword.CreatePasswordActivity"
         const val ACCOUNT_CREATION = "com.hubspot.android.auth.ui.signup.accountcreation.AccountCreationActivity"
-        const val HOME = "com.hubspot.android.app.home.HomeActivity"
 
         @BeforeClass @JvmStatic
         fun startBackend() = AppStart.startBackend()

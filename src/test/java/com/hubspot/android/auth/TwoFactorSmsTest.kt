@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.Status
+import com.hubspot.android.app.AppShellTest
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.app.HubspotOneApp
 import com.hubspot.android.auth.ui.twofactor.TwoFactorAuthFragment
@@ -37,7 +38,7 @@ class TwoFactorSmsTest {
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your login code: $code")
         )
 
-        assertEquals(LoginTest.HOME, AppStart.next(10_000)?.javaClass?.name)
+        assertEquals(AppShellTest.HOME, AppStart.next(10_000)?.javaClass?.name)
         assertEquals(7, (AppStart.app as HubspotOneApp).sessionRepository.currentPortalId)
     }
 

@@ -2,7 +2,6 @@ package com.hubspot.android.crm
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.Pipeline
@@ -47,15 +46,12 @@ class CrmObjectScreensTest {
         }
     }
 
-    private fun descendants(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } } ?: emptyList())
-
     /** Types into the form's field that has the hint, scrolling the form to it as a user does. */
     private fun type(form: RecyclerView, hint: String, text: String) {
         AppStart.await {
             (0 until form.childCount).map { form.getChildAt(it) }.firstOrNull { hint in AppStart.visibleTexts(it) }
                 ?: null.also { form.scrollBy(0, form.height / 2) }
-        }.let { descendants(it).filterIsInstance<EditText>().first() }.setText(text)
+        }.let { AppStart.descendants(it).filterIsInstance<EditText>().first() }.setText(text)
     }
 
     /** Job 23: the Contacts tab's Companies page lists the companies; its create button adds one. */

@@ -8,7 +8,6 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.telephony.TelephonyManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -33,9 +32,6 @@ class CrmSearchRecordCallingTest {
         return home
     }
 
-    private fun descendants(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } } ?: emptyList())
-
     /** Job 28: the Contacts tab's search finds the matching records of every type, and only those. */
     @Test
     fun globalSearchFindsRecordsOfEveryType() {
@@ -45,7 +41,7 @@ class CrmSearchRecordCallingTest {
         val home = contactsTab()
         AppStart.click(home, "Search")
         val search = AppStart.next()!!
-        AppStart.await { descendants(search.window.decorView).filterIsInstance<SearchView>().firstOrNull { it.isShown } }.setQuery("acme", true)
+        AppStart.await { AppStart.descendants(search.window.decorView).filterIsInstance<SearchView>().firstOrNull { it.isShown } }.setQuery("acme", true)
         val shown = AppStart.await {
             AppStart.visibleTexts(search.window.decorView).takeIf { it.any { t -> "Acme Corp" in t } && it.any { t -> "Wanda" in t } }
         }

@@ -12,7 +12,6 @@ import android.net.Uri
 import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -78,13 +77,10 @@ class ContactsJobsTest {
     private fun type(form: RecyclerView, hint: String, text: String) {
         AppStart.await {
             (0 until form.childCount).map { form.getChildAt(it) }.firstOrNull { hint in AppStart.visibleTexts(it) }
-                ?.let { row -> descendants(row).filterIsInstance<EditText>().first() }?.takeIf { it.getGlobalVisibleRect(Rect()) }
+                ?.let { row -> AppStart.descendants(row).filterIsInstance<EditText>().first() }?.takeIf { it.getGlobalVisibleRect(Rect()) }
                 ?: null.also { form.scrollBy(0, form.height / 2) }
         }.setText(text)
     }
-
-    private fun descendants(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } } ?: emptyList())
 
     /** Job 20: the tab's create button opens the form, which creates the contact typed in. */
     @Test

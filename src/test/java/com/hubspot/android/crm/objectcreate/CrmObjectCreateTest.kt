@@ -1,7 +1,6 @@
 package com.hubspot.android.crm.objectcreate
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.Pipeline
@@ -26,15 +25,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CrmObjectCreateTest {
 
-    private fun descendants(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } } ?: emptyList())
-
     /** Types into the form's field with the label, scrolling the form to it as a user does. */
     private fun type(form: RecyclerView, label: String, text: String) = AppStart.await {
         (0 until form.childCount).map { form.getChildAt(it) }
-            .firstOrNull { row -> descendants(row).any { it is TextInputLayout && it.hint?.toString() == label } }
+            .firstOrNull { row -> AppStart.descendants(row).any { it is TextInputLayout && it.hint?.toString() == label } }
             ?: null.also { form.scrollBy(0, form.height / 2) }
-    }.let { row -> descendants(row).filterIsInstance<EditText>().first() }.setText(text)
+    }.let { row -> AppStart.descendants(row).filterIsInstance<EditText>().first() }.setText(text)
 
     @Test
     fun aTicketIsCreatedOnlyWithItsRequiredProperties() {

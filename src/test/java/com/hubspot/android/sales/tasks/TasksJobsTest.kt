@@ -13,6 +13,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.hubspot.android.R
 import com.hubspot.android.app.AppStart
+import com.hubspot.android.crm.RecordScreen
 import com.hubspot.util.extensions.startOfDay
 import java.time.LocalDate
 import java.time.ZoneId
@@ -97,7 +98,7 @@ class TasksJobsTest {
         AppStart.next()!!
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         AppStart.await { AppStart.visibleTexts(sheet).takeIf { "Call Ann" in it } }
-        tap(sheet.findViewById(R.id.checkBox))
+        RecordScreen.tap(sheet.findViewById(R.id.checkBox))
 
         AppStart.await { tasks.values.single().get("status").asString.takeIf { it == "COMPLETED" } }
     }
@@ -174,14 +175,6 @@ class TasksJobsTest {
         val activity = AppStart.next()!!
         val started = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.toUri(0) == activity.intent.toUri(0) }
         return ForResult(activity, started.requestCode)
-    }
-
-    /** A finger's tap: the view is pressed while it is clicked. */
-    private fun tap(view: View) {
-        view.isPressed = true
-        view.performClick()
-        view.isPressed = false
-        AppStart.idle()
     }
 
     companion object {
