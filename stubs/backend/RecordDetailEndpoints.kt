@@ -27,7 +27,8 @@ class StoredFile(val id: Long, val name: String, val extension: String, val cont
 class RecordDetail(private val store: Store) {
     /** Engagement sections as the app sent them ("engagement", "associations", "metadata", "attachments"), by id. */
     val engagements = ConcurrentHashMap<Long, JsonObject>()
-    val comments: MutableList<Comment> = java.util.Collections.synchronizedList(mutableListOf())
+    // Read by the comment routes while a send adds to it: iteration sees a snapshot.
+    val comments: MutableList<Comment> = java.util.concurrent.CopyOnWriteArrayList()
     /** Call outcomes offered by twilio/v1/custom-dispositions: uid to label. */
     val dispositions = LinkedHashMap<String, String>()
     val activityTypes = mutableListOf<String>()

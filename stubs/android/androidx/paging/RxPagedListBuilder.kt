@@ -10,6 +10,7 @@ import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicReference
 
 class RxPagedListBuilder<Key : Any, Value : Any>(
     private val dataSourceFactory: DataSource.Factory<Key, Value>,
@@ -40,8 +41,9 @@ class RxPagedListBuilder<Key : Any, Value : Any>(
         val notifyExecutor = Executor { notify.scheduleDirect(it) }
         return Observable.create<PagedList<Value>> { source ->
             val emitter = source.serialize()
+            // Builds run one at a time; disposal does not wait for a load in progress.
             val lock = Any()
-            var dataSource: DataSource<Key, Value>? = null
+            val dataSource = AtomicReference<DataSource<Key, Value>?>()
             var lastList: PagedList<Value>? = null
             lateinit var onInvalidated: DataSource.InvalidatedCallback
 
@@ -52,10 +54,9 @@ class RxPagedListBuilder<Key : Any, Value : Any>(
                 var key = (lastList?.lastKey as Key?) ?: initialLoadKey
                 var list: PagedList<Value>
                 do {
-                    dataSource?.removeInvalidatedCallback(onInvalidated)
                     val newSource = dataSourceFactory.create()
                     newSource.addInvalidatedCallback(onInvalidated)
-                    dataSource = newSource
+                    dataSource.getAndSet(newSource)?.removeInvalidatedCallback(onInvalidated)
                     @Suppress("DEPRECATION")
                     list = PagedList.Builder(newSource, config)
                         .setFetchExecutor(fetchExecutor)
@@ -65,12 +66,16 @@ class RxPagedListBuilder<Key : Any, Value : Any>(
                         .build()
                     // Invalidated while loading its first page: that list is stale, build again.
                 } while (newSource.isInvalid && !emitter.isDisposed)
+                if (emitter.isDisposed) {
+                    dataSource.getAndSet(null)?.removeInvalidatedCallback(onInvalidated)
+                    return@synchronized
+                }
                 lastList = list
                 emitter.onNext(list)
             }
 
             onInvalidated = DataSource.InvalidatedCallback { fetch.scheduleDirect { emitNextList() } }
-            emitter.setCancellable { synchronized(lock) { dataSource?.removeInvalidatedCallback(onInvalidated) } }
+            emitter.setCancellable { dataSource.getAndSet(null)?.removeInvalidatedCallback(onInvalidated) }
             emitNextList()
         }.subscribeOn(fetch).observeOn(notify)
     }

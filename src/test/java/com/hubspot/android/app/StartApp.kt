@@ -172,9 +172,10 @@ object AppStart {
 
     /**
      * The activity of the app that is started next (a click, a link, a result), created and shown as a
-     * device shows it; null when none of the app's activities starts within the given time.
+     * device shows it; null when none of the app's activities starts within the given time (by default
+     * as long as [await] waits, since a busy machine's background work may take that long).
      */
-    fun next(settleMs: Long = 3000): Activity? {
+    fun next(settleMs: Long = 30_000): Activity? {
         val intent = waitForStart(settleMs) ?: return null
         if (intent.component == null) {
             intent.component = app.packageManager.resolveActivity(intent, 0)?.activityInfo

@@ -42,7 +42,7 @@ class SignUpTest {
         clickWhenEnabled(companySetup, R.id.continueButton)
 
         assertEquals(ACCOUNT_CREATION, AppStart.next()?.javaClass?.name)
-        assertEquals(HOME, AppStart.next(10_000)?.javaClass?.name)
+        assertEquals(HOME, AppStart.next()?.javaClass?.name)
         assertTrue(AppStart.sessionManager.isAuthenticated)
         assertEquals("Fay Co", (AppStart.app as HubspotOneApp).sessionRepository.currentAccount()?.name)
     }

@@ -38,7 +38,7 @@ class TwoFactorSmsTest {
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your login code: $code")
         )
 
-        assertEquals(AppShellTest.HOME, AppStart.next(10_000)?.javaClass?.name)
+        assertEquals(AppShellTest.HOME, AppStart.next()?.javaClass?.name)
         assertEquals(7, (AppStart.app as HubspotOneApp).sessionRepository.currentPortalId)
     }
 

@@ -81,7 +81,7 @@ class PushJobsTest {
 
         shown.single { it.channelId == "CONTACTS_NOTIFICATION_CHANNEL" }.contentIntent.send()
         var reached = AppStart.next()!!
-        while (true) reached = AppStart.next() ?: break
+        while (true) reached = AppStart.next(3000) ?: break
         val record = AppStart.await {
             (reached as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<CrmRecordFragment>().firstOrNull()?.view
         }

@@ -37,6 +37,8 @@ class CommentsTest {
         RecordScreen.awaitTexts(view, "Engagements contacted", "Call them back")
         RecordScreen.tap(AppStart.await { view.findViewById<View>(EngagementsR.id.commentsAdd)?.takeIf { it.isShown } })
         val comments = AppStart.next()!!
+        // As a user does, the thread is read before a reply is typed (a send during the first load races it).
+        RecordScreen.awaitTexts(comments.window.decorView, "Call them back")
         AppStart.await { comments.findViewById<EditText>(R.id.commentEditText) }.setText("Send them the proposal")
         RecordScreen.tap(comments.findViewById(R.id.sendButton))
 
