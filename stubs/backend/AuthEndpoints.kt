@@ -1,10 +1,12 @@
-// Backend stand-in (test code, not part of the app): sign-in, SSO's first step, sign-out, the
+// Backend stand-in (test code, not part of the app): sign-in, SSO (step one, the identity
+// provider's page and the return with the session's cookies), sign-out, the
 // accounts list, the user config and the app config, the endpoints of com.hubspot.android.auth.api
 // and com.hubspot.android.appconfig that the app calls at start and right after sign-in.
 package backend
 
 import okhttp3.mockwebserver.MockResponse
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 fun authEndpoints(server: BackendServer) {
     val accounts = server.accounts
@@ -48,8 +50,10 @@ fun authEndpoints(server: BackendServer) {
     }
 
     // LoginApi.ssoLogin (SSO step one): a registered user gets the page of the identity provider
-    // that step two's web view opens (the stand-in serves no such page), for the portal asked for
-    // or the user's first; any other email gets the status SsoResponse.Error reads.
+    // that step two's web view opens, for the portal asked for or the user's first; any other
+    // email gets the status SsoResponse.Error reads. The request is kept until the identity
+    // provider returns, with the address the app asked to come back to.
+    val ssoRequests = ConcurrentHashMap<String, Pair<User, String>>()
     router.post("/login-api/v1/saml/login", needsSession = false) { call ->
         val body = call.bodyObject
         val user = accounts.findUser(body.string("email").orEmpty())
@@ -57,14 +61,33 @@ fun authEndpoints(server: BackendServer) {
         if (user == null || portal == null) {
             Reply.json(mapOf("status" to "INVALID_USER_OR_NO_PERMISSIONS"), 400)
         } else {
+            val request = UUID.randomUUID().toString()
+            ssoRequests[request] = Pair(user, body.string("loginRedirectUrl").orEmpty())
+            // The return is on the app host of the domain step one was asked on (api.hubspot.com:
+            // app.hubspot.com), whose cookies step two hands to loginWithSSOCookies.
+            val domain = call.request.getHeader("Host").orEmpty().substringBefore(':').substringAfter('.')
             Reply.json(
                 mapOf(
-                    "redirectUrl" to "https://idp.example/saml/${portal.id}",
+                    "redirectUrl" to "https://idp.example/saml/${portal.id}?SAMLRequest=$request&acs=https://app.$domain/login-api/v1/saml/acs",
                     "csrfToken" to UUID.randomUUID().toString(),
                     "portalId" to portal.id
                 )
             )
         }
+    }
+
+    // The identity provider's page: the user is signed in there, so it returns to the service at
+    // once (its assertion consumer, named in the request).
+    router.get("/saml/{portalId}", needsSession = false) { call ->
+        MockResponse().setResponseCode(302).setHeader("Location", "${call.query("acs")}?SAMLResponse=${call.query("SAMLRequest")}")
+    }
+
+    // The service's return from the identity provider: a session, whose cookies are set on the way
+    // to the address the app sent in step one.
+    router.get("/login-api/v1/saml/acs", needsSession = false) { call ->
+        val (user, redirect) = ssoRequests.remove(call.query("SAMLResponse").orEmpty())
+            ?: return@get Reply.error(403, "Unknown SAML response")
+        MockResponse().setResponseCode(302).setHeader("Location", redirect).withSessionCookies(accounts.signIn(user))
     }
 
     router.get("/login-api/v1/logout/all") { call ->

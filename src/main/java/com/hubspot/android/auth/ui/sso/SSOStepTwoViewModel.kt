@@ -3,6 +3,7 @@ package com.hubspot.android.auth.ui.sso
 import com.hubspot.android.architecture.StateViewModel
 import com.hubspot.android.auth.AuthLogger
 import com.hubspot.android.auth.SessionManager
+import com.hubspot.android.auth.api.LoginApi
 import com.hubspot.android.auth.models.AuthException
 import com.hubspot.android.auth.models.LoginResponse
 import com.hubspot.android.auth.monitor.AuthMonitor
@@ -26,7 +27,7 @@ class SSOStepTwoViewModel @Inject constructor(
    */
   val cookieDomainUrl: String = appHostProvider.get()
 
-  val redirectCompletionUrl: String = "https://sso.example" + "/mobile-sso-login"
+  val redirectCompletionUrl: String = LoginApi.loginRedirectUrl
 
     fun loginWithCookies(cookieString: String, portalId: Int) {
         // Loading is set before subscribing, so the state shows progress even while the request
