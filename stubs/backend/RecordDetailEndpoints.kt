@@ -73,7 +73,7 @@ class RecordDetail(private val store: Store) {
         val properties = mapOf(
             "hs_engagement_type" to (engagement.string("type") ?: "NOTE"),
             "hs_timestamp" to (engagement.string("timestamp") ?: store.stamp().toString()),
-            "hs_body_preview" to (metadata.string("body") ?: metadata.string("text") ?: "").replace(Regex("<[^>]*>"), ""),
+            "hs_body_preview" to (metadata.string("body") ?: metadata.string("text") ?: metadata.string("html") ?: "").replace(Regex("<[^>]*>"), ""),
             "hubspot_owner_id" to (engagement.string("ownerId") ?: "")
         )
         val record = if (id == null) store.create(ENGAGEMENT_TYPE_ID, properties) else store.update(ENGAGEMENT_TYPE_ID, id, properties)!!

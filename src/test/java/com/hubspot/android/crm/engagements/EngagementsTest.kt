@@ -1,8 +1,10 @@
 package com.hubspot.android.crm.engagements
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
+import backend.CrmRecord
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.crm.RecordScreen
 import com.hubspot.android.crm.timeline.list.LogActivityOptionsBottomSheetFragment
@@ -14,30 +16,43 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 34: from a record's timeline, "log activity" lists the kinds to log; a call logged there is stored on the record. */
+/** Job 34: from a record's timeline, "log activity" lists the kinds to log; a call logged there is stored on the record, an email is listed with its body. */
 @RunWith(RobolectricTestRunner::class)
 class EngagementsTest {
 
     @Test
     fun aCallLoggedFromTheRecordIsStoredOnIt() {
-        RecordScreen.signIn()
         val server = AppStart.server!!
-        val contact = server.store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
+        val (contact, _) = logFromTheRecord("Log a call", "Talked about pricing")
+
+        val call = server.store.associationsOf("0-1", contact.id, "0-4").map { server.store.get("0-4", it.toId)!!.properties }.single()
+        assertEquals("CALL" to "Talked about pricing", call["hs_engagement_type"] to call["hs_body_preview"])
+    }
+
+    /** An email logged from the record is listed on its timeline with its body. */
+    @Test
+    fun anEmailLoggedFromTheRecordIsListedWithItsBody() {
+        val (_, record) = logFromTheRecord("Log an email", "Sent the contract")
+        RecordScreen.awaitTexts(record.window.decorView, "Sent the contract")
+    }
+
+    /** A contact's record, its "log activity", the kind picked on the sheet, the text typed and saved: the contact and its record. */
+    private fun logFromTheRecord(kind: String, text: String): Pair<CrmRecord, Activity> {
+        RecordScreen.signIn()
+        val contact = AppStart.server!!.store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
         val record = RecordScreen.open("contact", contact.id)
         RecordScreen.tap(AppStart.await { record.findViewById<View>(TimelineR.id.logActivityTextView) })
 
         val sheet = RecordScreen.fragment<LogActivityOptionsBottomSheetFragment>(record).requireView()
         RecordScreen.awaitTexts(sheet, "Log a call", "Log an email", "Log a meeting")
-        AppStart.click(sheet, "Log a call")
+        AppStart.click(sheet, kind)
 
         val create = AppStart.next()!!
-        AppStart.await { create.findViewById<EditText>(R.id.noteEditor) }.setText("Talked about pricing")
+        AppStart.await { create.findViewById<EditText>(R.id.noteEditor) }.setText(text)
         val save = AppStart.await { create.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.save).takeIf { it.isVisible } }
         create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(save.itemId, 0)
-        AppStart.await { create.isFinishing.takeIf { it } }
-
-        val call = server.store.associationsOf("0-1", contact.id, "0-4").map { server.store.get("0-4", it.toId)!!.properties }.single()
-        assertEquals("CALL" to "Talked about pricing", call["hs_engagement_type"] to call["hs_body_preview"])
+        RecordScreen.returnResult(create, record)
+        return contact to record
     }
 
     companion object {
