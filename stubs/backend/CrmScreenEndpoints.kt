@@ -2,8 +2,8 @@
 // (contacts, companies, deals, tickets, custom objects, lists, search, pickers, contact import):
 // property definitions, groups, create requirements and favourites; pipelines; company and deal
 // create, update, search and saved views; the deal report by stage; the list and board proxy of
-// com.hubspot.crm.lists; global search with its recent searches; contact imports and the file
-// upload they start with. All answered from the store.
+// com.hubspot.crm.lists; global search (records and logged activities) with its recent searches;
+// contact imports and the file upload they start with. All answered from the store.
 package backend
 
 import com.google.gson.JsonArray
@@ -254,8 +254,10 @@ fun crmScreenEndpoints(server: BackendServer) {
         val limit = call.query("limit")?.toIntOrNull() ?: 12
         val types = mapOf("CONTACT" to "0-1", "COMPANY" to COMPANY, "DEAL" to DEAL, "TICKET" to "0-5")
         Reply.json(mapOf(
-            "sectionResults" to call.queries("type").filter { it in types }.associateWith { type ->
-                mapOf("results" to store.search(types.getValue(type), query, null, emptyList()).take(limit).map { searchResult(store, type, it) })
+            "sectionResults" to call.queries("type").filter { it in types || it == "ACTIVITY" }.associateWith { type ->
+                val found = if (type == "ACTIVITY") activityResults(server, query)
+                    else store.search(types.getValue(type), query, null, emptyList()).map { searchResult(store, type, it) }
+                mapOf("results" to found.take(limit))
             },
             "correlationId" to null,
             "spellingCorrection" to null
@@ -356,6 +358,34 @@ private fun searchResult(store: Store, type: String, record: CrmRecord): Map<Str
         "url" to ""
     )
 }
+
+/**
+ * The logged notes, calls, meetings and emails whose text (an email's subject) holds the query, as
+ * GlobalSearchTypeAdapter reads an activity: its text under its type's property and the record it
+ * is on, the newest first.
+ */
+private fun activityResults(server: BackendServer, query: String): List<Map<String, Any?>> =
+    server.store.list(ENGAGEMENT_TYPE_ID).sortedByDescending { it.properties["hs_timestamp"]?.toLongOrNull() }.mapNotNull { engagement ->
+        val type = engagement.properties["hs_engagement_type"]
+        val property = mapOf("NOTE" to "noteBody", "CALL" to "callBody", "MEETING" to "meetingBody", "EMAIL" to "emailSubject")[type] ?: return@mapNotNull null
+        val text = if (type == "EMAIL") server.recordDetail.engagements[engagement.id]?.getAsJsonObject("metadata")?.string("subject")
+            else engagement.properties["hs_body_preview"]
+        if (text == null || !text.contains(query.trim(), ignoreCase = true)) return@mapNotNull null
+        val record = server.store.associationsOf(ENGAGEMENT_TYPE_ID, engagement.id)
+            .firstNotNullOfOrNull { server.store.get(it.toTypeId, it.toId)?.takeIf { record -> record.objectTypeId in listOf("0-1", COMPANY, DEAL, "0-5") } }
+            ?: return@mapNotNull null
+        mapOf(
+            "resultType" to "ACTIVITY",
+            "resultId" to engagement.id,
+            "display" to mapOf("primaryProperty" to property, "secondaryProperty" to "associatedObjectName"),
+            "properties" to mapOf(
+                property to text, "engagementType" to type, "associatedObjectType" to server.store.objectType(record.objectTypeId)!!.name,
+                "associatedObjectId" to record.id.toString(), "associatedObjectName" to label(server.store, record)
+            ),
+            "highlights" to emptyMap<String, Any>(),
+            "url" to ""
+        )
+    }
 
 /** Content of the part named "file" of a multipart request (the whole body if it has none). */
 private fun multipartFile(call: Call): String {

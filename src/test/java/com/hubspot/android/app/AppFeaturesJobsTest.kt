@@ -126,13 +126,25 @@ class AppFeaturesJobsTest {
     /** Job 12: the acceptance runner, started with a test key, imports a contact and lists the result. */
     @Test
     fun acceptanceTestRunnerImportsAContact() {
-        val intent = Intent(AppStart.app, AcceptanceTestActivity::class.java).putExtra(AcceptanceTestActivity.TEST_KEY, "importContactsTests")
+        assertEquals("Import Contacts succeeded", acceptanceTestResult("importContactsTests"))
+    }
+
+    /** Job 12: the runner's global search finds the portal's company and the note logged on it. */
+    @Test
+    fun acceptanceTestRunnerFindsACompanyAndItsNote() {
+        val company = server.store.create("0-2", mapOf("name" to "Global Search Company [DO NOT EDIT]"))
+        server.recordDetail.addEngagement("NOTE", "Global Search Note [DO NOT EDIT]", mapOf("0-2" to listOf(company.id)), portalId = 1)
+        assertEquals("Global Search test succeeded", acceptanceTestResult("globalSearchTests"))
+    }
+
+    /** The result the acceptance runner lists, started with the test key. */
+    private fun acceptanceTestResult(key: String): String {
+        val intent = Intent(AppStart.app, AcceptanceTestActivity::class.java).putExtra(AcceptanceTestActivity.TEST_KEY, key)
         val activity = AppStart.launch(intent, user = USER).activity
         assertEquals(AcceptanceTestActivity::class.java, activity.javaClass)
 
         val results = activity.findViewById<android.view.ViewGroup>(R.id.acceptanceTestResultsContainer)
-        val result = awaitValue(FRAME) { AppStart.visibleTexts(results).firstOrNull { it.startsWith("Import") || it.startsWith("Error") } }
-        assertEquals("Import Contacts succeeded", result)
+        return awaitValue(FRAME) { AppStart.visibleTexts(results).firstOrNull() }
     }
 
     /** Job 13: the install broadcast's referrer is kept for the tracker's campaign fields. */
