@@ -8,7 +8,9 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.widget.Toolbar
@@ -25,6 +27,8 @@ import com.hubspot.bizcard.ui.crop.PhotoCropperFragment
 import com.hubspot.bizcard.ui.review.FinalReviewFragment
 import com.hubspot.bizcard.ui.review.ReviewStepOneViewModel
 import com.hubspot.bizcard.ui.upload.CardUploadFragment
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import com.hubspot.testing.awaitValue
 import org.junit.AfterClass
@@ -82,12 +86,11 @@ class BizCardScanTest {
 
         // The saved photo goes to the device's gallery.
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
-        val saved = java.io.ByteArrayOutputStream()
-        shadowOf(AppStart.app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
         menuOf(awaitFragment<FinalReviewFragment>(activity)).performIdentifierAction(R.id.save, 0)
         awaitValue(ANIMATION_STEP) { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(listOf(0xFF, 0xD8), saved.toByteArray().take(2).map { it.toInt() and 0xFF })
+        val saved = AppStart.app.contentResolver.openInputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1))!!
+        assertEquals(listOf(0xFF, 0xD8), saved.readBytes().take(2).map { it.toInt() and 0xFF })
         val cardId = server.bizCards.cards.keys.single()
         val feedback = awaitValue(ANIMATION_STEP) { server.bizCards.feedback[cardId] }.asJsonArray
         assertEquals(listOf("NAME", "JOB_TITLE", "PHONE", "EMAIL", "URL"), feedback.map { it.asJsonObject.get("type").asString })
@@ -123,14 +126,28 @@ class BizCardScanTest {
             normalized.map { it.id to it.type })
     }
 
-    /** The device's photo gallery (MediaStore), which Robolectric lacks: numbers the pictures added to it. */
+    /**
+     * The device's photo gallery (MediaStore), which Robolectric lacks: numbers the pictures added to
+     * it and keeps them (their name, type and bytes), answering a picture's name and size, its type
+     * and its content. Its streams are registered with Robolectric's resolver, since file
+     * descriptors can't be closed on this JVM.
+     */
     class Gallery : ContentProvider() {
-        private var count = 0L
-        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, ++count)
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
+        private val pictures = mutableMapOf<Uri, Pair<ContentValues, ByteArrayOutputStream>>()
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            val picture = ContentUris.withAppendedId(uri, pictures.size + 1L)
+            val bytes = ByteArrayOutputStream().also { pictures[picture] = ContentValues(values ?: ContentValues()) to it }
+            shadowOf(context!!.contentResolver).registerOutputStreamSupplier(picture) { bytes.apply { reset() } }
+            shadowOf(context!!.contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(bytes.toByteArray()) }
+            return picture
+        }
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) =
+            pictures[uri]?.let { (picture, _) -> values?.let(picture::putAll); 1 } ?: 0
         override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
-        override fun getType(uri: Uri): String? = null
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = pictures[uri]?.let { (picture, bytes) ->
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(picture.getAsString(OpenableColumns.DISPLAY_NAME), bytes.size())) }
+        }
+        override fun getType(uri: Uri): String? = pictures[uri]?.first?.getAsString(MediaStore.MediaColumns.MIME_TYPE)
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     }
 

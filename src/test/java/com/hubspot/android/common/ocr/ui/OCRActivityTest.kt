@@ -4,12 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.content.ContentValues
 import android.content.Intent
 import android.content.ContentUris
 import android.provider.MediaStore
 import com.hubspot.android.common.ocr.integration.models.OCRInsertResult
 import com.hubspot.util.getParams
-import java.io.ByteArrayOutputStream
 import org.robolectric.Robolectric
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.hubspot.android.R
 import com.hubspot.android.app.AppStart
+import com.hubspot.android.crm.RecordScreen
 import com.hubspot.android.common.ocr.ui.camera.CameraFragment
 import com.hubspot.android.common.ocr.ui.camera.CameraViewModel
 import com.hubspot.android.common.ocr.ui.confirm.ConfirmFragment
@@ -30,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 42 from the app's start: a note's scan button captures a page with the camera for the note. */
+/** Job 42 from the app's start: a note's scan button captures a page with the camera, or picks one from the gallery, for the note. */
 @RunWith(RobolectricTestRunner::class)
 class OCRActivityTest {
     /**
@@ -47,14 +48,12 @@ class OCRActivityTest {
         // The confirmed page is saved to the device's gallery, then read and handed back to the note.
         Robolectric.setupContentProvider(BizCardScanTest.Gallery::class.java, MediaStore.AUTHORITY)
         val page = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), 1)
-        val saved = ByteArrayOutputStream()
-        shadowOf(AppStart.app.contentResolver).registerOutputStream(page, saved)
         ocr.shown<ConfirmFragment>().requireView().findViewById<View>(R.id.doneButton).performClick()
         AppStart.await { ocr.isFinishing.takeIf { it } }
 
         assertEquals(Activity.RESULT_OK, shadowOf(ocr).resultCode)
         assertEquals(page, shadowOf(ocr).resultIntent.getParams<OCRInsertResult>().imageSrc)
-        assertEquals(listOf(0xFF, 0xD8), saved.toByteArray().take(2).map { it.toInt() and 0xFF })
+        assertEquals(listOf(0xFF, 0xD8), AppStart.app.contentResolver.openInputStream(page)!!.readBytes().take(2).map { it.toInt() and 0xFF })
     }
 
     /** The note's scan button offers the gallery too; leaving the picker without a picture ends the scan without a result. */
@@ -69,7 +68,33 @@ class OCRActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(ocr).resultCode)
     }
 
+    /**
+     * Job 42: a picture of the gallery picked from the note's scan is confirmed and goes back to the
+     * note, which uploads it as its attachment.
+     */
+    @Test
+    fun aPicturePickedFromTheGalleryIsAttachedToTheNote() {
+        val ocr = scanFromANote(R.string.crm_engagements_actions_ocrBottomSheet_attachment)
+        // A picture the device's camera put in the gallery.
+        Robolectric.setupContentProvider(BizCardScanTest.Gallery::class.java, MediaStore.AUTHORITY)
+        val resolver = AppStart.app.contentResolver
+        val picture = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "receipt.jpg")
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+        })!!
+        resolver.openOutputStream(picture)!!.use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val picker = AppStart.await { shadowOf(ocr).nextStartedActivityForResult }
+        shadowOf(ocr).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picture))
+        ocr.shown<ConfirmFragment>().requireView().findViewById<View>(R.id.doneButton).performClick()
+        RecordScreen.returnResult(ocr, note)
+
+        AppStart.await { AppStart.server!!.recordDetail.files.values.firstOrNull { it.name == "receipt" && it.extension == "jpg" } }
+    }
+
     companion object {
+        /** The note the scan was started from. */
+        lateinit var note: FragmentActivity
+
         /**
          * A contact's record, opened from its link, then its "add note" button, the note's scan
          * button and the given choice of its sheet: the scan that choice opens, once its camera
@@ -82,7 +107,7 @@ class OCRActivityTest {
             val contact = server.store.create("0-1", mapOf("firstname" to "Ann", "email" to "ann@example.com"))
             val record = AppStart.launch(AppStart.intent(uri = "https://app.hubspot.com/contacts/1/contact/${contact.id}"), user = "oli@example.com:pass-1111").activity
             AppStart.await { record.findViewById<View>(R.id.addNoteTextView)?.takeIf { it.isShown } }.performClick()
-            val note = AppStart.next() as FragmentActivity
+            note = AppStart.next() as FragmentActivity
             shadowOf(AppStart.app).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
