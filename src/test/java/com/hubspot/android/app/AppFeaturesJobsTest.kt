@@ -85,13 +85,16 @@ class AppFeaturesJobsTest {
         awaitValue(FRAME) { server.push.devices.values.firstOrNull { it.token != null } }
         val running = settings.context.getString(R.string.settings_notifications_troubleshootRunning)
 
-        AppShellTest.click(settings, settings.context.getString(R.string.settings_notifications_troubleshoot))
+        val troubleshoot = settings.context.getString(R.string.settings_notifications_troubleshoot)
+        // The row is below the screen's end, and the list shows its top again when its rows change: the user scrolls down to it.
+        AppShellTest.scrollSettingsTo(settings, troubleshoot)
+        AppShellTest.click(settings, troubleshoot)
         val sent = awaitValue(FRAME) { server.push.sent.firstOrNull { it.data["source"] == "test-notifications" } }
-        awaitValue(FRAME) { AppStart.visibleTexts(settings).contains(running).takeIf { it } }
+        AppShellTest.scrollSettingsTo(settings, running)
 
         val service = Robolectric.buildService(HsFirebaseMessagingService::class.java).create().get()
         thread { service.onMessageReceived(RemoteMessage.Builder("push@example.com").setData(sent.data).build()) }.join()
-        awaitValue(FRAME) { AppStart.visibleTexts(settings).contains(running).takeIf { !it } }
+        awaitValue(FRAME) { AppShellTest.scrollSettingsTo(settings, troubleshoot).takeIf { running !in it } }
     }
 
     /** Job 8: for a developer account Settings opens the development screen, which lists every gate with its state. */
@@ -155,7 +158,7 @@ class AppFeaturesJobsTest {
         val more = awaitValue(FRAME) { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? MoreTabFragment }
         AppShellTest.click(more.requireView(), "Settings")
         val settings = awaitValue(FRAME) { (home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment)?.view }
-        awaitValue(FRAME) { AppStart.visibleTexts(settings).takeIf { "Settings notifications title" in it } }
+        AppShellTest.scrollSettingsTo(settings, "Settings notifications title")
         return settings
     }
 

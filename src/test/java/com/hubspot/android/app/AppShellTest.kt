@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.DelegatingWorkerFactory
 import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -84,7 +85,7 @@ class AppShellTest {
 
         click(more.requireView(), "Settings")
         val settings = awaitValue(FRAME) { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment }
-        awaitValue(FRAME) { AppStart.visibleTexts(settings.requireView()).takeIf { "Settings logout title" in it } }
+        scrollSettingsTo(settings.requireView(), "Settings logout title")
     }
 
     /** Job 9: a contact's link opens the record screen, laid out with its tabs and the contact's name. */
@@ -140,5 +141,10 @@ class AppShellTest {
         fun click(activity: Activity, text: String) = AppStart.click(activity, text)
 
         fun click(root: View, text: String) = AppStart.click(root, text)
+
+        /** Scrolls the settings list down, as a user does, until a row with the text shows; gives the shown texts. */
+        fun scrollSettingsTo(root: View, text: String): List<String> = awaitValue(FRAME) {
+            AppStart.visibleTexts(root).takeIf { text in it } ?: null.also { root.findViewById<RecyclerView>(R.id.settingsList)?.scrollBy(0, 50) }
+        }
     }
 }

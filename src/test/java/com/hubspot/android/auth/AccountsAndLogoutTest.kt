@@ -2,6 +2,7 @@ package com.hubspot.android.auth
 
 import android.app.Activity
 import android.view.View
+import com.hubspot.android.app.AppShellTest
 import com.hubspot.android.app.AppShellTest.Companion.ACCOUNTS
 import com.hubspot.android.app.AppShellTest.Companion.HOME
 import com.hubspot.android.app.AppShellTest.Companion.INTRO
@@ -61,7 +62,7 @@ class AccountsAndLogoutTest {
         val home = AppStart.launch(AppStart.intent(), user = "ben@example.com:pass-2222").activity
 
         openSettings(home)
-        val texts = AppStart.await { AppStart.visibleTexts(home.window.decorView).takeIf { "Settings logout title" in it } }
+        val texts = AppShellTest.scrollSettingsTo(home.window.decorView, "Settings logout title")
         assertTrue(texts.toString(), "ben@example.com" in texts && "ann@example.com" !in texts)
     }
 
@@ -70,6 +71,7 @@ class AccountsAndLogoutTest {
     fun loggingOutFromSettingsEndsOnTheIntro() {
         val home = AppStart.launch(AppStart.intent(), user = "fay@example.com:pass-3333").activity
         openSettings(home)
+        AppShellTest.scrollSettingsTo(home.window.decorView, "Settings logout title")
         AppStart.click(home, "Settings logout title")
         AppStart.click(AppStart.await { ShadowDialog.getLatestDialog() }.window!!.decorView, "Ok")
 

@@ -61,7 +61,7 @@ class SupportAndFeedbackTest {
         val more = AppStart.await { (home.supportFragmentManager.findFragmentById(R.id.homeContent) as? MoreTabFragment)?.view }
         AppStart.click(more, "Settings")
         val settings = AppStart.await { (home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment)?.view }
-        AppStart.await { AppStart.visibleTexts(settings).takeIf { "Settings notifications title" in it } }
+        AppStart.await { AppStart.visibleTexts(settings).takeIf { "Settings get help" in it } }
         return settings
     }
 
