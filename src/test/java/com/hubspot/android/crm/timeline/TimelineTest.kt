@@ -12,9 +12,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Jobs 29 and 39: a record opened from its link shows its name and tabs; its timeline lists its activities and honours the filter. */
+/**
+ * Jobs 29 and 39: a record opened from its link shows its name and tabs; its timeline lists its activities and honours the filter.
+ * The screen has a phone's height, so below the record's header, tabs and filter bar the list shows both activities unscrolled.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class TimelineTest {
 
     @Test
