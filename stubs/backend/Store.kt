@@ -90,7 +90,11 @@ class Store {
     }
 
     private fun standardProperties(objectTypeId: String, group: String, vararg properties: Pair<String, String>) {
-        properties.forEach { (name, label) -> define(objectTypeId, PropertyDefinition(name, label, group)) }
+        // A pipeline and its stage are enumerations, picked from the portal's pipelines, as HubSpot defines them.
+        val pipelineProperties = objectType(objectTypeId)?.run { listOf(pipelinePropertyName, pipelineStagePropertyName) }.orEmpty()
+        properties.forEach { (name, label) ->
+            define(objectTypeId, if (name in pipelineProperties) PropertyDefinition(name, label, group, "enumeration", "select") else PropertyDefinition(name, label, group))
+        }
     }
 
     fun nextId(): Long = ids.incrementAndGet()

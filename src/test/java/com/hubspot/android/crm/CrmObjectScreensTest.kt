@@ -1,7 +1,11 @@
 package com.hubspot.android.crm
 
 import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.Pipeline
@@ -9,12 +13,15 @@ import backend.PipelineStage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hubspot.android.R
 import com.hubspot.android.app.AppStart
+import com.hubspot.uicomponents.input.PropertyDisplayInputField
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Jobs 23 to 27 from the app's start: companies, deals, tickets, custom objects and the generic list. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +61,20 @@ class CrmObjectScreensTest {
         }.let { AppStart.descendants(it).filterIsInstance<EditText>().first() }.setText(text)
     }
 
+    /** Taps the form's field with the label, picks the option in the list it opens (scrolling to it) and confirms, as a user does. */
+    private fun pick(form: Activity, label: String, option: String) {
+        val field = AppStart.await { RecordScreen.find(form.window.decorView) { it is PropertyDisplayInputField && label in AppStart.visibleTexts(it) } }
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { field.dispatchTouchEvent(MotionEvent.obtain(now, now, it, 1f, 1f, 0)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout().toLong()))
+        val picker = AppStart.next()!!
+        val list = AppStart.await { AppStart.descendants(picker.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.childCount > 0 } }
+        AppStart.await { option.takeIf { it in AppStart.visibleTexts(list) } ?: null.also { list.scrollBy(0, list.height) } }
+        AppStart.click(list, option)
+        AppStart.click(picker, "Done")
+        RecordScreen.returnResult(picker, form)
+    }
+
     /** Job 23: the Contacts tab's Companies page lists the companies; its create button adds one. */
     @Test
     fun companiesListAndCreate() {
@@ -78,6 +99,20 @@ class CrmObjectScreensTest {
         store.create("0-3", mapOf("dealname" to "Renewal", "pipeline" to "sales", "dealstage" to "new"))
         val home = home(R.id.navigation_deals)
         assertEquals(listOf("Renewal"), rows(home, R.id.dealsListRecyclerView, setOf("Renewal")).filter { it == "Renewal" })
+    }
+
+    /** Job 24: a deal made from the form, in its pipeline and the stage picked there, shows on the board under that stage. */
+    @Test
+    fun aDealMadeFromTheFormShowsUnderItsStage() {
+        pipeline("sales", "0-3", "Sales", "new", "won")
+        val home = home(R.id.navigation_deals)
+        AppStart.await { home.findViewById<View>(R.id.createDealFab)?.takeIf { it.isShown } }.performClick()
+        val create = AppStart.next()!!
+        type(AppStart.await { create.findViewById<RecyclerView>(R.id.propertiesEditView)?.takeIf { it.childCount > 0 } }, "Deal name", "Big deal")
+        pick(create, "Deal stage", "WON")
+        AppStart.click(create, "Save")
+        AppStart.await { create.isFinishing.takeIf { it } }
+        AppStart.await { AppStart.descendants(home.window.decorView).firstOrNull { it.id == R.id.dealsListRecyclerView && AppStart.visibleTexts(it).containsAll(listOf("WON", "Big deal")) } }
     }
 
     /** Jobs 25, 27 and 31: More → Tickets lists the pipeline's tickets; the pipeline picker switches to another pipeline's. */

@@ -54,6 +54,7 @@ class CrmObjectCreateTest {
         AppStart.click(create, "Save")
         val created = AppStart.await { server.store.list("0-5").firstOrNull { it.properties["subject"] == "Printer on fire" } }
         assertEquals("Smoke from tray 2", created.properties["content"])
+        assertEquals(listOf("support", "open"), listOf(created.properties["hs_pipeline"], created.properties["hs_pipeline_stage"]))
     }
 
     companion object {
