@@ -96,6 +96,18 @@ fun crmGraphQl(server: BackendServer) {
         }
     }
 
+    // A deal's or ticket's pipeline and current stage, as its pipeline and stage properties name them.
+    crmObjectFields["pipelineInfo"] = { record, _, s ->
+        val type = s.store.objectType(record.objectTypeId)
+        s.store.pipelines.firstOrNull { it.objectTypeId == record.objectTypeId && it.pipelineId == record.properties[type?.pipelinePropertyName] }?.let { pipeline ->
+            gqlObject(
+                "PipelineInfo", emptySet(),
+                "pipeline" to pipelineNode(pipeline),
+                "currentStage" to pipeline.stages.firstOrNull { it.stageId == record.properties[type?.pipelineStagePropertyName] }?.let(::pipelineStageNode)
+            )
+        }
+    }
+
     graphQl.query("crmObject") { args, _ ->
         val type = args.text("type") ?: args.text("objectTypeId")
         val id = args.long("id") ?: args.long("objectId")

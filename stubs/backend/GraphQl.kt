@@ -28,7 +28,8 @@ class GqlObject(
  * (`hs_engagement_type { value }`): it answers as the value alone when nothing is selected on it.
  */
 class GqlProperty(val name: String, val value: String) {
-    val asObject: GqlObject get() = gqlObject("PropertyValue", emptySet(), "id" to name, "name" to name, "property" to name, "value" to value)
+    val asObject: GqlObject get() = gqlObject("PropertyValue", emptySet(), "id" to name, "name" to name, "property" to name, "value" to value,
+        "permission" to gqlObject("PropertyPermission", emptySet(), "accessLevel" to "not_specified"))
 }
 
 /** Builds a GqlObject from fields that take no arguments; use [GqlObject] directly for those that do. */

@@ -61,18 +61,23 @@ class CrmObjectScreensTest {
         }.let { AppStart.descendants(it).filterIsInstance<EditText>().first() }.setText(text)
     }
 
-    /** Taps the form's field with the label, picks the option in the list it opens (scrolling to it) and confirms, as a user does. */
+    /** Taps the form's field with the label and picks the option in the list it opens, as a user does. */
     private fun pick(form: Activity, label: String, option: String) {
         val field = AppStart.await { RecordScreen.find(form.window.decorView) { it is PropertyDisplayInputField && label in AppStart.visibleTexts(it) } }
         val now = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { field.dispatchTouchEvent(MotionEvent.obtain(now, now, it, 1f, 1f, 0)) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout().toLong()))
+        choose(form, option, "Done")
+    }
+
+    /** In the option list the screen opened, taps the option (scrolling to it) and then the button that confirms it. */
+    private fun choose(screen: Activity, option: String, confirm: String) {
         val picker = AppStart.next()!!
         val list = AppStart.await { AppStart.descendants(picker.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.childCount > 0 } }
         AppStart.await { option.takeIf { it in AppStart.visibleTexts(list) } ?: null.also { list.scrollBy(0, list.height) } }
         AppStart.click(list, option)
-        AppStart.click(picker, "Done")
-        RecordScreen.returnResult(picker, form)
+        AppStart.click(picker, confirm)
+        RecordScreen.returnResult(picker, screen)
     }
 
     /** Job 23: the Contacts tab's Companies page lists the companies; its create button adds one. */
@@ -113,6 +118,20 @@ class CrmObjectScreensTest {
         AppStart.click(create, "Save")
         AppStart.await { create.isFinishing.takeIf { it } }
         AppStart.await { AppStart.descendants(home.window.decorView).firstOrNull { it.id == R.id.dealsListRecyclerView && AppStart.visibleTexts(it).containsAll(listOf("WON", "Big deal")) } }
+    }
+
+    /** Job 24: a deal's record shows its stage; a stage picked there is stored and shown. */
+    @Test
+    fun aDealsStageIsChangedOnItsRecord() {
+        pipeline("sales", "0-3", "Sales", "new", "won")
+        RecordScreen.signIn()
+        val deal = store.create("0-3", mapOf("dealname" to "Upsell", "pipeline" to "sales", "dealstage" to "new"))
+        val record = RecordScreen.open("deal", deal.id)
+        RecordScreen.awaitTexts(record.window.decorView, "Stage: New")
+        RecordScreen.tap(record.findViewById(R.id.stageTextViewContainer))
+        choose(record, "WON", "Save")
+        RecordScreen.awaitTexts(record.window.decorView, "Stage: WON")
+        assertEquals("won", store.get("0-3", deal.id)!!.properties["dealstage"])
     }
 
     /** Jobs 25, 27 and 31: More → Tickets lists the pipeline's tickets; the pipeline picker switches to another pipeline's. */
