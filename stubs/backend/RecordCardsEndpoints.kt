@@ -108,7 +108,9 @@ fun recordCardsEndpoints(server: BackendServer) {
     )
     router.get("/associations/v1/definitions/{objectTypeId}") { call ->
         val from = call.path("objectTypeId")
-        val standard = standardTypeIds.filter { hasDefinition(from, it) }.map { definitionJson(from, it) }
+        val standard = standardTypeIds.filter { hasDefinition(from, it) }.map { definitionJson(from, it) } +
+            // A contact's, deal's or ticket's primary company is kept under a definition of its own, marked primary.
+            listOfNotNull(definitionJson(from, "0-2").plus(mapOf("id" to 100 + associationDefinitionId(from, "0-2"), "isPrimary" to true)).takeIf { hasDefinition(from, "0-2") })
         Reply.json(standard + linkedAssociationDefinitions(store, from).filter { linked ->
             standard.none { it["id"] == linked["id"] && it["toObjectTypeId"] == linked["toObjectTypeId"] }
         })

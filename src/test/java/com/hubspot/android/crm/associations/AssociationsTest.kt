@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 36: a record's associations tab lists the company associated with it, and its delete button removes the association. */
+/** Job 36: a record's associations tab lists the companies associated with it; its add button picks one, its delete button removes one. */
 @RunWith(RobolectricTestRunner::class)
 class AssociationsTest {
 
@@ -36,6 +36,22 @@ class AssociationsTest {
 
         AppStart.await { store.associationsOf("0-1", contact.id, "0-2").isEmpty().takeIf { it } }
         assertEquals(emptyList<Any>(), store.associationsOf("0-2", company.id, "0-1"))
+    }
+
+    /** Job 36: a company picked from the associations tab is listed there once the record is back. */
+    @Test
+    fun aPickedCompanyIsListed() {
+        RecordScreen.signIn()
+        val store = AppStart.server!!.store
+        val contact = store.create("0-1", mapOf("firstname" to "Bo", "lastname" to "Kim"))
+        store.create("0-2", mapOf("name" to "Initech"))
+        val record = RecordScreen.open("contact", contact.id)
+        RecordScreen.tab(record, "Records navigation associations")
+        AppStart.click(record, "Associations add company")
+        val picker = AppStart.next()!!
+        AppStart.click(picker, "Initech")
+        RecordScreen.returnResult(picker, record)
+        RecordScreen.awaitTexts(RecordScreen.fragment<AssociationsFragment>(record).requireView(), "Initech")
     }
 
     companion object {

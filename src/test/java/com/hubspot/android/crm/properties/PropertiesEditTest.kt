@@ -3,6 +3,7 @@ package com.hubspot.android.crm.properties
 import android.widget.EditText
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.crm.RecordScreen
+import com.hubspot.android.crm.properties.view.PropertiesFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -10,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 35: a record's properties tab shows its values; its edit screen takes typed values and saves them on the record. */
+/** Job 35: a record's properties tab shows its values; its edit screen takes typed values, saves them on the record, and the tab shows them on the return. */
 @RunWith(RobolectricTestRunner::class)
 class PropertiesEditTest {
 
@@ -26,8 +27,9 @@ class PropertiesEditTest {
         (RecordScreen.shownText(edit.window.decorView, "Ann") as EditText).setText("Anna")
         AppStart.click(edit, "Save")
 
-        AppStart.await { edit.isFinishing.takeIf { it } }
+        RecordScreen.returnResult(edit, record)
         assertEquals("Anna", store.get("0-1", contact.id)!!.properties["firstname"])
+        RecordScreen.awaitTexts(RecordScreen.fragment<PropertiesFragment>(record).requireView(), "First name", "Anna")
     }
 
     /** Job 35's rule: a domain not in a domain's form is refused with a message, and nothing is saved. */
