@@ -16,9 +16,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Job 51 from the app's start: Home's Activity tab, one entry per contact, and one contact's activities. */
+/**
+ * Job 51 from the app's start: Home's Activity tab, one entry per contact, and one contact's activities.
+ * A phone-high screen: below the tab's filters, the default 470dp one has room for only the first entry.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class ActivityFeedJobTest {
 
     private fun activity(vid: Long, type: String, subject: String, createdAt: Long) = json.toJsonTree(
