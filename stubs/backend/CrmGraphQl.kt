@@ -87,12 +87,13 @@ fun crmGraphQl(server: BackendServer) {
     }
     crmObjectFields["objectTypeDefinition"] = { record, _, s -> objectTypeDefinition(s, record.objectTypeId) }
     // defaultProperties selects properties by name, in the property's own spelling (hs_engagement_type)
-    // or in camel case (lifecycleStage for lifecyclestage).
+    // or in camel case (lifecycleStage for lifecyclestage). One the record has no value of answers a null
+    // value with its permission (a contact without a phone may be given one).
     crmObjectFields["defaultProperties"] = { record, _, _ ->
         GqlObject("DefaultProperties", emptySet(), emptyMap()) { name, _ ->
             val key = name.replace("_", "").lowercase()
             record.properties.entries.firstOrNull { it.key == name || it.key.replace("_", "").lowercase() == key }
-                ?.let { GqlProperty(it.key, it.value) }
+                ?.let { GqlProperty(it.key, it.value) } ?: GqlProperty(name, null)
         }
     }
 

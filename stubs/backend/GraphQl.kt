@@ -27,7 +27,7 @@ class GqlObject(
  * A property value that operations select either as a scalar (`lifecycleStage`) or as an object
  * (`hs_engagement_type { value }`): it answers as the value alone when nothing is selected on it.
  */
-class GqlProperty(val name: String, val value: String) {
+class GqlProperty(val name: String, val value: String?) {
     val asObject: GqlObject get() = gqlObject("PropertyValue", emptySet(), "id" to name, "name" to name, "property" to name, "value" to value,
         "permission" to gqlObject("PropertyPermission", emptySet(), "accessLevel" to "not_specified"))
 }
