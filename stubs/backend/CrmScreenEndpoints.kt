@@ -255,7 +255,7 @@ fun crmScreenEndpoints(server: BackendServer) {
         val types = mapOf("CONTACT" to "0-1", "COMPANY" to COMPANY, "DEAL" to DEAL, "TICKET" to "0-5")
         Reply.json(mapOf(
             "sectionResults" to call.queries("type").filter { it in types || it == "ACTIVITY" }.associateWith { type ->
-                val found = if (type == "ACTIVITY") activityResults(server, query)
+                val found = if (type == "ACTIVITY") activityResults(server, query, types.values)
                     else store.search(types.getValue(type), query, null, emptyList()).map { searchResult(store, type, it) }
                 mapOf("results" to found.take(limit))
             },
@@ -361,10 +361,10 @@ private fun searchResult(store: Store, type: String, record: CrmRecord): Map<Str
 
 /**
  * The logged notes, calls, meetings and emails whose text (an email's subject) holds the query, as
- * GlobalSearchTypeAdapter reads an activity: its text under its type's property and the record it
- * is on, the newest first.
+ * GlobalSearchTypeAdapter reads an activity: its text under its type's property and the record of
+ * the searched types it is on, the newest first.
  */
-private fun activityResults(server: BackendServer, query: String): List<Map<String, Any?>> =
+private fun activityResults(server: BackendServer, query: String, recordTypes: Collection<String>): List<Map<String, Any?>> =
     server.store.list(ENGAGEMENT_TYPE_ID).sortedByDescending { it.properties["hs_timestamp"]?.toLongOrNull() }.mapNotNull { engagement ->
         val type = engagement.properties["hs_engagement_type"]
         val property = mapOf("NOTE" to "noteBody", "CALL" to "callBody", "MEETING" to "meetingBody", "EMAIL" to "emailSubject")[type] ?: return@mapNotNull null
@@ -372,7 +372,7 @@ private fun activityResults(server: BackendServer, query: String): List<Map<Stri
             else engagement.properties["hs_body_preview"]
         if (text == null || !text.contains(query.trim(), ignoreCase = true)) return@mapNotNull null
         val record = server.store.associationsOf(ENGAGEMENT_TYPE_ID, engagement.id)
-            .firstNotNullOfOrNull { server.store.get(it.toTypeId, it.toId)?.takeIf { record -> record.objectTypeId in listOf("0-1", COMPANY, DEAL, "0-5") } }
+            .firstNotNullOfOrNull { server.store.get(it.toTypeId, it.toId)?.takeIf { record -> record.objectTypeId in recordTypes } }
             ?: return@mapNotNull null
         mapOf(
             "resultType" to "ACTIVITY",
