@@ -198,7 +198,7 @@ fun recordDetailEndpoints(server: BackendServer) {
             "isLogged" to true,
             "metadata" to mapOf(
                 "title" to metadata.string("title"),
-                "body" to (metadata.string("body") ?: ""),
+                "body" to (metadata.string("body") ?: metadata.string("html") ?: ""),
                 "displayTime" to data.get("timestamp").asLong,
                 "startTime" to (metadata.string("startTime")?.toLong() ?: data.get("timestamp").asLong),
                 "duration" to metadata.string("durationMilliseconds")?.toLong(),

@@ -2,11 +2,15 @@ package com.hubspot.android.crm.engagements
 
 import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
 import backend.CrmRecord
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.crm.RecordScreen
+import com.hubspot.android.crm.engagements.view.EngagementViewFragment
 import com.hubspot.android.crm.timeline.list.LogActivityOptionsBottomSheetFragment
 import com.hubspot.android.crm.timeline.R as TimelineR
 import org.junit.AfterClass
@@ -15,8 +19,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 34: from a record's timeline, "log activity" lists the kinds to log; a call logged there is stored on the record, an email is listed with its body. */
+/** Job 34: from a record's timeline, "log activity" lists the kinds to log; a call logged there is stored on the record, an email is listed with its body and opens with it. */
 @RunWith(RobolectricTestRunner::class)
 class EngagementsTest {
 
@@ -29,11 +34,18 @@ class EngagementsTest {
         assertEquals("CALL" to "Talked about pricing", call["hs_engagement_type"] to call["hs_body_preview"])
     }
 
-    /** An email logged from the record is listed on its timeline with its body. */
+    /** An email logged from the record is listed on its timeline with its body, and its row opens the email's view sheet with that body. */
     @Test
     fun anEmailLoggedFromTheRecordIsListedWithItsBody() {
         val (_, record) = logFromTheRecord("Log an email", "Sent the contract")
         RecordScreen.awaitTexts(record.window.decorView, "Sent the contract")
+
+        var row = RecordScreen.find(record.window.decorView) { it is TextView && it.isShown && it.text.toString().trim() == "Sent the contract" }
+        while (row != null && !row.isClickable) row = row.parent as? View
+        RecordScreen.tap(row!!)
+        val sheet = RecordScreen.fragment<EngagementViewFragment>(AppStart.next() as FragmentActivity).requireView()
+        val body = sheet.findViewById<View>(R.id.contentWebView).findViewById<WebView>(R.id.webView)
+        AppStart.await { shadowOf(body).lastLoadDataWithBaseURL?.data?.takeIf { "Sent the contract" in it } }
     }
 
     /** A contact's record, its "log activity", the kind picked on the sheet, the text typed and saved: the contact and its record. */
