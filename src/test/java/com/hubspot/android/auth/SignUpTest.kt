@@ -1,11 +1,13 @@
 package com.hubspot.android.auth
 
+import android.view.View
 import android.widget.Button
 import com.hubspot.android.app.AppShellTest.Companion.HOME
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.app.HubspotOneApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,6 +47,20 @@ class SignUpTest {
         assertEquals(HOME, AppStart.next()?.javaClass?.name)
         assertTrue(AppStart.sessionManager.isAuthenticated)
         assertEquals("Fay Co", (AppStart.app as HubspotOneApp).sessionRepository.currentAccount()?.name)
+    }
+
+    /**
+     * Job 66 with a stale link (its code not the one mailed): the step shows its error panel with
+     * Retry and no password or Continue, so the sign-up can't go on unverified.
+     */
+    @Test
+    fun aStaleLinkShowsTheErrorPanelWithRetryAndNoContinue() {
+        val link = "https://signup.hubspot.com/verify?email=gus%40example.com&token=000000"
+        val createPassword = AppStart.launch(AppStart.intent(uri = link)).activity
+        assertEquals(CREATE_PASSWORD, createPassword.javaClass.name)
+        val panel = AppStart.await { createPassword.findViewById<View>(R.id.errorStatusPanel)?.takeIf { it.isShown } }
+        assertTrue(panel.findViewById<Button>(R.id.statusPanelButton).isShown)
+        assertFalse(createPassword.findViewById<Button>(R.id.continueButton).isShown)
     }
 
     companion object {
