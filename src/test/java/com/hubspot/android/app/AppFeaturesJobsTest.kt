@@ -147,7 +147,8 @@ class AppFeaturesJobsTest {
         assertEquals(AcceptanceTestActivity::class.java, activity.javaClass)
 
         val results = activity.findViewById<android.view.ViewGroup>(R.id.acceptanceTestResultsContainer)
-        return awaitValue(FRAME) { AppStart.visibleTexts(results).firstOrNull() }
+        // The list's first text is its header; the results follow it.
+        return awaitValue(FRAME) { AppStart.visibleTexts(results).drop(1).firstOrNull() }
     }
 
     /** Job 13: the install broadcast's referrer is kept for the tracker's campaign fields. */

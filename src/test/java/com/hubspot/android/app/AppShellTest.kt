@@ -66,10 +66,10 @@ class AppShellTest {
     fun homeShowsTheTabsOfTheUsersScopes() {
         val home = AppStart.launch(AppStart.intent(), user = USER).activity
         val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar)
-        // With more than three tabs the bar labels only the selected one; the others show their icons.
-        AppStart.await { bar.takeIf { it.height > 0 && AppStart.visibleTexts(it) == listOf("Today") } }
-        val titles = (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() }
-        assertEquals(listOf("Today", "Contacts", "Sales", "Activity", "More"), titles)
+        // The bar labels every tab, so the tabs can be told apart.
+        val titles = listOf("Today", "Contacts", "Sales", "Activity", "More")
+        AppStart.await { bar.takeIf { it.height > 0 && AppStart.visibleTexts(it) == titles } }
+        assertEquals(titles, (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
     }
 
     /** Jobs 5 and 6: the More tab lists its rows, Tasks first and Settings last; Settings opens the settings screen. */
