@@ -129,7 +129,10 @@ class TasksJobsTest {
         AppStart.click(editor, "Save")
 
         val task = AppStart.await { tasks.values.singleOrNull() }
-        val inTwoDaysAtTen = LocalDate.now().plusDays(2).atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        // the option counts business days: Saturday and Sunday are skipped
+        var inTwoDays = LocalDate.now()
+        repeat(2) { do inTwoDays = inTwoDays.plusDays(1) while (inTwoDays.dayOfWeek.value > 5) }
+        val inTwoDaysAtTen = inTwoDays.atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         assertEquals("Call Bob", task.get("title").asString)
         assertEquals(inTwoDaysAtTen, task.get("dueAt").asLong)
         assertEquals(inTwoDaysAtTen - HOUR, task.get("reminderTimestamp").asLong)
