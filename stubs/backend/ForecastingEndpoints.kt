@@ -190,7 +190,8 @@ fun forecastingEndpoints(server: BackendServer) {
         )
     }
 
-    fun entityOf(request: JsonObject): String = request.get("teamId")?.takeIf { !it.isJsonNull }?.let { "team:${it.asLong}" }
+    // Team -1 is the app's "no team" (the whole portal), as a missing team is.
+    fun entityOf(request: JsonObject): String = request.get("teamId")?.takeIf { !it.isJsonNull && it.asLong != -1L }?.let { "team:${it.asLong}" }
         ?: request.get("ownerId")?.takeIf { !it.isJsonNull }?.let { "owner:${it.asLong}" } ?: "team:null"
 
     fun periodOf(request: JsonObject): Period = period(

@@ -113,9 +113,28 @@ class ForecastingListTest {
         AppStart.await { AppStart.visibleTexts(sheet).takeIf { "$15,000.0" in it } }
         AppStart.click(sheet, "SUBMIT")
 
-        val submission = AppStart.await { server.forecasting.submissions.singleOrNull() }
+        val submission = AppStart.await { server.forecasting.submissions.singleOrNull { it.entity == "team:7" } }
         assertEquals("team:7" to "default", submission.entity to submission.pipelineId)
         assertEquals(15_000.0, submission.amount, 0.0)
+    }
+
+    /** The portal's own forecast (the app's team -1), once submitted, shows in its overview and in the sheet's history. */
+    @Test
+    fun thePortalsSubmittedForecastShowsInItsOverviewAndHistory() {
+        fun submitSheet(forecast: Activity): View {
+            rows(forecast.findViewById(R.id.recyclerView), 3)[0].findViewById<View>(R.id.statsView).performClick()
+            AppStart.idle()
+            val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+            AppStart.await { AppStart.visibleTexts(sheet).takeIf { "$23,500.0" in it } }
+            return sheet
+        }
+        AppStart.click(submitSheet(openForecast()), "SUBMIT")
+        AppStart.await { server.forecasting.submissions.singleOrNull { it.amount == 23_500.0 } }
+
+        val forecast = openForecast()
+        AppStart.await { rows(forecast.findViewById(R.id.recyclerView), 3)[0].takeIf { it.text(R.id.forecastValue) == "$23,500" } }
+        val history = submitSheet(forecast).findViewById<View>(R.id.submitForecast_recyclerview)
+        AppStart.await { AppStart.visibleTexts(history).takeIf { "$23,500" in it } }
     }
 
     companion object {
