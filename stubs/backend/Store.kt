@@ -90,10 +90,11 @@ class Store {
     }
 
     private fun standardProperties(objectTypeId: String, group: String, vararg properties: Pair<String, String>) {
-        // A pipeline and its stage are enumerations, picked from the portal's pipelines, as HubSpot defines them.
-        val pipelineProperties = objectType(objectTypeId)?.run { listOf(pipelinePropertyName, pipelineStagePropertyName) }.orEmpty()
+        // A pipeline and its stage are enumerations, picked from the portal's pipelines, and the owner one picked from
+        // the portal's owners (its value the owner's id), as HubSpot defines them.
+        val selectProperties = objectType(objectTypeId)?.run { listOf(pipelinePropertyName, pipelineStagePropertyName) }.orEmpty() + "hubspot_owner_id"
         properties.forEach { (name, label) ->
-            define(objectTypeId, if (name in pipelineProperties) PropertyDefinition(name, label, group, "enumeration", "select") else PropertyDefinition(name, label, group))
+            define(objectTypeId, if (name in selectProperties) PropertyDefinition(name, label, group, "enumeration", "select") else PropertyDefinition(name, label, group))
         }
     }
 

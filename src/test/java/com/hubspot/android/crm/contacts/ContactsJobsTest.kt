@@ -29,9 +29,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Jobs 19 to 22 from the app's start: the contacts tab, creating a contact, the card scanner and the phone import. */
+/**
+ * Jobs 19 to 22 from the app's start: the contacts tab, creating a contact, the card scanner and the phone import.
+ * A phone-high screen: the contacts the jobs make are the user's, and the default 470dp one lists only the first few.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class ContactsJobsTest {
     private val server get() = AppStart.server!!
     private val store get() = server.store
@@ -82,9 +87,10 @@ class ContactsJobsTest {
         }.setText(text)
     }
 
-    /** Job 20: the tab's create button opens the form, which creates the contact typed in. */
+    /** Job 20: the tab's create button opens the form, which creates the contact typed in, owned by the user (listed under My contacts). */
     @Test
     fun createContact() {
+        store.create("0-1", mapOf("firstname" to "Dora", "lastname" to "Unowned"))
         val home = contactsTab()
         AppStart.await { home.findViewById<View>(R.id.createContactFab)?.takeIf { it.isShown } }.performClick()
         val create = AppStart.next()!!
@@ -94,6 +100,12 @@ class ContactsJobsTest {
         AppStart.click(create, "Save")
         val created = AppStart.await { store.list("0-1").firstOrNull { it.properties["firstname"] == "Grace" } }
         assertEquals("Hopper", created.properties["lastname"])
+
+        AppStart.await { create.isFinishing.takeIf { it } }
+        AppStart.click(home, "All contacts")
+        val filter = AppStart.next()!!
+        AppStart.click(filter, "My contacts")
+        AppStart.await { AppStart.visibleTexts(home.findViewById(R.id.contactListRecyclerView)).takeIf { "Grace Hopper" in it && "Dora Unowned" !in it } }
     }
 
     /** Job 21: More's card scanner hands the scanned card back; it becomes a contact. */
