@@ -65,7 +65,7 @@ class Accounts(private val store: Store) {
         portalName: String,
         scopes: List<String> = allScopes
     ): User {
-        val portal = portals.firstOrNull { it.id == portalId } ?: Portal(portalId, portalName)
+        val portal = portals.firstOrNull { it.id == portalId } ?: newPortal(portalId, portalName)
         val userId = (users.size + 1).toLong()
         val owner = store.addOwner(email, firstName, lastName, userId)
         val user = User(userId, email, password, firstName, lastName, scopes, mutableListOf(portal), owner.id)
@@ -75,10 +75,13 @@ class Accounts(private val store: Store) {
 
     /** Gives the user one more portal, the existing one of that id or a new one. */
     fun addPortal(user: User, portalId: Int, portalName: String): Portal {
-        val portal = portals.firstOrNull { it.id == portalId } ?: Portal(portalId, portalName)
+        val portal = portals.firstOrNull { it.id == portalId } ?: newPortal(portalId, portalName)
         if (user.portals.none { it.id == portalId }) user.portals += portal
         return portal
     }
+
+    /** A new portal holds a deal and a ticket pipeline, as HubSpot makes them (the portals share the store). */
+    private fun newPortal(portalId: Int, portalName: String): Portal = Portal(portalId, portalName).also { store.addDefaultPipelines() }
 
     fun findUser(email: String): User? = users[email.lowercase()]
 

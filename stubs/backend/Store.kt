@@ -2,8 +2,8 @@
 // CRM objects are kept by object type id ("0-1" contacts, "0-2" companies, "0-3" deals, "0-4"
 // engagements, "0-5" tickets, others custom), each with its property values; besides them the
 // store keeps associations, owners, pipelines, saved views and property definitions. Nothing is
-// preset except the standard properties each object type has; everything else is what the app
-// (or the start or a test) created.
+// preset except the standard properties each object type has and a new portal's deal and ticket
+// pipelines; everything else is what the app (or the start or a test) created.
 package backend
 
 import com.google.gson.JsonArray
@@ -64,7 +64,14 @@ class Store {
     private val objects = LinkedHashMap<String, LinkedHashMap<Long, CrmRecord>>()
     val associations = mutableListOf<Association>()
     val owners = mutableListOf<Owner>()
-    val pipelines = mutableListOf<Pipeline>()
+    /** The portals' pipelines. One a test adds takes the place of one of its id and is listed before the default ones. */
+    val pipelines: MutableList<Pipeline> = object : ArrayList<Pipeline>() {
+        override fun add(element: Pipeline): Boolean {
+            removeAll { it.pipelineId == element.pipelineId }
+            super.add(indexOfFirst { it in defaultPipelines }.takeIf { it >= 0 } ?: size, element)
+            return true
+        }
+    }
     val views = mutableListOf<SavedView>()
     private val definitions = LinkedHashMap<String, LinkedHashMap<String, PropertyDefinition>>()
     private val deletions = mutableListOf<Triple<String, Long, Long>>()
@@ -96,6 +103,28 @@ class Store {
         properties.forEach { (name, label) ->
             define(objectTypeId, if (name in selectProperties) PropertyDefinition(name, label, group, "enumeration", "select") else PropertyDefinition(name, label, group))
         }
+    }
+
+    /** A new portal's deal and ticket pipelines, a few stages each. */
+    private val defaultPipelines = listOf(
+        Pipeline("default", "0-3", "Sales pipeline", 0, listOf(
+            PipelineStage("appointmentscheduled", "Appointment scheduled", 0, mapOf("probability" to "0.2")),
+            PipelineStage("contractsent", "Contract sent", 1, mapOf("probability" to "0.9")),
+            PipelineStage("closedwon", "Closed won", 2, mapOf("isClosed" to "true", "probability" to "1.0")),
+            PipelineStage("closedlost", "Closed lost", 3, mapOf("isClosed" to "true", "probability" to "0.0"))
+        )),
+        Pipeline("0", "0-5", "Support pipeline", 0, listOf(
+            PipelineStage("1", "New", 0, mapOf("ticketState" to "OPEN")),
+            PipelineStage("2", "Waiting on contact", 1, mapOf("ticketState" to "OPEN")),
+            PipelineStage("4", "Closed", 2, mapOf("ticketState" to "CLOSED"))
+        ))
+    )
+    private var defaultPipelinesAdded = false
+
+    @Synchronized
+    fun addDefaultPipelines() {
+        if (!defaultPipelinesAdded) pipelines.addAll(defaultPipelines.filter { d -> pipelines.none { it.pipelineId == d.pipelineId } })
+        defaultPipelinesAdded = true
     }
 
     fun nextId(): Long = ids.incrementAndGet()

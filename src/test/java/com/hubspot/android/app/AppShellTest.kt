@@ -3,6 +3,8 @@ package com.hubspot.android.app
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.DelegatingWorkerFactory
@@ -14,6 +16,7 @@ import com.hubspot.android.app.settings.home.SettingsFragment
 import com.hubspot.android.app.share.ShareSheetBottomSheetFragment
 import com.hubspot.android.crm.records.CrmRecordFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -121,6 +124,32 @@ class AppShellTest {
         val note = AppStart.next()!!
         val texts = AppStart.await { AppStart.visibleTexts(note.window.decorView).takeIf { "Met at the fair" in it } }
         assertTrue(texts.toString(), "Engagements create note title" in texts)
+    }
+
+    /** Jobs 24 and 30 on a new portal: with its own pipelines, the Sales tab makes a deal shown on its board, and Tickets a ticket. */
+    @Test
+    fun aNewPortalsPipelinesTakeADealAndATicket() {
+        val home = AppStart.launch(AppStart.intent(), user = USER).activity
+        fun create(fab: Int, list: Int, label: String, name: String) {
+            AppStart.await { home.findViewById<View>(fab)?.takeIf { it.isShown } }.performClick()
+            val form = AppStart.next()!!
+            val rows = AppStart.await { form.findViewById<RecyclerView>(list)?.takeIf { it.childCount > 0 } }
+            AppStart.await {
+                (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { row ->
+                    AppStart.descendants(row).any { (it as? TextInputLayout)?.hint == label || (it as? TextView)?.text?.toString() == label }
+                }
+            }.let { row -> AppStart.descendants(row).filterIsInstance<EditText>().first() }.setText(name)
+            click(form, "Save")
+            AppStart.await { form.isFinishing.takeIf { it } }
+        }
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_deals
+        create(R.id.createDealFab, R.id.propertiesEditView, "Deal name", "First deal")
+        AppStart.await { AppStart.descendants(home.window.decorView).firstOrNull { it.id == R.id.dealsListRecyclerView && "First deal" in AppStart.visibleTexts(it) } }
+
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
+        click(home, "Tickets title")
+        create(R.id.fab, R.id.propertiesList, "Ticket name", "First ticket")
+        AppStart.await { AppStart.server!!.store.list("0-5").firstOrNull { it.properties["subject"] == "First ticket" } }
     }
 
     companion object {
