@@ -152,12 +152,10 @@ class CrmSearchListFragment : HsFragment<CrmSearchListViewModel>(R.layout.fragme
             data = items
             notifyDataSetChanged()
         }
-        // An empty list shows the panel and a non-empty one hides it, so the panel shown for the
-        // shared results' initial empty list does not stay over the results that follow.
+        // Only an empty list updates the panel here. Non-empty lists leave its visibility as it
+        // is.
         if (items.isEmpty()) {
             updateStatusPanel()
-        } else {
-            binding.statusPanel.isVisible = false
         }
     }
 
