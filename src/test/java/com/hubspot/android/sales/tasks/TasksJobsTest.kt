@@ -119,10 +119,10 @@ class TasksJobsTest {
 
         editor.findViewById<View>(R.id.taskDueTime).performClick()
         val dueDate = nextForResult()
-        AppStart.click(dueDate.activity, "Tasks date picker due dates list 2 days")
+        AppStart.click(dueDate.activity, "2 business days")
         dueDate.activity.findViewById<View>(R.id.reminderRow).performClick()
         val reminder = nextForResult()
-        AppStart.click(reminder.activity, "Tasks date picker reminder modes 1 hour")
+        AppStart.click(reminder.activity, "1 hour before")
         reminder.returnResult(to = dueDate.activity)
         AppStart.click(dueDate.activity, "Save")
         dueDate.returnResult(to = editor)
