@@ -47,7 +47,7 @@ class AssociationsTest {
         store.create("0-2", mapOf("name" to "Initech"))
         val record = RecordScreen.open("contact", contact.id)
         RecordScreen.tab(record, "Records navigation associations")
-        AppStart.click(record, "Associations add company")
+        AppStart.click(record, "Add company")
         val picker = AppStart.next()!!
         AppStart.click(picker, "Initech")
         RecordScreen.returnResult(picker, record)

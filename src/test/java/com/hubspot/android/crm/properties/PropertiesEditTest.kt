@@ -22,7 +22,7 @@ class PropertiesEditTest {
         val contact = store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
         val record = RecordScreen.open("contact", contact.id)
         RecordScreen.tab(record, "Records navigation properties")
-        AppStart.click(record, "Properties edit contact title")
+        AppStart.click(record, "Edit Contact")
         val edit = AppStart.next()!!
         (RecordScreen.shownText(edit.window.decorView, "Ann") as EditText).setText("Anna")
         AppStart.click(edit, "Save")
@@ -40,12 +40,12 @@ class PropertiesEditTest {
         val company = store.create("0-2", mapOf("name" to "Acme", "domain" to "acme.com"))
         val record = RecordScreen.open("company", company.id)
         RecordScreen.tab(record, "Records navigation properties")
-        AppStart.click(record, "Properties edit company title")
+        AppStart.click(record, "Edit Company")
         val edit = AppStart.next()!!
         (RecordScreen.shownText(edit.window.decorView, "acme.com") as EditText).setText("not a domain")
         AppStart.click(edit, "Save")
 
-        RecordScreen.awaitTexts(edit.window.decorView, "Views invalid domain")
+        RecordScreen.awaitTexts(edit.window.decorView, "You have entered an invalid domain.")
         assertEquals("acme.com", store.get("0-2", company.id)!!.properties["domain"])
     }
 

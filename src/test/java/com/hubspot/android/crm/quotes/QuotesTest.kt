@@ -37,10 +37,10 @@ class QuotesTest {
         RecordScreen.awaitTexts(tab, "Starter offer", "Full offer")
         val row = RecordScreen.shownText(tab, "Starter offer").parent as View
         RecordScreen.tap(row.findViewById(R.id.overflowMenu))
-        AppStart.click(RecordScreen.fragment<QuotesOverflowBottomSheet>(record).requireView(), "Quotes view sheet recall")
+        AppStart.click(RecordScreen.fragment<QuotesOverflowBottomSheet>(record).requireView(), "Recall")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        RecordScreen.awaitTexts(tab, "Quotes status draft")
+        RecordScreen.awaitTexts(tab, "Draft")
         assertEquals("DRAFT", store.get("0-14", quotes[0].id)!!.properties["hs_status"])
     }
 

@@ -27,13 +27,13 @@ class ConnectionBarTest {
 
         connectivity.setActiveNetworkInfo(null)
         AppStart.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        RecordScreen.awaitTexts(record.window.decorView, "No connection")
+        RecordScreen.awaitTexts(record.window.decorView, "No internet connection")
 
         connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
         ))
         AppStart.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        RecordScreen.awaitTexts(record.window.decorView, "Regained connection")
+        RecordScreen.awaitTexts(record.window.decorView, "Connected to the internet")
     }
 
     companion object {
