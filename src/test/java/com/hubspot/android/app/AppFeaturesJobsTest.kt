@@ -57,7 +57,7 @@ class AppFeaturesJobsTest {
     fun notificationPreferencesAreListedAndSwitched() {
         val settings = openSettings(USER)
         awaitValue(FRAME) { server.push.devices.values.firstOrNull { it.token != null } }
-        AppShellTest.click(settings, "Settings notifications title")
+        AppShellTest.click(settings, "Notifications")
         val top = AppStart.next()!!
         assertEquals(NotificationPreferencesActivity::class.java, top.javaClass)
         awaitValue(FRAME) { rowWithText(top, "Sales") }
@@ -171,7 +171,7 @@ class AppFeaturesJobsTest {
         val more = awaitValue(FRAME) { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? MoreTabFragment }
         AppShellTest.click(more.requireView(), "Settings")
         val settings = awaitValue(FRAME) { (home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment)?.view }
-        AppShellTest.scrollSettingsTo(settings, "Settings notifications title")
+        AppShellTest.scrollSettingsTo(settings, "Notifications")
         return settings
     }
 

@@ -67,7 +67,7 @@ class AppShellTest {
         val home = AppStart.launch(AppStart.intent(), user = USER).activity
         val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar)
         // The bar labels every tab, so the tabs can be told apart.
-        val titles = listOf("Today", "Contacts", "Sales", "Activity", "More")
+        val titles = listOf("Today", "Contacts", "Deals", "Activity", "More")
         AppStart.await { bar.takeIf { it.height > 0 && AppStart.visibleTexts(it) == titles } }
         assertEquals(titles, (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
     }
@@ -80,12 +80,12 @@ class AppShellTest {
         val more = awaitValue(FRAME) { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? MoreTabFragment }
         val rows = awaitValue(FRAME) { AppStart.visibleTexts(more.requireView().findViewById(R.id.optionsList)).takeIf { "Settings" in it } }
         assertEquals("Tasks", rows.first())
-        assertTrue(rows.containsAll(listOf("Tickets title", "Card scanner")))
+        assertTrue(rows.containsAll(listOf("Tickets", "Business Card Scanner")))
         assertEquals("Settings", rows.last())
 
         click(more.requireView(), "Settings")
         val settings = awaitValue(FRAME) { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment }
-        scrollSettingsTo(settings.requireView(), "Settings logout title")
+        scrollSettingsTo(settings.requireView(), "Logout")
     }
 
     /** Job 9: a contact's link opens the record screen, laid out with its tabs and the contact's name. */

@@ -43,7 +43,7 @@ class AccountsAndLogoutTest {
         openSettings(home)
         AppStart.await { AppStart.visibleTexts(home.window.decorView).takeIf { "Portal 22" in it } }
 
-        AppStart.click(home, "Settings account")
+        AppStart.click(home, "Account")
         val switcher = AppStart.next()!!
         assertEquals(ACCOUNTS, switcher.javaClass.name)
         AppStart.click(switcher, "Portal 21")
@@ -62,7 +62,7 @@ class AccountsAndLogoutTest {
         val home = AppStart.launch(AppStart.intent(), user = "ben@example.com:pass-2222").activity
 
         openSettings(home)
-        val texts = AppShellTest.scrollSettingsTo(home.window.decorView, "Settings logout title")
+        val texts = AppShellTest.scrollSettingsTo(home.window.decorView, "Logout")
         assertTrue(texts.toString(), "ben@example.com" in texts && "ann@example.com" !in texts)
     }
 
@@ -71,8 +71,8 @@ class AccountsAndLogoutTest {
     fun loggingOutFromSettingsEndsOnTheIntro() {
         val home = AppStart.launch(AppStart.intent(), user = "fay@example.com:pass-3333").activity
         openSettings(home)
-        AppShellTest.scrollSettingsTo(home.window.decorView, "Settings logout title")
-        AppStart.click(home, "Settings logout title")
+        AppShellTest.scrollSettingsTo(home.window.decorView, "Logout")
+        AppStart.click(home, "Logout")
         AppStart.click(AppStart.await { ShadowDialog.getLatestDialog() }.window!!.decorView, "Ok")
 
         assertEquals(LOGOUT, AppStart.next()?.javaClass?.name)

@@ -64,7 +64,7 @@ class LoginTest {
         fun logIn(email: String, password: String): Activity = openLogIn().also {
             AppStart.type(it, R.id.emailField, email)
             AppStart.type(it, R.id.passwordField, password)
-            AppStart.click(it, "Login action")
+            AppStart.click(it, "Log in")
         }
     }
 }

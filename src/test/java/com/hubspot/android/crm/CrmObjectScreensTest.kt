@@ -143,7 +143,7 @@ class CrmObjectScreensTest {
         store.create("0-5", mapOf("subject" to "Refund", "hs_pipeline" to "billing", "hs_pipeline_stage" to "billing-open"))
         store.create("0-5", mapOf("subject" to "Invoice copy", "hs_pipeline" to "billing", "hs_pipeline_stage" to "billing-open"))
         val home = home(R.id.navigation_more)
-        AppStart.click(home, "Tickets title")
+        AppStart.click(home, "Tickets")
         rows(home, R.id.recyclerView, setOf("Printer jam"))
 
         AppStart.click(home, "Support")

@@ -101,7 +101,7 @@ class ContactsJobsTest {
     fun aScannedCardBecomesAContact() {
         val home = AppStart.launch(AppStart.intent(), user = USER).activity
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
-        AppStart.click(home, "Card scanner")
+        AppStart.click(home, "Business Card Scanner")
         val scanner = AppStart.next()!!
         val scan = shadowOf(scanner).nextStartedActivityForResult
         assertEquals(BizCardActivity::class.java.name, scan.intent.component!!.className)

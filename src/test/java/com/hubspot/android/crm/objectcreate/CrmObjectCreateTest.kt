@@ -39,7 +39,7 @@ class CrmObjectCreateTest {
         server.crmScreens.createRequirements["0-5"] = listOf("subject", "content")
         val home = AppStart.launch(AppStart.intent(), user = "ana@example.com:s3cret-pass").activity
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
-        AppStart.click(home, "Tickets title")
+        AppStart.click(home, "Tickets")
         AppStart.await { home.findViewById<View>(R.id.fab)?.takeIf { it.isShown } }.performClick()
         val create = AppStart.next()!!
         val form = AppStart.await { create.findViewById<RecyclerView>(R.id.propertiesList)?.takeIf { it.childCount > 0 } }

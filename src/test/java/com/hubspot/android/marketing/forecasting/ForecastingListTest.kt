@@ -65,7 +65,7 @@ class ForecastingListTest {
     private fun openForecast(): Activity {
         val home = AppStart.launch(AppStart.intent(), user = "$EMAIL:$PASSWORD").activity
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
-        AppStart.click(home, "Forecasting")
+        AppStart.click(home, "Forecast")
         return AppStart.next()!!
     }
 

@@ -34,7 +34,7 @@ class HubSpotWebViewTest {
         val login = LoginTest.openLogIn()
         AppStart.click(login, "Sso login")
         AppStart.type(login, R.id.emailField, "ana@example.com")
-        AppStart.click(login, "Login action")
+        AppStart.click(login, "Log in")
 
         val webView = AppStart.await { login.findViewById<WebView>(R.id.webview)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
         var url = shadowOf(webView).lastLoadedUrl
