@@ -32,7 +32,7 @@ class SupportAndFeedbackTest {
         AppStart.await { screen.findViewById<View>(R.id.sendButton).takeIf { it.isShown && it.isEnabled } }.performClick()
 
         val dialog = AppStart.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
-        assertTrue("Alert success title" in AppStart.await { AppStart.visibleTexts(dialog.window!!.decorView).takeIf { it.isNotEmpty() } })
+        assertTrue("HubSpot support" in AppStart.await { AppStart.visibleTexts(dialog.window!!.decorView).takeIf { it.isNotEmpty() } })
         val ticket = support.tickets.single()
         assertEquals("The contact list does not load", ticket.get("body").asString)
         assertEquals("cy@example.com", ticket.get("email").asString)
@@ -42,7 +42,7 @@ class SupportAndFeedbackTest {
     /** Job 75: the suggestion is sent with its rating, and the screen closes. */
     @Test
     fun anImprovementSuggestionIsSentWithItsRating() {
-        AppStart.click(openSettings(), "Settings suggest improvement")
+        AppStart.click(openSettings(), "Suggest improvement")
         val screen = AppStart.next()!!
         AppStart.await { screen.findViewById<EditText>(R.id.describeIdea)?.takeIf { it.isShown } }.setText("Offline mode for notes")
         screen.findViewById<View>(R.id.ratingHappy).performClick()

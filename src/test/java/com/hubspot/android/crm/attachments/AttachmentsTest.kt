@@ -40,7 +40,7 @@ class AttachmentsTest {
         val tab = RecordScreen.fragment<AttachmentsListFragment>(record).requireView()
         AppStart.click(tab, "proposal.pdf")
         val preview = AppStart.next()!!
-        AppStart.click(preview, "Files preview file")
+        AppStart.click(preview, "Preview File")
 
         val opened = shadowOf(AppStart.app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to content, opened.action to opened.data)
