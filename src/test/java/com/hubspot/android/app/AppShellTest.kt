@@ -100,7 +100,7 @@ class AppShellTest {
             (reached.activity as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<CrmRecordFragment>().firstOrNull()?.view
         }
         val tabs = AppStart.await { record.findViewById<TabLayout>(R.id.tabLayout).takeIf { it.isShown && it.tabCount > 0 && it.height > 0 } }
-        assertEquals("Records navigation timeline", tabs.getTabAt(0)!!.text)
+        assertEquals("Activity", tabs.getTabAt(0)!!.text)
         AppStart.await { AppStart.visibleTexts(record).takeIf { "Rita Link" in it } }
     }
 
@@ -123,7 +123,7 @@ class AppShellTest {
         AppStart.idle()
         val note = AppStart.next()!!
         val texts = AppStart.await { AppStart.visibleTexts(note.window.decorView).takeIf { "Met at the fair" in it } }
-        assertTrue(texts.toString(), "Engagements create note title" in texts)
+        assertTrue(texts.toString(), "Add note" in texts)
     }
 
     /** Jobs 24 and 30 on a new portal: with its own pipelines, the Sales tab makes a deal shown on its board, and Tickets a ticket. */

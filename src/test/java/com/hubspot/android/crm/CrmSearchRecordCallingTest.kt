@@ -55,7 +55,7 @@ class CrmSearchRecordCallingTest {
         val home = contactsTab()
         AppStart.click(home, "Ada Lovelace")
         val record = AppStart.next()!!
-        AppStart.await { AppStart.visibleTexts(record.window.decorView).takeIf { "Ada Lovelace" in it && "Records navigation timeline" in it } }
+        AppStart.await { AppStart.visibleTexts(record.window.decorView).takeIf { "Ada Lovelace" in it && "Activity" in it } }
     }
 
     /** Job 32: a company record's call button lists its contacts' numbers; the number picked is called, and the call's end opens the outcome. */

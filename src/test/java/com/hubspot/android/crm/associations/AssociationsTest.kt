@@ -27,7 +27,7 @@ class AssociationsTest {
         store.associate("0-1", contact.id, "0-2", company.id, 2)
         store.associate("0-2", company.id, "0-1", contact.id, 2)
         val record = RecordScreen.open("contact", contact.id)
-        RecordScreen.tab(record, "Records navigation associations")
+        RecordScreen.tab(record, "Associations")
 
         val tab = RecordScreen.fragment<AssociationsFragment>(record).requireView()
         val row = RecordScreen.shownText(tab, "Acme").parent as View
@@ -46,7 +46,7 @@ class AssociationsTest {
         val contact = store.create("0-1", mapOf("firstname" to "Bo", "lastname" to "Kim"))
         store.create("0-2", mapOf("name" to "Initech"))
         val record = RecordScreen.open("contact", contact.id)
-        RecordScreen.tab(record, "Records navigation associations")
+        RecordScreen.tab(record, "Associations")
         AppStart.click(record, "Add company")
         val picker = AppStart.next()!!
         AppStart.click(picker, "Initech")

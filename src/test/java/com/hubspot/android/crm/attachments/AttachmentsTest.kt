@@ -35,7 +35,7 @@ class AttachmentsTest {
             activityInfo = ActivityInfo().apply { packageName = "com.example.pdf"; name = "Viewer" }
         })
         val record = RecordScreen.open("contact", contact.id)
-        RecordScreen.tab(record, "Records navigation attachments")
+        RecordScreen.tab(record, "Attachments")
 
         val tab = RecordScreen.fragment<AttachmentsListFragment>(record).requireView()
         AppStart.click(tab, "proposal.pdf")

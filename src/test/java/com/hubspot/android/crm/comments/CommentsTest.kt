@@ -34,7 +34,7 @@ class CommentsTest {
 
         val sheet = AppStart.next()!! as FragmentActivity
         val view = RecordScreen.fragment<EngagementViewFragment>(sheet).requireView()
-        RecordScreen.awaitTexts(view, "Engagements contacted", "Call them back")
+        RecordScreen.awaitTexts(view, "Contacted", "Call them back")
         RecordScreen.tap(AppStart.await { view.findViewById<View>(EngagementsR.id.commentsAdd)?.takeIf { it.isShown } })
         val comments = AppStart.next()!!
         // As a user does, the thread is read before a reply is typed (a send during the first load races it).

@@ -21,7 +21,7 @@ class PropertiesEditTest {
         val store = AppStart.server!!.store
         val contact = store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
         val record = RecordScreen.open("contact", contact.id)
-        RecordScreen.tab(record, "Records navigation properties")
+        RecordScreen.tab(record, "About")
         AppStart.click(record, "Edit Contact")
         val edit = AppStart.next()!!
         (RecordScreen.shownText(edit.window.decorView, "Ann") as EditText).setText("Anna")
@@ -39,7 +39,7 @@ class PropertiesEditTest {
         val store = AppStart.server!!.store
         val company = store.create("0-2", mapOf("name" to "Acme", "domain" to "acme.com"))
         val record = RecordScreen.open("company", company.id)
-        RecordScreen.tab(record, "Records navigation properties")
+        RecordScreen.tab(record, "About")
         AppStart.click(record, "Edit Company")
         val edit = AppStart.next()!!
         (RecordScreen.shownText(edit.window.decorView, "acme.com") as EditText).setText("not a domain")

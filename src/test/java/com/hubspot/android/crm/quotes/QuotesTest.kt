@@ -31,7 +31,7 @@ class QuotesTest {
             }
         }
         val record = RecordScreen.open("deal", deal.id)
-        RecordScreen.tab(record, "Records navigation quotes")
+        RecordScreen.tab(record, "Quotes")
 
         val tab = RecordScreen.fragment<QuotesListFragment>(record).requireView()
         RecordScreen.awaitTexts(tab, "Starter offer", "Full offer")

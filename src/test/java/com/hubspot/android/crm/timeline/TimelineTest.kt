@@ -31,8 +31,8 @@ class TimelineTest {
         server.recordDetail.addEngagement("CALL", "Talked about pricing", mapOf("0-1" to listOf(contact.id)), RecordScreen.PORTAL, timestamp = 2_000)
         val record = RecordScreen.open("contact", contact.id)
         RecordScreen.awaitTexts(
-            record.window.decorView, "Ann Lee", "Records navigation timeline", "Records navigation associations", "Records navigation properties",
-            "Records navigation attachments", "Left a voicemail", "Talked about pricing", "Filter Activity 5/5"
+            record.window.decorView, "Ann Lee", "Activity", "Associations", "About",
+            "Attachments", "Left a voicemail", "Talked about pricing", "Filter Activity 5/5"
         )
 
         AppStart.click(record, "Filter Activity 5/5")

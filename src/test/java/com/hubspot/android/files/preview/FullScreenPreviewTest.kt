@@ -30,7 +30,7 @@ class FullScreenPreviewTest {
         server.recordDetail.addEngagement("NOTE", "See attached", mapOf("0-1" to listOf(contact.id)), RecordScreen.PORTAL, fileIds = listOf(file.id))
         shadowOf(AppStart.app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val record = RecordScreen.open("contact", contact.id)
-        RecordScreen.tab(record, "Records navigation attachments")
+        RecordScreen.tab(record, "Attachments")
         AppStart.click(RecordScreen.fragment<AttachmentsListFragment>(record).requireView(), "proposal.pdf")
         val preview = AppStart.next()!!
 
