@@ -26,7 +26,7 @@ class SupportAndFeedbackTest {
     /** Job 74: the ticket is filed with the user's email and the session attached; the screen says it was sent. */
     @Test
     fun aSupportTicketIsFiledWithTheSessionAttached() {
-        AppStart.click(openSettings(), "Settings get help")
+        AppStart.click(openSettings(), "Get Help")
         val screen = AppStart.next()!!
         AppStart.await { screen.findViewById<EditText>(R.id.editTextView)?.takeIf { it.isShown } }.setText("The contact list does not load")
         AppStart.await { screen.findViewById<View>(R.id.sendButton).takeIf { it.isShown && it.isEnabled } }.performClick()
@@ -61,7 +61,7 @@ class SupportAndFeedbackTest {
         val more = AppStart.await { (home.supportFragmentManager.findFragmentById(R.id.homeContent) as? MoreTabFragment)?.view }
         AppStart.click(more, "Settings")
         val settings = AppStart.await { (home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment)?.view }
-        AppStart.await { AppStart.visibleTexts(settings).takeIf { "Settings get help" in it } }
+        AppStart.await { AppStart.visibleTexts(settings).takeIf { "Get Help" in it } }
         return settings
     }
 
