@@ -147,7 +147,7 @@ class AppShellTest {
         AppStart.await { AppStart.descendants(home.window.decorView).firstOrNull { it.id == R.id.dealsListRecyclerView && "First deal" in AppStart.visibleTexts(it) } }
 
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
-        click(home, "Tickets title")
+        click(home, "Tickets")
         create(R.id.fab, R.id.propertiesList, "Ticket name", "First ticket")
         AppStart.await { AppStart.server!!.store.list("0-5").firstOrNull { it.properties["subject"] == "First ticket" } }
     }
