@@ -70,7 +70,7 @@ class AppShellTest {
         val home = AppStart.launch(AppStart.intent(), user = USER).activity
         val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar)
         // The bar labels every tab, so the tabs can be told apart.
-        val titles = listOf("Today", "Contacts", "Sales", "Activity", "More")
+        val titles = listOf("Today", "Contacts", "Deals", "Activity", "More")
         AppStart.await { bar.takeIf { it.height > 0 && AppStart.visibleTexts(it) == titles } }
         assertEquals(titles, (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
     }
@@ -83,12 +83,12 @@ class AppShellTest {
         val more = awaitValue(FRAME) { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? MoreTabFragment }
         val rows = awaitValue(FRAME) { AppStart.visibleTexts(more.requireView().findViewById(R.id.optionsList)).takeIf { "Settings" in it } }
         assertEquals("Tasks", rows.first())
-        assertTrue(rows.containsAll(listOf("Tickets title", "Card scanner")))
+        assertTrue(rows.containsAll(listOf("Tickets", "Business Card Scanner")))
         assertEquals("Settings", rows.last())
 
         click(more.requireView(), "Settings")
         val settings = awaitValue(FRAME) { home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment }
-        scrollSettingsTo(settings.requireView(), "Settings logout title")
+        scrollSettingsTo(settings.requireView(), "Logout")
     }
 
     /** Job 9: a contact's link opens the record screen, laid out with its tabs and the contact's name. */
@@ -100,7 +100,7 @@ class AppShellTest {
             (reached.activity as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<CrmRecordFragment>().firstOrNull()?.view
         }
         val tabs = AppStart.await { record.findViewById<TabLayout>(R.id.tabLayout).takeIf { it.isShown && it.tabCount > 0 && it.height > 0 } }
-        assertEquals("Records navigation timeline", tabs.getTabAt(0)!!.text)
+        assertEquals("Activity", tabs.getTabAt(0)!!.text)
         AppStart.await { AppStart.visibleTexts(record).takeIf { "Rita Link" in it } }
     }
 
@@ -123,7 +123,7 @@ class AppShellTest {
         AppStart.idle()
         val note = AppStart.next()!!
         val texts = AppStart.await { AppStart.visibleTexts(note.window.decorView).takeIf { "Met at the fair" in it } }
-        assertTrue(texts.toString(), "Engagements create note title" in texts)
+        assertTrue(texts.toString(), "Add note" in texts)
     }
 
     /** Jobs 24 and 30 on a new portal: with its own pipelines, the Sales tab makes a deal shown on its board, and Tickets a ticket. */
@@ -147,7 +147,7 @@ class AppShellTest {
         AppStart.await { AppStart.descendants(home.window.decorView).firstOrNull { it.id == R.id.dealsListRecyclerView && "First deal" in AppStart.visibleTexts(it) } }
 
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
-        click(home, "Tickets title")
+        click(home, "Tickets")
         create(R.id.fab, R.id.propertiesList, "Ticket name", "First ticket")
         AppStart.await { AppStart.server!!.store.list("0-5").firstOrNull { it.properties["subject"] == "First ticket" } }
     }

@@ -26,13 +26,13 @@ class SupportAndFeedbackTest {
     /** Job 74: the ticket is filed with the user's email and the session attached; the screen says it was sent. */
     @Test
     fun aSupportTicketIsFiledWithTheSessionAttached() {
-        AppStart.click(openSettings(), "Settings get help")
+        AppStart.click(openSettings(), "Get Help")
         val screen = AppStart.next()!!
         AppStart.await { screen.findViewById<EditText>(R.id.editTextView)?.takeIf { it.isShown } }.setText("The contact list does not load")
         AppStart.await { screen.findViewById<View>(R.id.sendButton).takeIf { it.isShown && it.isEnabled } }.performClick()
 
         val dialog = AppStart.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
-        assertTrue("Alert success title" in AppStart.await { AppStart.visibleTexts(dialog.window!!.decorView).takeIf { it.isNotEmpty() } })
+        assertTrue("HubSpot support" in AppStart.await { AppStart.visibleTexts(dialog.window!!.decorView).takeIf { it.isNotEmpty() } })
         val ticket = support.tickets.single()
         assertEquals("The contact list does not load", ticket.get("body").asString)
         assertEquals("cy@example.com", ticket.get("email").asString)
@@ -42,7 +42,7 @@ class SupportAndFeedbackTest {
     /** Job 75: the suggestion is sent with its rating, and the screen closes. */
     @Test
     fun anImprovementSuggestionIsSentWithItsRating() {
-        AppStart.click(openSettings(), "Settings suggest improvement")
+        AppStart.click(openSettings(), "Suggest improvement")
         val screen = AppStart.next()!!
         AppStart.await { screen.findViewById<EditText>(R.id.describeIdea)?.takeIf { it.isShown } }.setText("Offline mode for notes")
         screen.findViewById<View>(R.id.ratingHappy).performClick()
@@ -61,7 +61,7 @@ class SupportAndFeedbackTest {
         val more = AppStart.await { (home.supportFragmentManager.findFragmentById(R.id.homeContent) as? MoreTabFragment)?.view }
         AppStart.click(more, "Settings")
         val settings = AppStart.await { (home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment)?.view }
-        AppStart.await { AppStart.visibleTexts(settings).takeIf { "Settings get help" in it } }
+        AppStart.await { AppStart.visibleTexts(settings).takeIf { "Get Help" in it } }
         return settings
     }
 

@@ -35,12 +35,12 @@ class AttachmentsTest {
             activityInfo = ActivityInfo().apply { packageName = "com.example.pdf"; name = "Viewer" }
         })
         val record = RecordScreen.open("contact", contact.id)
-        RecordScreen.tab(record, "Records navigation attachments")
+        RecordScreen.tab(record, "Attachments")
 
         val tab = RecordScreen.fragment<AttachmentsListFragment>(record).requireView()
         AppStart.click(tab, "proposal.pdf")
         val preview = AppStart.next()!!
-        AppStart.click(preview, "Files preview file")
+        AppStart.click(preview, "Preview File")
 
         val opened = shadowOf(AppStart.app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to content, opened.action to opened.data)
