@@ -98,6 +98,15 @@ class ForecastingListTest {
         )
     }
 
+    /** Taps an overview row's stats, which opens the submit-forecast sheet, and waits for its suggested amount. */
+    private fun submitSheet(overview: View, amount: String): View {
+        overview.findViewById<View>(R.id.statsView).performClick()
+        AppStart.idle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        AppStart.await { AppStart.visibleTexts(sheet).takeIf { amount in it } }
+        return sheet
+    }
+
     /** A team's overview opens the submit-forecast sheet, which submits the suggested amount for the team. */
     @Test
     fun aTeamsOverviewSubmitsItsForecast() {
@@ -107,11 +116,7 @@ class ForecastingListTest {
         AppStart.click(forecast, "East")
         val overview = AppStart.await { rows(list, 1).single().takeIf { it.text(R.id.title) == "East" } }
 
-        overview.findViewById<View>(R.id.statsView).performClick()
-        AppStart.idle()
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        AppStart.await { AppStart.visibleTexts(sheet).takeIf { "$15,000.0" in it } }
-        AppStart.click(sheet, "SUBMIT")
+        AppStart.click(submitSheet(overview, "$15,000.0"), "SUBMIT")
 
         val submission = AppStart.await { server.forecasting.submissions.singleOrNull { it.entity == "team:7" } }
         assertEquals("team:7" to "default", submission.entity to submission.pipelineId)
@@ -121,13 +126,7 @@ class ForecastingListTest {
     /** The portal's own forecast (the app's team -1), once submitted, shows in its overview and in the sheet's history. */
     @Test
     fun thePortalsSubmittedForecastShowsInItsOverviewAndHistory() {
-        fun submitSheet(forecast: Activity): View {
-            rows(forecast.findViewById(R.id.recyclerView), 3)[0].findViewById<View>(R.id.statsView).performClick()
-            AppStart.idle()
-            val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-            AppStart.await { AppStart.visibleTexts(sheet).takeIf { "$23,500.0" in it } }
-            return sheet
-        }
+        fun submitSheet(forecast: Activity) = submitSheet(rows(forecast.findViewById(R.id.recyclerView), 3)[0], "$23,500.0")
         AppStart.click(submitSheet(openForecast()), "SUBMIT")
         AppStart.await { server.forecasting.submissions.singleOrNull { it.amount == 23_500.0 } }
 
