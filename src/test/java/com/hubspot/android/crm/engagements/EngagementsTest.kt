@@ -40,9 +40,7 @@ class EngagementsTest {
         val (_, record) = logFromTheRecord("Log an email", "Sent the contract")
         RecordScreen.awaitTexts(record.window.decorView, "Sent the contract")
 
-        var row = RecordScreen.find(record.window.decorView) { it is TextView && it.isShown && it.text.toString().trim() == "Sent the contract" }
-        while (row != null && !row.isClickable) row = row.parent as? View
-        RecordScreen.tap(row!!)
+        AppStart.click(record, "Sent the contract")
         val sheet = RecordScreen.fragment<EngagementViewFragment>(AppStart.next() as FragmentActivity).requireView()
         val body = sheet.findViewById<View>(R.id.contentWebView).findViewById<WebView>(R.id.webView)
         AppStart.await { shadowOf(body).lastLoadDataWithBaseURL?.data?.takeIf { "Sent the contract" in it } }
