@@ -26,26 +26,27 @@ class CurrencyInputWatcher(
         maximumFractionDigits = 0
         isGroupingUsed = true
     }
-    private var numericValue: BigDecimal? = null
     private var selfChange = false
 
     /**
-     * The amount typed so far, or null when nothing is typed.
+     * The amount the field holds now, or null when nothing is typed. Read from its text, so it is
+     * current even for listeners that run before afterTextChanged.
      */
-    fun getNumericValue(): BigDecimal? = numericValue
+    fun getNumericValue(): BigDecimal? = parse(editText.text.toString()).first
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
-    override fun afterTextChanged(editable: Editable) {
-        if (selfChange) return
-        val input = editable.toString().removePrefix(currencySymbol)
+    /** The amount [text] holds (null when none) and [text] formatted as the class describes. */
+    private fun parse(text: String): Pair<BigDecimal?, String> {
+        val input = text.removePrefix(currencySymbol)
         val negative = input.trimStart().startsWith("-")
         val separatorIndex = input.indexOf(decimalSeparator)
         val integerDigits = (if (separatorIndex >= 0) input.substring(0, separatorIndex) else input).filter(Char::isDigit)
         val fractionDigits = if (separatorIndex >= 0) input.substring(separatorIndex + 1).filter(Char::isDigit).take(2) else ""
 
+        val numericValue: BigDecimal?
         val formatted: String
         if (integerDigits.isEmpty() && separatorIndex < 0) {
             numericValue = null
@@ -62,7 +63,12 @@ class CurrencyInputWatcher(
                 if (separatorIndex >= 0) append(decimalSeparator).append(fractionDigits)
             }
         }
+        return numericValue to formatted
+    }
 
+    override fun afterTextChanged(editable: Editable) {
+        if (selfChange) return
+        val (numericValue, formatted) = parse(editable.toString())
         if (formatted != editable.toString()) {
             selfChange = true
             editText.setText(formatted)

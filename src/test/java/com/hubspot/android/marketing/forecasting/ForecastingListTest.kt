@@ -2,6 +2,7 @@ package com.hubspot.android.marketing.forecasting
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Forecasting
@@ -15,6 +16,8 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -121,6 +124,19 @@ class ForecastingListTest {
         val submission = AppStart.await { server.forecasting.submissions.singleOrNull { it.entity == "team:7" } }
         assertEquals("team:7" to "default", submission.entity to submission.pipelineId)
         assertEquals(15_000.0, submission.amount, 0.0)
+    }
+
+    /** Typing an amount and then emptying the field hides Submit, so the emptied amount is not sent. */
+    @Test
+    fun anEmptiedAmountHidesSubmit() {
+        val sheet = submitSheet(rows(openForecast().findViewById(R.id.recyclerView), 3)[0], "$23,500.0")
+        val amount = AppStart.descendants(sheet.findViewById(R.id.submitForecast_amountValue)).filterIsInstance<EditText>().single()
+        amount.setText("7")
+        AppStart.idle()
+        assertTrue("SUBMIT" in AppStart.visibleTexts(sheet))
+        amount.setText("")
+        AppStart.idle()
+        assertFalse("SUBMIT" in AppStart.visibleTexts(sheet))
     }
 
     /** The portal's own forecast (the app's team -1), once submitted, shows in its overview and in the sheet's history. */
