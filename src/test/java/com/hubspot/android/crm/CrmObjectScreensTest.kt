@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewConfiguration
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -151,6 +152,24 @@ class CrmObjectScreensTest {
         AppStart.click(picker, "Billing")
         AppStart.await { picker.isFinishing.takeIf { it } }
         assertEquals(emptyList<String>(), rows(home, R.id.recyclerView, setOf("Refund", "Invoice copy")).filter { it == "Printer jam" })
+    }
+
+    /** Job 25: More → Tickets, another tab and back to More shows the ticket list once, not a restored list under a new one. */
+    @Test
+    fun ticketsListedOnceAfterAnotherTab() {
+        pipeline("support", "0-5", "Support", "open", "closed")
+        store.create("0-5", mapOf("subject" to "Paper out", "hs_pipeline" to "support", "hs_pipeline_stage" to "open"))
+        val home = home(R.id.navigation_more)
+        AppStart.click(home, "Tickets")
+        rows(home, R.id.recyclerView, setOf("Paper out"))
+
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar)
+        tabs.selectedItemId = R.id.navigation_contacts
+        AppStart.idle()
+        tabs.selectedItemId = R.id.navigation_more
+        rows(home, R.id.recyclerView, setOf("Paper out"))
+        assertEquals(1, home.findViewById<ViewGroup>(R.id.fragmentContainer).childCount)
+        assertEquals(listOf("Paper out"), AppStart.visibleTexts(home.window.decorView).filter { it == "Paper out" })
     }
 
     /** Job 26: More → Custom objects lists the records of the portal's custom object type. */

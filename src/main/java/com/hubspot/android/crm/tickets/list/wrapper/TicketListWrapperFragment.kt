@@ -56,17 +56,19 @@ class TicketListWrapperFragment :
         viewModel = ViewModelProvider(this, viewModelFactory).get(
             TicketListWrapperViewModel::class.java
         )
-        // commitNow() attaches the list synchronously, so it is in place before the rest of setup
-        // runs.
-        childFragmentManager.beginTransaction()
-            .add(
-                R.id.fragmentContainer,
-                crmNavigator.getCustomObjectsListFragment(
-                    crmObjectTypeId = CrmItemType.TICKET.crmObjectTypeId,
-                    objectName = getString(R.string.crm_tickets_title),
-                    hasPipelineListener = true
-                )
-            ).commitNow()
+        // A restored state already holds the list; otherwise commitNow() attaches it synchronously,
+        // so it is in place before the rest of setup runs.
+        if (childFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+            childFragmentManager.beginTransaction()
+                .add(
+                    R.id.fragmentContainer,
+                    crmNavigator.getCustomObjectsListFragment(
+                        crmObjectTypeId = CrmItemType.TICKET.crmObjectTypeId,
+                        objectName = getString(R.string.crm_tickets_title),
+                        hasPipelineListener = true
+                    )
+                ).commitNow()
+        }
         setupToolbar()
         setupFloatingActionButton()
         // FAB visibility follows the create permission; its click handler is wired regardless.
