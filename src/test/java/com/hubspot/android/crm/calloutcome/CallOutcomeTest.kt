@@ -43,7 +43,7 @@ class CallOutcomeTest {
 
         val outcome = AppStart.next()!!
         AppStart.click(outcome, "Left voicemail")
-        AppStart.click(outcome, "Main save")
+        AppStart.click(outcome, "Save")
 
         AppStart.await { outcome.isFinishing.takeIf { it } }
         val call = server.store.associationsOf("0-1", contact.id, "0-4").single().toId

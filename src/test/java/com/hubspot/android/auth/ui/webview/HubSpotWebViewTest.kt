@@ -32,7 +32,7 @@ class HubSpotWebViewTest {
     fun ssoStepTwoOpensTheIdentityProviderInTheWebViewAndItsReturnOpensHome() {
         AppStart.server!!.registerUser("ana@example.com", "s3cret-pass", portalId = 53)
         val login = LoginTest.openLogIn()
-        AppStart.click(login, "Sso login")
+        AppStart.click(login, "Log in with SSO")
         AppStart.type(login, R.id.emailField, "ana@example.com")
         AppStart.click(login, "Log in")
 
