@@ -128,7 +128,7 @@ fun authEndpoints(server: BackendServer) {
 
 private fun account(portal: Portal) = mapOf("id" to portal.id, "name" to portal.name, "hublet" to portal.hublet)
 
-private fun MockResponse.withSessionCookies(session: Session): MockResponse = this
+fun MockResponse.withSessionCookies(session: Session): MockResponse = this
     .addHeader("Set-Cookie", "hubspotapi=${session.token}; Path=/; HttpOnly")
     .addHeader("Set-Cookie", "hubspotapi-csrf=${session.csrf}; Path=/")
     .addHeader("Set-Cookie", "hubspotapi-prefs=1; Path=/")

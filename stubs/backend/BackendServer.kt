@@ -40,6 +40,7 @@ class BackendServer {
         // Each part of the app adds the file that serves its endpoints to this list.
         listOf<(BackendServer) -> Unit>(
             ::authEndpoints,
+            ::internalLoginEndpoints,
             ::signUpEndpoints,
             ::crmObjectEndpoints,
             ::contactEndpoints,

@@ -100,16 +100,44 @@ class AppFeaturesJobsTest {
     /** Job 8: for a developer account Settings opens the development screen, which lists every gate with its state. */
     @Test
     fun developmentScreenListsTheGates() {
-        val settings = openSettings("dev@vendor.example:dev-pass-8")
-        val list = settings.findViewById<RecyclerView>(R.id.settingsList)
-        // The row is below the screen's end: the user scrolls down to it.
-        awaitValue(FRAME) { list.scrollBy(0, list.height / 2); AppStart.visibleTexts(list).takeIf { "Development" in it } }
-        AppShellTest.click(settings, "Development")
-        val screen = AppStart.next()!!
+        val screen = openDevelopment()
 
         val gates = awaitValue(FRAME) { screen.findViewById<TextView>(R.id.developmentGates)?.takeIf { it.isShown }?.text?.takeIf { it.isNotBlank() }?.toString() }
         assertTrue(gates, gates.lines().filter { it.isNotBlank() }.all { it.endsWith("ungated = true") || it.endsWith("ungated = false") })
         assertEquals(Gate.values().size, gates.lines().count { it.isNotBlank() })
+    }
+
+    /**
+     * Job 8: the development screen's impersonation. A wrong internal password shows the failure
+     * and nothing further; the right one gets the reason accepted, and another user's email and
+     * portal open Home on that portal as that user, with that user's contacts.
+     */
+    @Test
+    fun impersonationOpensHomeOnAnotherUsersPortal() {
+        val kim = server.registerUser("kim@example.com", "kim-pass-5", "Kim", "Lee", portalId = 45, portalName = "Portal 45")
+        server.store.create("0-1", mapOf("firstname" to "Kims", "lastname" to "Client", "hubspot_owner_id" to "${kim.ownerId}"))
+        AppShellTest.click(openDevelopment(), "Impersonate")
+        val screen = AppStart.next()!!
+        AppStart.type(screen, R.id.usernameEditText, "dev@vendor.example")
+        AppStart.type(screen, R.id.passwordEditText, "wrong-pass")
+        AppStart.type(screen, R.id.reasonEditText, "Support ticket 4711")
+        AppStart.click(screen, "Send")
+        awaitValue(FRAME) { screen.findViewById<View>(R.id.reasonFailed).takeIf { it.isShown } }
+        assertTrue(listOf(R.id.reasonSuccess, R.id.emailInput, R.id.portalInput, R.id.hubletInput, R.id.login).none { screen.findViewById<View>(it).isShown })
+
+        AppStart.type(screen, R.id.passwordEditText, "dev-pass-8")
+        AppStart.click(screen, "Send")
+        awaitValue(FRAME) { screen.findViewById<View>(R.id.reasonSuccess).takeIf { it.isShown } }
+        AppStart.type(screen, R.id.userEmailEditText, "kim@example.com")
+        AppStart.type(screen, R.id.portalEditText, "45")
+        AppStart.type(screen, R.id.hubletEditText, "na1")
+        AppStart.click(screen, "Login")
+        val home = AppStart.next()!!
+        assertEquals(AppShellTest.HOME, home.javaClass.name)
+        val session = (AppStart.app as HubspotOneApp).sessionRepository
+        assertEquals(listOf(45, "kim@example.com"), listOf(session.currentPortalId, session.user?.email))
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_contacts
+        awaitValue(FRAME) { home.findViewById<View>(R.id.contactListRecyclerView)?.let { AppStart.visibleTexts(it) }?.takeIf { "Kims Client" in it } }
     }
 
     /** Job 11: an incident the backend reports is shown over the home screen until dismissed, and stays dismissed. */
@@ -173,6 +201,16 @@ class AppFeaturesJobsTest {
         val settings = awaitValue(FRAME) { (home.supportFragmentManager.findFragmentById(R.id.homeContent) as? SettingsFragment)?.view }
         AppShellTest.scrollSettingsTo(settings, "Notifications")
         return settings
+    }
+
+    /** Signs the developer account in and opens the development screen from Settings. */
+    private fun openDevelopment(): Activity {
+        val settings = openSettings("dev@vendor.example:dev-pass-8")
+        val list = settings.findViewById<RecyclerView>(R.id.settingsList)
+        // The row is below the screen's end: the user scrolls down to it.
+        awaitValue(FRAME) { list.scrollBy(0, list.height / 2); AppStart.visibleTexts(list).takeIf { "Development" in it } }
+        AppShellTest.click(settings, "Development")
+        return AppStart.next()!!
     }
 
     private fun rowWithText(activity: Activity, text: String): View? {
