@@ -104,11 +104,13 @@ class Accounts(private val store: Store) {
 
     /** The session named by the request's hubspotapi cookie, or null. */
     fun sessionOf(cookieHeader: String?): Session? {
-        val token = cookieHeader.orEmpty().split(";")
-            .map { it.trim() }
-            .firstOrNull { it.startsWith("hubspotapi=") }
-            ?.substringAfter("=")
-            ?: return null
+        val token = cookieValue(cookieHeader, "hubspotapi") ?: return null
         return sessions[token]
     }
 }
+
+/** The value of the cookie [name] in a request's Cookie header, or null when it has none. */
+fun cookieValue(cookieHeader: String?, name: String): String? = cookieHeader.orEmpty().split(";")
+    .map { it.trim() }
+    .firstOrNull { it.startsWith("$name=") }
+    ?.substringAfter("=")

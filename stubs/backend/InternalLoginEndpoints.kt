@@ -19,8 +19,7 @@ fun internalLoginEndpoints(server: BackendServer) {
     /** Signatures the impersonate call issued: the user and the portal each opens. */
     val signatures = ConcurrentHashMap<String, Pair<User, Portal>>()
 
-    fun internalUser(call: Call): User? = call.request.getHeader("Cookie").orEmpty().split(";").map { it.trim() }
-        .firstOrNull { it.startsWith("internal-auth=") }?.substringAfter("=")?.let { internalUsers[it] }
+    fun internalUser(call: Call): User? = cookieValue(call.request.getHeader("Cookie"), "internal-auth")?.let { internalUsers[it] }
 
     // Refusals here are 400 and 403: the app's LogoutInterceptor signs the user out on any 401.
     router.post("/internal-login/v1/login") { call ->
