@@ -110,6 +110,9 @@ class ForecastingListTest {
         return sheet
     }
 
+    /** The submit-forecast sheet of the portal's own overview row, with its suggested amount. */
+    private fun portalSubmitSheet(forecast: Activity) = submitSheet(rows(forecast.findViewById(R.id.recyclerView), 3)[0], "$23,500.0")
+
     /** A team's overview opens the submit-forecast sheet, which submits the suggested amount for the team. */
     @Test
     fun aTeamsOverviewSubmitsItsForecast() {
@@ -129,7 +132,7 @@ class ForecastingListTest {
     /** Typing an amount and then emptying the field hides Submit, so the emptied amount is not sent. */
     @Test
     fun anEmptiedAmountHidesSubmit() {
-        val sheet = submitSheet(rows(openForecast().findViewById(R.id.recyclerView), 3)[0], "$23,500.0")
+        val sheet = portalSubmitSheet(openForecast())
         val amount = AppStart.descendants(sheet.findViewById(R.id.submitForecast_amountValue)).filterIsInstance<EditText>().single()
         amount.setText("7")
         AppStart.idle()
@@ -142,13 +145,12 @@ class ForecastingListTest {
     /** The portal's own forecast (the app's team -1), once submitted, shows in its overview and in the sheet's history. */
     @Test
     fun thePortalsSubmittedForecastShowsInItsOverviewAndHistory() {
-        fun submitSheet(forecast: Activity) = submitSheet(rows(forecast.findViewById(R.id.recyclerView), 3)[0], "$23,500.0")
-        AppStart.click(submitSheet(openForecast()), "SUBMIT")
+        AppStart.click(portalSubmitSheet(openForecast()), "SUBMIT")
         AppStart.await { server.forecasting.submissions.singleOrNull { it.amount == 23_500.0 } }
 
         val forecast = openForecast()
         AppStart.await { rows(forecast.findViewById(R.id.recyclerView), 3)[0].takeIf { it.text(R.id.forecastValue) == "$23,500" } }
-        val history = submitSheet(forecast).findViewById<View>(R.id.submitForecast_recyclerview)
+        val history = portalSubmitSheet(forecast).findViewById<View>(R.id.submitForecast_recyclerview)
         AppStart.await { AppStart.visibleTexts(history).takeIf { "$23,500" in it } }
     }
 
