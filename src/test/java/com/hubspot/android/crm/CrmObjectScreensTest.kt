@@ -8,12 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewConfiguration
 import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Pipeline
 import backend.PipelineStage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hubspot.android.R
 import com.hubspot.android.app.AppStart
+import com.hubspot.android.crm.deals.board.DealsBoardFragment
+import com.hubspot.android.crm.models.pipelines.PipelineEmptyPanelConfig
 import com.hubspot.uicomponents.input.PropertyDisplayInputField
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -105,6 +109,20 @@ class CrmObjectScreensTest {
         store.create("0-3", mapOf("dealname" to "Renewal", "pipeline" to "sales", "dealstage" to "new"))
         val home = home(R.id.navigation_deals)
         assertEquals(listOf("Renewal"), rows(home, R.id.dealsListRecyclerView, setOf("Renewal")).filter { it == "Renewal" })
+    }
+
+    /** Job 24: the board's empty-pipeline answer, worked out before the deals were cached and delivered after them, leaves the deals shown. */
+    @Test
+    fun aLateEmptyBoardAnswerLeavesTheDealsShown() {
+        pipeline("sales", "0-3", "Sales", "new", "won")
+        store.create("0-3", mapOf("dealname" to "Late renewal", "pipeline" to "sales", "dealstage" to "new"))
+        val home = home(R.id.navigation_deals) as FragmentActivity
+        rows(home, R.id.dealsListRecyclerView, setOf("Late renewal"))
+        fun board(f: Fragment): DealsBoardFragment? = f as? DealsBoardFragment ?: f.childFragmentManager.fragments.firstNotNullOfOrNull(::board)
+        home.supportFragmentManager.fragments.firstNotNullOf(::board).viewModel.statusPanelConfig.value = PipelineEmptyPanelConfig
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(false, home.findViewById<View>(R.id.noDealsFoundStatePanel).isShown)
+        rows(home, R.id.dealsListRecyclerView, setOf("Late renewal"))
     }
 
     /** Job 24: a deal made from the form, in its pipeline and the stage picked there, shows on the board under that stage. */

@@ -269,7 +269,9 @@ class DealsBoardFragment :
 
   private fun observeNoDealsFoundView() {
     viewModel.observeNoDealsFoundView().observe(viewLifecycleOwner) { view ->
-      binding.noDealsFoundStatePanel.show(view)
+      // Texts only: observeSelectedFilter shows the panel while the view counts no deals, so an
+      // answer computed before the cache filled does not cover a board that has deals.
+      binding.noDealsFoundStatePanel.setup(view)
     }
   }
 
