@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewConfiguration
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Pipeline
@@ -118,8 +117,7 @@ class CrmObjectScreensTest {
         store.create("0-3", mapOf("dealname" to "Late renewal", "pipeline" to "sales", "dealstage" to "new"))
         val home = home(R.id.navigation_deals) as FragmentActivity
         rows(home, R.id.dealsListRecyclerView, setOf("Late renewal"))
-        fun board(f: Fragment): DealsBoardFragment? = f as? DealsBoardFragment ?: f.childFragmentManager.fragments.firstNotNullOfOrNull(::board)
-        home.supportFragmentManager.fragments.firstNotNullOf(::board).viewModel.statusPanelConfig.value = PipelineEmptyPanelConfig
+        RecordScreen.fragment<DealsBoardFragment>(home).viewModel.statusPanelConfig.value = PipelineEmptyPanelConfig
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(false, home.findViewById<View>(R.id.noDealsFoundStatePanel).isShown)
         rows(home, R.id.dealsListRecyclerView, setOf("Late renewal"))
