@@ -34,6 +34,22 @@ class EngagementsTest {
         assertEquals("CALL" to "Talked about pricing", call["hs_engagement_type"] to call["hs_body_preview"])
     }
 
+    /** The outcome picked in a logged call's "Call outcome" picker is stored with the call. */
+    @Test
+    fun theCallOutcomePickedIsStoredWithTheCall() {
+        val server = AppStart.server!!
+        server.recordDetail.dispositions["f240bbac-87c9-4f6e-bf70-924b57d47db7"] = "Connected"
+        val (contact, _) = logFromTheRecord("Log a call", "Talked about pricing") { create ->
+            AppStart.click(create, "Call outcome")
+            val picker = AppStart.next()!!
+            AppStart.click(picker, "Connected")
+            RecordScreen.returnResult(picker, create)
+        }
+
+        val call = server.store.associationsOf("0-1", contact.id, "0-4").single().toId
+        assertEquals("f240bbac-87c9-4f6e-bf70-924b57d47db7", server.recordDetail.engagementJson(call)!!.getAsJsonObject("metadata").get("disposition").asString)
+    }
+
     /** An email logged from the record is listed on its timeline with its body, and its row opens the email's view sheet with that body. */
     @Test
     fun anEmailLoggedFromTheRecordIsListedWithItsBody() {
@@ -46,8 +62,8 @@ class EngagementsTest {
         AppStart.await { shadowOf(body).lastLoadDataWithBaseURL?.data?.takeIf { "Sent the contract" in it } }
     }
 
-    /** A contact's record, its "log activity", the kind picked on the sheet, the text typed and saved: the contact and its record. */
-    private fun logFromTheRecord(kind: String, text: String): Pair<CrmRecord, Activity> {
+    /** A contact's record, its "log activity", the kind picked on the sheet, the text typed (after [pick] on the form) and saved: the contact and its record. */
+    private fun logFromTheRecord(kind: String, text: String, pick: (Activity) -> Unit = {}): Pair<CrmRecord, Activity> {
         RecordScreen.signIn()
         val contact = AppStart.server!!.store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
         val record = RecordScreen.open("contact", contact.id)
@@ -58,6 +74,7 @@ class EngagementsTest {
         AppStart.click(sheet, kind)
 
         val create = AppStart.next()!!
+        pick(create)
         AppStart.await { create.findViewById<EditText>(R.id.noteEditor) }.setText(text)
         val save = AppStart.await { create.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.save).takeIf { it.isVisible } }
         create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(save.itemId, 0)

@@ -434,15 +434,15 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
                 when (it) {
                     CALL_OUTCOME -> {
                         viewModel.callOutcomeClicked()
-                        startActivityForResult(crmNavigator.getCallOutcomePickerIntent(viewModel.callOutcome.value), 875)
+                        this@EngagementCreateFragment.startActivityForResult(crmNavigator.getCallOutcomePickerIntent(viewModel.callOutcome.value), 875)
                     }
                     ACTIVITY_TYPE -> {
                         viewModel.activityTypeClicked()
-                        startActivityForResult(crmNavigator.getActivityTypePickerIntent(engagementType, viewModel.activityType.value), 874)
+                        this@EngagementCreateFragment.startActivityForResult(crmNavigator.getActivityTypePickerIntent(engagementType, viewModel.activityType.value), 874)
                     }
                     MEETING_OUTCOME -> {
                         viewModel.callOutcomeClicked()
-                        startActivityForResult(crmNavigator.getMeetingOutcomePickerIntent(viewModel.meetingOutcome.value), 876)
+                        this@EngagementCreateFragment.startActivityForResult(crmNavigator.getMeetingOutcomePickerIntent(viewModel.meetingOutcome.value), 876)
                     }
                     DATE -> {
                         viewModel.dateTimeClicked()
@@ -505,7 +505,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
                             // type id, so it opens with those items selected.
                             val selectedData = viewModel.associatedItems.mapKeys { it.key.crmObjectTypeId }
                             // The picker is limited to contacts, companies, deals and tickets.
-                            startActivityForResult(crmNavigator.getCrmMultiObjectPickerIntent(data.map { it.crmObjectTypeId }, selectedData, true, false), 123)
+                            this@EngagementCreateFragment.startActivityForResult(crmNavigator.getCrmMultiObjectPickerIntent(data.map { it.crmObjectTypeId }, selectedData, true, false), 123)
                         }
 
                         override fun onChipRemoved(chipData: ChipData) {

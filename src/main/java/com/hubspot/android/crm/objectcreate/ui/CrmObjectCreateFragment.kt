@@ -195,7 +195,7 @@ class CrmObjectCreateFragment : HsFragment<CrmObjectCreateViewModel>(R.layout.cr
                 override fun onAddButtonClicked() {
                     val associatedItems = viewModel.associatedItems
                     val chipPickerAssociationTypes = viewModel.getChipPickerAssociationTypes()
-                    startActivityForResult(
+                    this@CrmObjectCreateFragment.startActivityForResult(
                         crmNavigator.getCrmMultiObjectPickerIntent(
                             chipPickerAssociationTypes,
                             associatedItems,

@@ -78,7 +78,7 @@ class MeetingsListFragment : HsFragment<MeetingListViewModel>(R.layout.fragment_
                 },
                 {
                     viewModel.onLogMeetingClicked()
-                    startActivityForResult(
+                    this@MeetingsListFragment.startActivityForResult(
                         meetingsNavigator.selectAssociation(),
                         SELECT_ASSOCIATION_RC
                     )
