@@ -2,7 +2,8 @@
 // (the files of the engagements logged on it, in the file manager's signed-url, metadata, content
 // and delete endpoints, and the CRM object's attachments field on /graphql/crm), its quotes and
 // line items (the defaultAssociations field) and its associations (association definitions,
-// associations-writes/v1 and the recordCards field). All read from the store and RecordDetail.
+// associations-writes/v1 and the recordCards field, whose left column is the About card of the
+// record's properties). All read from the store and RecordDetail.
 package backend
 
 private val standardTypeIds = listOf("0-1", "0-2", "0-3", "0-5")
@@ -138,9 +139,13 @@ fun recordCardsEndpoints(server: BackendServer) {
         Reply.json(mapOf("validAssociations" to valid, "createFailures" to failures))
     }
 
-    // One associated-objects card per standard type the record can be associated with.
-    fields["recordCards"] = { record, _, s ->
-        standardTypeIds.filter { hasDefinition(record.objectTypeId, it) }.map { toType ->
+    // The left column's one card, the About properties card (id "0") of the record's properties;
+    // elsewhere one associated-objects card per standard type the record can be associated with.
+    fields["recordCards"] = { record, args, s ->
+        if (args["cardLocation"] == "CRM_RECORD_LEFT") listOf(gqlObject(
+            "PropertiesCard", emptySet(), "cardId" to "0", "label" to "About this ${store.objectType(record.objectTypeId)?.singularForm?.lowercase()}",
+            "propertyCardEntries" to record.properties.map { (name, value) -> gqlObject("PropertyCardEntry", emptySet(), "propertyValue" to GqlProperty(name, value)) }
+        )) else standardTypeIds.filter { hasDefinition(record.objectTypeId, it) }.map { toType ->
             val definition = definitionJson(record.objectTypeId, toType)
             val definitionNode = gqlObject(
                 "AssociationDefinition", emptySet(), "label" to null, "name" to definition["name"], "associationTypeId" to definition["id"],
