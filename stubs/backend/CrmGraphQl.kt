@@ -122,7 +122,7 @@ fun crmGraphQl(server: BackendServer) {
             gqlObject(
                 "PropertyGroup", emptySet(),
                 "name" to group,
-                "label" to group,
+                "label" to properties.first().groupLabel,
                 "allPropertyDefinitions" to properties.mapIndexed { index, property ->
                     gqlObject(
                         "PropertyDefinition", emptySet(),

@@ -84,8 +84,8 @@ fun crmScreenEndpoints(server: BackendServer) {
     }
 
     router.get("/properties/v2/{objectTypeId}/groups") { call ->
-        Reply.json(store.definitions(call.path("objectTypeId")).map { it.groupName }.distinct().mapIndexed { index, group ->
-            mapOf("name" to group, "displayName" to group, "displayOrder" to index)
+        Reply.json(store.definitions(call.path("objectTypeId")).distinctBy { it.groupName }.mapIndexed { index, definition ->
+            mapOf("name" to definition.groupName, "displayName" to definition.groupLabel, "displayOrder" to index)
         })
     }
 

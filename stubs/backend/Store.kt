@@ -35,7 +35,10 @@ class PropertyDefinition(
     val fieldType: String = "text",
     val hidden: Boolean = false,
     val options: List<PropertyOption> = emptyList()
-)
+) {
+    /** The group's name as a person reads it: "contactinformation" is "Contact information". */
+    val groupLabel: String get() = groupName.replace("information", " information").replaceFirstChar { it.uppercase() }
+}
 
 class PipelineStage(val stageId: String, val label: String, val displayOrder: Int, val metadata: Map<String, String> = emptyMap())
 
