@@ -67,7 +67,7 @@ class RecordDetail(private val store: Store) {
         }
     }
 
-    /** Keeps what the app sent and mirrors type, time and body into the store record and its associations. */
+    /** Keeps what the app sent and mirrors type, time, body and meeting outcome into the store record and its associations. */
     fun saveEngagement(id: Long?, body: JsonObject, portalId: Int): Long {
         val engagement = body.obj("engagement")
         val metadata = body.obj("metadata")
@@ -76,7 +76,7 @@ class RecordDetail(private val store: Store) {
             "hs_timestamp" to (engagement.string("timestamp") ?: store.stamp().toString()),
             "hs_body_preview" to (metadata.string("body") ?: metadata.string("text") ?: metadata.string("html") ?: "").replace(Regex("<[^>]*>"), ""),
             "hubspot_owner_id" to (engagement.string("ownerId") ?: "")
-        )
+        ) + listOfNotNull(metadata.string("meetingOutcome")?.let { "hs_meeting_outcome" to it })
         val record = if (id == null) store.create(ENGAGEMENT_TYPE_ID, properties) else store.update(ENGAGEMENT_TYPE_ID, id, properties)!!
         val previous = engagements[record.id]
         engagements[record.id] = body.deepCopy().apply {
@@ -173,7 +173,8 @@ fun recordDetailEndpoints(server: BackendServer) {
         val type = properties["hs_engagement_type"] ?: "NOTE"
         val body = JsonObject().apply {
             add("engagement", json.toJsonTree(mapOf("type" to type, "timestamp" to (properties["hs_timestamp"] ?: store.stamp().toString()))))
-            add("metadata", json.toJsonTree(mapOf("body" to (properties["hs_note_body"] ?: properties["hs_call_body"] ?: properties["hs_meeting_body"]))))
+            add("metadata", json.toJsonTree(mapOf("body" to (properties["hs_note_body"] ?: properties["hs_call_body"] ?: properties["hs_meeting_body"]),
+                "meetingOutcome" to properties["hs_meeting_outcome"])))
         }
         val id = detail.saveEngagement(null, body, call.signedIn.user.portal.id)
         call.bodyObject.getAsJsonArray("objectsToAssociate")?.forEach { spec ->
@@ -203,7 +204,10 @@ fun recordDetailEndpoints(server: BackendServer) {
                 "startTime" to (metadata.string("startTime")?.toLong() ?: data.get("timestamp").asLong),
                 "duration" to metadata.string("durationMilliseconds")?.toLong(),
                 "callOutcome" to metadata.string("disposition")?.let { uid -> detail.dispositions[uid]?.let { mapOf("displayName" to it, "uuid" to uid) } },
-                "meetingOutcome" to metadata.string("meetingOutcome")?.let { mapOf("displayName" to it, "option" to it) },
+                "meetingOutcome" to metadata.string("meetingOutcome")?.let { value ->
+                    val label = store.definitions(ENGAGEMENT_TYPE_ID).firstOrNull { it.name == "hs_meeting_outcome" }?.options?.firstOrNull { it.value == value }?.label
+                    mapOf("displayName" to (label ?: value), "option" to value)
+                },
                 "type" to data.string("activityType")
             ),
             "previews" to mapOf(

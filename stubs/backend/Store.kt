@@ -82,6 +82,7 @@ class Store {
         ObjectType(0, 1, "CONTACT", "Contact", "Contacts", "firstname", listOf("lastname", "email")),
         ObjectType(0, 2, "COMPANY", "Company", "Companies", "name", listOf("domain")),
         ObjectType(0, 3, "DEAL", "Deal", "Deals", "dealname", emptyList(), "pipeline", "dealstage"),
+        ObjectType(0, 4, "ENGAGEMENT", "Engagement", "Engagements", "hs_body_preview"),
         ObjectType(0, 5, "TICKET", "Ticket", "Tickets", "subject", emptyList(), "hs_pipeline", "hs_pipeline_stage")
     )
 
@@ -97,6 +98,9 @@ class Store {
             "hubspot_owner_id" to "Deal owner")
         standardProperties("0-5", "ticketinformation", "subject" to "Ticket name", "content" to "Ticket description",
             "hs_pipeline" to "Pipeline", "hs_pipeline_stage" to "Ticket status", "hubspot_owner_id" to "Ticket owner")
+        define("0-4", PropertyDefinition("hs_meeting_outcome", "Meeting outcome", "engagementinformation", "enumeration", "select",
+            options = listOf("SCHEDULED" to "Scheduled", "COMPLETED" to "Completed", "RESCHEDULED" to "Rescheduled", "NO_SHOW" to "No show",
+                "CANCELED" to "Canceled").mapIndexed { index, (value, label) -> PropertyOption(value, label, index) }))
     }
 
     private fun standardProperties(objectTypeId: String, group: String, vararg properties: Pair<String, String>) {
