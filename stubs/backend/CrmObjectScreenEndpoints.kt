@@ -1,6 +1,6 @@
 // Backend stand-in (test code, not part of the app): further endpoints the CRM object screens
-// call (HubSettingsClient's portal settings), a contact's company and a record's associated
-// objects card on /graphql/crm (the record screen's query), the association definitions the store
+// call (HubSettingsClient's portal settings), a contact's company on /graphql/crm (the
+// record screen's query; its cards are in RecordCardsEndpoints.kt), the association definitions the store
 // links (served with the standard ones in RecordCardsEndpoints.kt) and the first-page batch the
 // deals list reads, answered from what the start or a test set, and the
 // views every portal has without saving them (my objects, unassigned ones), for the saved-filter
@@ -58,20 +58,6 @@ fun crmObjectScreenEndpoints(server: BackendServer) {
                 }
             }
         })
-    }
-
-    // The associated objects cards of a record's preview: one card per associated type.
-    server.crmObjectFields["recordCards"] = { record, _, s ->
-        store.associationsOf(record.objectTypeId, record.id).groupBy { it.toTypeId }.map { (typeId, links) ->
-            val edges = links.mapNotNull { store.get(typeId, it.toId) }.distinct().map {
-                gqlObject(
-                    "AssociatedObjectEdge", emptySet(),
-                    "associationDefinitions" to listOf(gqlObject("AssociationDefinition", emptySet(), "toObjectTypeId" to typeId)),
-                    "node" to crmObjectNode(s, it)
-                )
-            }
-            gqlObject("AssociatedObjectsCard", setOf("RecordCard"), "associatedObjects" to gqlObject("AssociatedObjectConnection", emptySet(), "edges" to edges))
-        }
     }
 
     // A contact's associated company, the first one when there are several.
