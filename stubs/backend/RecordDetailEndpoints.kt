@@ -114,7 +114,7 @@ class RecordDetail(private val store: Store) {
 
     /** The record with this id, whatever its type (ids are unique across the store). */
     fun findRecord(id: Long): CrmRecord? =
-        (store.objectTypes.map { it.objectTypeId } + listOf(ENGAGEMENT_TYPE_ID, QUOTE_TYPE_ID))
+        (store.objectTypes.map { it.objectTypeId } + QUOTE_TYPE_ID)
             .firstNotNullOfOrNull { store.get(it, id) }
 }
 
