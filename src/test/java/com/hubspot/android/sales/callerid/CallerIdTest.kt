@@ -18,9 +18,6 @@ import com.hubspot.android.crm.calloutcome.CallOutcomeFragment
 import com.hubspot.util.getParams
 import com.hubspot.android.sales.callerid.data.repository.DefaultCallerIdRepository
 import com.hubspot.android.sales.callerid.presentation.ui.CallerIdExpandedWidgetService
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.TestScheduler
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,15 +45,10 @@ class CallerIdTest {
 
     @Before
     fun signedIn() {
-        // Under tests the receiver's timeout is 0 s on the computation scheduler: held here, it never fires.
-        RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
         contactId = server.store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee", "phone" to "+1 555-123-4567")).id
         AppStart.installProviders()
         AppStart.signIn(USER)
     }
-
-    @After
-    fun reset() = RxJavaPlugins.reset()
 
     /** Caller ID and call outcome as the settings screen leaves them when the user turned them on, and its daily sync run. */
     private fun callerIdOn() {
