@@ -2,11 +2,14 @@ package com.hubspot.android.sales.meetings
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import backend.json
 import backend.tasksMeetingsFeed
 import com.google.gson.JsonObject
 import com.hubspot.android.R
 import com.hubspot.android.app.AppStart
+import com.hubspot.android.crm.RecordScreen
+import com.hubspot.crm.picker.multi.CrmObjectPickerFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +64,23 @@ class MeetingsJobTest {
             AppStart.visibleTexts(home.findViewById(R.id.meetingsList)).takeIf { home.findViewById<View>(R.id.todayViewRoot) == null && "Demo with Ann" in it }
         }
         assertEquals(listOf("With Ann Lee +1"), list.filter { it.startsWith("With") })
+    }
+
+    /** Job 50: an ended meeting on View all offers Log meeting, which opens the record picker. */
+    @Test
+    fun anEndedMeetingOffersLogMeeting() {
+        val ended = event("e3", "Review done", System.currentTimeMillis() - 2 * HOUR - 60_000)
+        server.tasksMeetingsFeed.events += ended
+        try {
+            val home = home()
+
+            AppStart.await { home.findViewById<View>(R.id.goToMeetingsButton)?.takeIf { it.isShown } }.performClick()
+            AppStart.await { AppStart.visibleTexts(home.findViewById(R.id.meetingsList)).takeIf { "Review done" in it } }
+            AppStart.click(home, "Log meeting")
+            RecordScreen.fragment<CrmObjectPickerFragment>(AppStart.next() as FragmentActivity)
+        } finally {
+            server.tasksMeetingsFeed.events -= ended
+        }
     }
 
     /** Without a connected calendar the Today tab says so instead of listing meetings, and offers no View all. */
