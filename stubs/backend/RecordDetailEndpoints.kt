@@ -332,6 +332,7 @@ fun recordDetailEndpoints(server: BackendServer) {
             val toId = existing.get("objectId").asLong
             val definition = it.asJsonObject.obj("associationSpec").get("associationTypeId")?.asInt ?: 0
             store.associate(typeId, record.id, toType, toId, definition)
+            store.associate(toType, toId, typeId, record.id, definition)
         }
         Reply.json(mapOf("crmObject" to crmObjectJson(record)))
     }

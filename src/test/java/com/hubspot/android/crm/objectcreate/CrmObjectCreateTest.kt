@@ -9,6 +9,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.hubspot.android.R
 import com.hubspot.android.app.AppStart
+import com.hubspot.android.crm.RecordScreen
+import com.hubspot.android.crm.associations.AssociationsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +57,32 @@ class CrmObjectCreateTest {
         val created = AppStart.await { server.store.list("0-5").firstOrNull { it.properties["subject"] == "Printer on fire" } }
         assertEquals("Smoke from tray 2", created.properties["content"])
         assertEquals(listOf("support", "open"), listOf(created.properties["hs_pipeline"], created.properties["hs_pipeline_stage"]))
+    }
+
+    /** Job 30: a ticket created with a contact picked under "Associate with" is listed on that contact's Associations tab. */
+    @Test
+    fun aTicketCreatedWithAContactIsListedOnTheContact() {
+        val server = AppStart.server!!
+        server.crmScreens.createRequirements["0-5"] = listOf("subject")
+        RecordScreen.signIn()
+        val contact = server.store.create("0-1", mapOf("firstname" to "Aino", "lastname" to "Korhonen"))
+        val home = AppStart.launch(AppStart.intent()).activity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
+        AppStart.click(home, "Tickets")
+        AppStart.await { home.findViewById<View>(R.id.fab)?.takeIf { it.isShown } }.performClick()
+        val create = AppStart.next()!!
+        val form = AppStart.await { create.findViewById<RecyclerView>(R.id.propertiesList)?.takeIf { it.childCount > 0 } }
+        AppStart.await { create.findViewById<View>(R.id.addButton)?.takeIf { it.isShown } }.performClick()
+        val picker = AppStart.next()!!
+        AppStart.click(picker, "Aino Korhonen")
+        RecordScreen.returnResult(picker, create)
+        type(form, "Ticket name", "Paper jam")
+        AppStart.click(create, "Save")
+        AppStart.await { server.store.list("0-5").firstOrNull { it.properties["subject"] == "Paper jam" } }
+
+        val record = RecordScreen.open("contact", contact.id)
+        RecordScreen.tab(record, "Associations")
+        RecordScreen.awaitTexts(RecordScreen.fragment<AssociationsFragment>(record).requireView(), "Paper jam")
     }
 
     companion object {
