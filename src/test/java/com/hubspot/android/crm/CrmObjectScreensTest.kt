@@ -1,6 +1,7 @@
 package com.hubspot.android.crm
 
 import android.app.Activity
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -18,6 +19,8 @@ import com.hubspot.android.app.AppStart
 import com.hubspot.android.crm.deals.board.DealsBoardFragment
 import com.hubspot.android.crm.models.pipelines.PipelineEmptyPanelConfig
 import com.hubspot.uicomponents.input.PropertyDisplayInputField
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -99,6 +102,20 @@ class CrmObjectScreensTest {
         type(form, "Name", "Initech")
         AppStart.click(create, "Save")
         AppStart.await { store.list("0-2").firstOrNull { it.properties["name"] == "Initech" } }
+    }
+
+    /** Job 23: with the main thread's Rx deliveries late, the stored sort and view come before the first list; the Companies page still lists the companies. */
+    @Test
+    fun companiesListedWhenTheFirstListComesLate() {
+        store.create("0-2", mapOf("name" to "Aardvark Ltd", "domain" to "aardvark.io"))
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.from { r -> Handler(Looper.getMainLooper()).postDelayed(r, 500) } }
+        try {
+            val home = home(R.id.navigation_contacts)
+            AppStart.click(home, "Companies")
+            rows(home, R.id.companyListRecyclerView, setOf("Aardvark Ltd"))
+        } finally {
+            RxAndroidPlugins.reset()
+        }
     }
 
     /** Job 24: the Sales tab's board pages through the pipeline's stages, each listing its deals. */

@@ -48,6 +48,8 @@ class CompanyListViewModel @Inject constructor(
     }
 
     private val disposables = CompositeDisposable()
+    /** Set when reloadList runs before the first list has arrived; that list is dropped and rebuilt. */
+    private var stale = false
 
     val listData = MutableLiveData<PagedList<CompaniesListViewData>>()
     val filterSortConfig = MutableLiveData<FilterView.FilterViewConfig>()
@@ -73,6 +75,11 @@ class CompanyListViewModel @Inject constructor(
         ).buildFlowable(BackpressureStrategy.LATEST)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                if (stale) {
+                    stale = false
+                    it.dataSource.invalidate()
+                    return@subscribe
+                }
                 listData.value = it
                 showStatusPanel.value =
                     if (it.isEmpty()) OptionalRecord.Found(NoItemsStatusPanelConfig) else OptionalRecord.NotFound
@@ -103,9 +110,13 @@ class CompanyListViewModel @Inject constructor(
         interactor.initializeCompanyCache()
     }
 
-    /** Drops the current data source; the new one reads with the current sort and view. */
+    /**
+     * Drops the current data source (or the first list's, when that list has not arrived yet); the
+     * new one reads with the current sort and view.
+     */
     internal fun reloadList() {
         dataSourceFactory.ready = filter != null
+        if (listData.value == null) stale = true
         listData.value?.dataSource?.invalidate()
         updateFilterSortConfig()
     }

@@ -54,6 +54,8 @@ class ContactListViewModel @Inject constructor(
     }
 
     private val disposables = CompositeDisposable()
+    /** Set when reloadList runs before the first list has arrived; that list is dropped and rebuilt. */
+    private var stale = false
 
     val listData = MutableLiveData<PagedList<ContactListViewData>>()
     val filterSortConfig = MutableLiveData<FilterView.FilterViewConfig>()
@@ -103,6 +105,11 @@ class ContactListViewModel @Inject constructor(
         ).buildFlowable(BackpressureStrategy.LATEST)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                if (stale) {
+                    stale = false
+                    it.dataSource.invalidate()
+                    return@subscribe
+                }
                 listData.value = it
                 updateStatusPanel()
                 updateSortFilterConfig()
@@ -137,10 +144,12 @@ class ContactListViewModel @Inject constructor(
 
     /**
      * Nothing is read before the stored sort and view are known. After that every call drops the
-     * current data source, and a new list is loaded with the current sort and view.
+     * current data source (or the first list's, when that list has not arrived yet), and a new list
+     * is loaded with the current sort and view.
      */
     internal fun reloadList() {
         dataSourceFactory.ready = filter != null
+        if (listData.value == null) stale = true
         listData.value?.dataSource?.invalidate()
         updateSortFilterConfig()
     }
