@@ -1,5 +1,6 @@
 package com.hubspot.android.crm.objectcreate
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -34,17 +35,23 @@ class CrmObjectCreateTest {
             ?: null.also { form.scrollBy(0, form.height / 2) }
     }.let { row -> AppStart.descendants(row).filterIsInstance<EditText>().first() }.setText(text)
 
-    @Test
-    fun aTicketIsCreatedOnlyWithItsRequiredProperties() {
-        val server = AppStart.server!!
-        server.store.pipelines += Pipeline("support", "0-5", "Support", 0, listOf(PipelineStage("open", "OPEN", 0)))
-        server.crmScreens.createRequirements["0-5"] = listOf("subject", "content")
-        val home = AppStart.launch(AppStart.intent(), user = "ana@example.com:s3cret-pass").activity
+    /** Home as the user, More → Tickets → the create button: the create form and its list of fields. */
+    private fun openTicketCreateForm(): Pair<Activity, RecyclerView> {
+        val home = AppStart.launch(AppStart.intent(), user = RecordScreen.USER).activity
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
         AppStart.click(home, "Tickets")
         AppStart.await { home.findViewById<View>(R.id.fab)?.takeIf { it.isShown } }.performClick()
         val create = AppStart.next()!!
         val form = AppStart.await { create.findViewById<RecyclerView>(R.id.propertiesList)?.takeIf { it.childCount > 0 } }
+        return create to form
+    }
+
+    @Test
+    fun aTicketIsCreatedOnlyWithItsRequiredProperties() {
+        val server = AppStart.server!!
+        server.store.pipelines += Pipeline("support", "0-5", "Support", 0, listOf(PipelineStage("open", "OPEN", 0)))
+        server.crmScreens.createRequirements["0-5"] = listOf("subject", "content")
+        val (create, form) = openTicketCreateForm()
         type(form, "Ticket name", "Printer on fire")
         AppStart.click(create, "Save")
         AppStart.await { create.isFinishing.takeIf { !it } }
@@ -66,12 +73,7 @@ class CrmObjectCreateTest {
         server.crmScreens.createRequirements["0-5"] = listOf("subject")
         RecordScreen.signIn()
         val contact = server.store.create("0-1", mapOf("firstname" to "Aino", "lastname" to "Korhonen"))
-        val home = AppStart.launch(AppStart.intent()).activity
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
-        AppStart.click(home, "Tickets")
-        AppStart.await { home.findViewById<View>(R.id.fab)?.takeIf { it.isShown } }.performClick()
-        val create = AppStart.next()!!
-        val form = AppStart.await { create.findViewById<RecyclerView>(R.id.propertiesList)?.takeIf { it.childCount > 0 } }
+        val (create, form) = openTicketCreateForm()
         AppStart.await { create.findViewById<View>(R.id.addButton)?.takeIf { it.isShown } }.performClick()
         val picker = AppStart.next()!!
         AppStart.click(picker, "Aino Korhonen")
