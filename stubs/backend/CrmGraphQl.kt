@@ -186,8 +186,7 @@ fun crmGraphQl(server: BackendServer) {
             specs.forEach { spec ->
                 val typeId = spec.long("associationTypeId")!!.toInt()
                 val label = spec.text("associationCategory")
-                store.associate(fromRecord!!.objectTypeId, fromRecord.id, toRecord!!.objectTypeId, toRecord.id, typeId, label)
-                store.associate(toRecord.objectTypeId, toRecord.id, fromRecord.objectTypeId, fromRecord.id, typeId, label)
+                store.associateBothWays(fromRecord!!.objectTypeId, fromRecord.id, toRecord!!.objectTypeId, toRecord.id, typeId, label)
             }
         }
         gqlObject(

@@ -131,8 +131,7 @@ fun recordCardsEndpoints(server: BackendServer) {
             if (reason != null) {
                 failures += mapOf("association" to request, "failReason" to reason, "message" to reason)
             } else {
-                store.associate(from!!.objectTypeId, from.id, to!!.objectTypeId, to.id, typeId)
-                store.associate(to.objectTypeId, to.id, from.objectTypeId, from.id, typeId)
+                store.associateBothWays(from!!.objectTypeId, from.id, to!!.objectTypeId, to.id, typeId)
                 valid += request
             }
         }

@@ -91,8 +91,7 @@ class RecordDetail(private val store: Store) {
                 store.dissociate(it.toId, record.id, 0)
             }
             associations.longs(list).forEach {
-                store.associate(ENGAGEMENT_TYPE_ID, record.id, typeId, it, 0)
-                store.associate(typeId, it, ENGAGEMENT_TYPE_ID, record.id, 0)
+                store.associateBothWays(ENGAGEMENT_TYPE_ID, record.id, typeId, it, 0)
             }
         }
         return record.id
@@ -180,8 +179,7 @@ fun recordDetailEndpoints(server: BackendServer) {
         call.bodyObject.getAsJsonArray("objectsToAssociate")?.forEach { spec ->
             spec.asJsonObject.longs("objectIds").forEach { objectId ->
                 val record = detail.findRecord(objectId) ?: return@forEach
-                store.associate(ENGAGEMENT_TYPE_ID, id, record.objectTypeId, objectId, 0)
-                store.associate(record.objectTypeId, objectId, ENGAGEMENT_TYPE_ID, id, 0)
+                store.associateBothWays(ENGAGEMENT_TYPE_ID, id, record.objectTypeId, objectId, 0)
             }
         }
         Reply.json(mapOf("objectId" to id))
@@ -331,8 +329,7 @@ fun recordDetailEndpoints(server: BackendServer) {
             val toType = existing.string("objectTypeId")!!
             val toId = existing.get("objectId").asLong
             val definition = it.asJsonObject.obj("associationSpec").get("associationTypeId")?.asInt ?: 0
-            store.associate(typeId, record.id, toType, toId, definition)
-            store.associate(toType, toId, typeId, record.id, definition)
+            store.associateBothWays(typeId, record.id, toType, toId, definition)
         }
         Reply.json(mapOf("crmObject" to crmObjectJson(record)))
     }

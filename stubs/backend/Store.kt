@@ -228,6 +228,13 @@ class Store {
         }
     }
 
+    /** Links the two records both ways, as every association write of the stand-in does. */
+    @Synchronized
+    fun associateBothWays(fromTypeId: String, fromId: Long, toTypeId: String, toId: Long, definitionId: Int, label: String? = null) {
+        associate(fromTypeId, fromId, toTypeId, toId, definitionId, label)
+        associate(toTypeId, toId, fromTypeId, fromId, definitionId, label)
+    }
+
     @Synchronized
     fun dissociate(fromId: Long, toId: Long, definitionId: Int): Boolean =
         associations.removeAll { it.fromId == fromId && it.toId == toId && it.definitionId == definitionId }
