@@ -63,6 +63,24 @@ class SignUpTest {
         assertFalse(createPassword.findViewById<Button>(R.id.continueButton).isShown)
     }
 
+    /**
+     * Job 66 with an email already registered: the stand-in refuses it with no reason given, so the
+     * field shows the invalid-email text under it and Continue stays disabled.
+     */
+    @Test
+    fun anEmailInUseShowsWhyUnderTheFieldAndContinueStaysDisabled() {
+        AppStart.server!!.accounts.register("hal@example.com", "Pass-3456!", "Hal", "Ek", 301, "Hal Co")
+        val intro = AppStart.launch(AppStart.intent()).activity
+        AppStart.click(intro, "Signup")
+        val emailSetup = AppStart.next()!!
+        AppStart.type(emailSetup, R.id.firstNameField, "Hal")
+        AppStart.type(emailSetup, R.id.lastNameField, "Ek")
+        AppStart.type(emailSetup, R.id.emailField, "hal@example.com")
+        val field = emailSetup.findViewById<View>(R.id.emailField)
+        AppStart.await { "This isn't a valid email address".takeIf { it in AppStart.visibleTexts(field) } }
+        assertFalse(emailSetup.findViewById<Button>(R.id.continueButton).isEnabled)
+    }
+
     companion object {
         const val VERIFICATION = "com.hubspot.android.auth.ui.signup.emailverification.EmailVerificationActivity"
         const val CREATE_PASSWORD = "com.hubspot.android.auth.ui.signup.createpassword.CreatePasswordActivity"

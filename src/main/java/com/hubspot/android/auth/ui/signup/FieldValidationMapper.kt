@@ -15,7 +15,7 @@ class FieldValidationMapper {
         fun fromValidationResult(
             validation: ValidationResult,
             unexpectedMessage: Spanned? = null,
-            getInvalidMessage: (ErrorReason) -> Spanned?  = { _ -> null }
+            getInvalidMessage: (ErrorReason?) -> Spanned?  = { _ -> null }
         ): FieldValidation {
             return when (validation) {
                 ValidationResult.Undetermined ->
@@ -26,7 +26,7 @@ class FieldValidationMapper {
 
                 is ValidationResult.Invalid ->
                     FieldValidation.Invalid(
-                        message = validation.reason?.let(getInvalidMessage)
+                        message = getInvalidMessage(validation.reason)
                     )
 
                 // An unexpected error is shown as an invalid field, but with the caller's fixed

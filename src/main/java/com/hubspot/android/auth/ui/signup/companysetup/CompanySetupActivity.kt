@@ -72,7 +72,7 @@ class CompanySetupActivity : HsActivity<CompanySetupViewModel>() {
         binding.continueButton.isEnabled = viewState.isFormValid()
     }
 
-    private fun getDomainErrorMessage(reason: SignUpApi.ErrorReason): Spannable {
+    private fun getDomainErrorMessage(reason: SignUpApi.ErrorReason?): Spannable {
         // Only a blacklisted domain gets its own message. Every other reason is shown as an
         // invalid URL.
         return if (reason == SignUpApi.DomainValidationStatus.DOMAIN_BLACKLISTED) {
