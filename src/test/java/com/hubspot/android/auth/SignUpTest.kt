@@ -24,12 +24,7 @@ class SignUpTest {
      */
     @Test
     fun aSignUpGoesFromTheMailedLinkToASignedInHome() {
-        val intro = AppStart.launch(AppStart.intent()).activity
-        AppStart.click(intro, "Signup")
-        val emailSetup = AppStart.next()!!
-        AppStart.type(emailSetup, R.id.firstNameField, "Fay")
-        AppStart.type(emailSetup, R.id.lastNameField, "Lee")
-        AppStart.type(emailSetup, R.id.emailField, "fay@example.com")
+        val emailSetup = openEmailStep("Fay", "Lee", "fay@example.com")
         clickWhenEnabled(emailSetup, R.id.continueButton)
         assertEquals(VERIFICATION, AppStart.next()?.javaClass?.name)
 
@@ -70,12 +65,7 @@ class SignUpTest {
     @Test
     fun anEmailInUseShowsWhyUnderTheFieldAndContinueStaysDisabled() {
         AppStart.server!!.accounts.register("hal@example.com", "Pass-3456!", "Hal", "Ek", 301, "Hal Co")
-        val intro = AppStart.launch(AppStart.intent()).activity
-        AppStart.click(intro, "Signup")
-        val emailSetup = AppStart.next()!!
-        AppStart.type(emailSetup, R.id.firstNameField, "Hal")
-        AppStart.type(emailSetup, R.id.lastNameField, "Ek")
-        AppStart.type(emailSetup, R.id.emailField, "hal@example.com")
+        val emailSetup = openEmailStep("Hal", "Ek", "hal@example.com")
         val field = emailSetup.findViewById<View>(R.id.emailField)
         AppStart.await { "This isn't a valid email address".takeIf { it in AppStart.visibleTexts(field) } }
         assertFalse(emailSetup.findViewById<Button>(R.id.continueButton).isEnabled)
@@ -91,6 +81,16 @@ class SignUpTest {
 
         @AfterClass @JvmStatic
         fun stopBackend() = AppStart.stopBackend()
+
+        /** From the intro's Signup, the email step with the name and email typed in. */
+        fun openEmailStep(firstName: String, lastName: String, email: String): android.app.Activity {
+            AppStart.click(AppStart.launch(AppStart.intent()).activity, "Signup")
+            return AppStart.next()!!.also {
+                AppStart.type(it, R.id.firstNameField, firstName)
+                AppStart.type(it, R.id.lastNameField, lastName)
+                AppStart.type(it, R.id.emailField, email)
+            }
+        }
 
         /** Taps the button once the step's checks (some on the stand-in) have enabled it. */
         fun clickWhenEnabled(activity: android.app.Activity, id: Int) {
