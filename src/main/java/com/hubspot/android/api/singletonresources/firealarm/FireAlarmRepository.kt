@@ -26,7 +26,7 @@ class FireAlarmRepository @Inject constructor(private val sharedPreferences: Sha
     }
 
     /* The actual set of dismissed identifiers */
-    private val dismissedAlarms: MutableSet<String> = sharedPreferences.getStringSet(DISMISSED_FIREALARMS, LinkedHashSet()) ?: LinkedHashSet()
+    private val dismissedAlarms: MutableSet<String> = LinkedHashSet<String>(sharedPreferences.getStringSet(DISMISSED_FIREALARMS, LinkedHashSet()) ?: LinkedHashSet())
 
     /**
      * Returns the first undismissed alarm, by severity: CRITSIT, OUTAGE, MAINTENANCE, DEBUG
@@ -43,7 +43,9 @@ class FireAlarmRepository @Inject constructor(private val sharedPreferences: Sha
                     allAlarms.mapValues {
                         // Dismissals are checked on every poll, so a dismissed alarm disappears
                         // from the next tick onward.
-                        it.value.filter { !dismissedAlarms.contains(it.identifier) }
+                        synchronized(dismissedAlarms) {
+                            it.value.filter { !dismissedAlarms.contains(it.identifier) }
+                        }
                     }
                 }.flatMapMaybe {
                     (it[Severity.CRITSIT]?.firstOrNull()
@@ -64,7 +66,9 @@ class FireAlarmRepository @Inject constructor(private val sharedPreferences: Sha
     fun dismissAlarm(alarm: FireAlarm) {
         // The in-memory set is updated before the asynchronous apply(), so the next poll already
         // skips this alarm.
-        dismissedAlarms.add(alarm.identifier)
-        sharedPreferences.edit().putStringSet(DISMISSED_FIREALARMS, dismissedAlarms).apply()
+        synchronized(dismissedAlarms) {
+            dismissedAlarms.add(alarm.identifier)
+            sharedPreferences.edit().putStringSet(DISMISSED_FIREALARMS, LinkedHashSet<String>(dismissedAlarms)).apply()
+        }
     }
 }
