@@ -21,7 +21,9 @@ class AcceptanceTestActivity : HsActivity<AcceptanceTestViewModel>() {
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(AcceptanceTestViewModel::class.java)
 
-        viewModel.runTest(testKey)
+        if (savedInstanceState == null) {
+            viewModel.runTest(testKey)
+        }
 
         binding = ViewAcceptanceTestResultsBinding.inflate(layoutInflater)
         setContentView(binding.root)
