@@ -56,6 +56,11 @@ class AcceptanceTestViewModel @Inject constructor(
             })
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     companion object {
         /**
          * These keys are the values expected in the TEST_KEY extra of AcceptanceTestActivity.
