@@ -122,6 +122,7 @@ class HomeActivity : HomeActivityBase<HomeActivityViewModel>(), SettingsNavigato
             R.id.navigation_more -> TrackingEvents.TabNavigation.TabEnum.MORE
             R.id.navigation_settings -> TrackingEvents.TabNavigation.TabEnum.SETTINGS
             R.id.navigation_tasks -> TrackingEvents.TabNavigation.TabEnum.TASKS
+            R.id.navigation_tickets -> TrackingEvents.TabNavigation.TabEnum.TICKETS
             R.id.navigation_today -> TrackingEvents.TabNavigation.TabEnum.TODAY
             else -> throw IllegalArgumentException("Invalid tab id")
         }
