@@ -71,7 +71,7 @@ abstract class DefaultNotificationHandler(private val parsedUrl: Uri?,
             openedIntent.component = receiverComponent
             openedIntent.putExtra("inner_intent", intent as Parcelable)
 
-            // The request code comes from a time-seeded random, so notifications usually get
+            // The request code comes from a freshly seeded random, so notifications usually get
             // distinct PendingIntents; FLAG_UPDATE_CURRENT would otherwise overwrite an earlier
             // one's extras.
             builder.setContentIntent(PendingIntent.getBroadcast(context, getNotificationId(), openedIntent,
@@ -111,7 +111,7 @@ abstract class DefaultNotificationHandler(private val parsedUrl: Uri?,
     }
 
     private fun getNotificationId(): Int {
-        return Random(System.currentTimeMillis()).nextInt()
+        return Random().nextInt()
     }
 
     private fun appIsInBackground(): Boolean {
