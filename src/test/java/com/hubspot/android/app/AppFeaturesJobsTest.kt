@@ -107,6 +107,19 @@ class AppFeaturesJobsTest {
         assertEquals(Gate.values().size, gates.lines().count { it.isNotBlank() })
     }
 
+    /** Job 8: the custom-object picker's OK with no record id typed leaves the development screen open and opens no record. */
+    @Test
+    fun customObjectPickerWithoutAnIdStaysOnTheDevelopmentScreen() {
+        val screen = openDevelopment()
+        AppShellTest.click(screen, screen.getString(R.string.development_graphQl))
+        val dialog = awaitValue(FRAME) { ShadowDialog.getLatestDialog() as? AlertDialog }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.idle()
+
+        assertTrue(!dialog.isShowing && !screen.isFinishing)
+        assertEquals(null, AppStart.next(settleMs = 500))
+    }
+
     /**
      * Job 8: the development screen's impersonation. A wrong internal password shows the failure
      * and nothing further; the right one gets the reason accepted, and another user's email and

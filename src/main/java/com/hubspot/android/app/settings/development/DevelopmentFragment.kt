@@ -253,7 +253,8 @@ class DevelopmentFragment : HsFragment<DevelopmentViewModel>(R.layout.fragment_d
                     // Same "metaTypeId-id" prefix shown in the picker labels, e.g. metaTypeId 2
                     // and id 45 give "2-45".
                     val metaTypeId = "${objectTypeDefinition.metaTypeId}-${objectTypeDefinition.id}"
-                    requireActivity().startActivityForResult(crmNavigator.getCrmRecordIntent(crmId.toLong(), metaTypeId), 999)
+                    val recordId = crmId.toLongOrNull() ?: return@setPositiveButton
+                    requireActivity().startActivityForResult(crmNavigator.getCrmRecordIntent(recordId, metaTypeId), 999)
                 }
                 setNegativeButton("CANCEL") { _, _ ->  }
             }
