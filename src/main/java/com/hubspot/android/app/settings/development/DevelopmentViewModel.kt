@@ -12,7 +12,6 @@ import com.hubspot.android.logger.From
 import com.hubspot.android.logger.Logger
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 
@@ -32,7 +31,6 @@ class DevelopmentViewModel @Inject constructor(
         val leakCanaryEnabled: Boolean
     )
 
-    private val disposables = CompositeDisposable()
     private val objectDefinitions = MutableLiveData<List<CrmObjectTypeDefinition>>()
 
     fun observeObjectDefinitions(): LiveData<List<CrmObjectTypeDefinition>> = objectDefinitions
@@ -62,7 +60,7 @@ class DevelopmentViewModel @Inject constructor(
 
     fun saveLeakCanaryPreference(enabled: Boolean) {
         onClearDisposable += developmentRepository.saveLeakCanaryEnabled(enabled)
-            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { /* no-op */ },
                 { Logger.logException(it, From.INFRASTRUCTURE, "error saving leak canary preference") }
@@ -72,7 +70,7 @@ class DevelopmentViewModel @Inject constructor(
     private fun getObjectDefinitions() {
         // Definitions without a plural form are dropped before publishing. Results are observed on
         // the main thread because LiveData.value may only be set there.
-        disposables += customObjectsClient.getObjectDefinitions()
+        onClearDisposable += customObjectsClient.getObjectDefinitions()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { it.filter { objectTypeDefinition -> objectTypeDefinition.pluralForm != null } }
