@@ -50,6 +50,7 @@ class FloatingTrackerMonitor(private val application: Application) {
         floatingView.setOnTouchListener(getDragDropListener())
         floatingView.findViewById<View>(R.id.closeFloatingWindow).setOnClickListener {
             manager.removeView(floatingView)
+            disposables.clear()
         }
         floatingView.findViewById<View>(R.id.clearTrackingHistory).setOnClickListener {
             floatingView.findViewById<LinearLayout>(R.id.eventHistory).removeAllViews()
