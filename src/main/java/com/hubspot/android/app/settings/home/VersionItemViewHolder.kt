@@ -1,6 +1,7 @@
 package com.hubspot.android.app.settings.home
 
 import android.view.View
+import com.hubspot.android.BuildConfig
 import com.hubspot.android.R
 import com.hubspot.android.databinding.ItemVersionBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -14,8 +15,8 @@ class VersionItemViewHolder @Inject constructor(
   }
 
   override fun bind(viewHolder: ItemVersionBinding, position: Int) {
-    // The version text is a fixed string.
-    viewHolder.versionText.text = "Version 2.149.0 Build 94650"
+    // The version text comes from the build's BuildConfig.
+    viewHolder.versionText.text = "Version ${BuildConfig.VERSION_NAME} Build ${BuildConfig.VERSION_CODE}"
     // Attach an <3 pony to a version text item
     val versionTextView = viewHolder.versionText
     val ponyImageView = viewHolder.pony
