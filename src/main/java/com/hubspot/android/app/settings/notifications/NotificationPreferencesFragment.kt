@@ -137,6 +137,7 @@ class NotificationPreferencesFragment : HsFragment<NotificationPreferencesViewMo
     }
 
     private fun showRegistrationView() {
+        binding.notificationPreferencesLoading.visibility = View.GONE
         binding.errorLayout.visibility = View.VISIBLE
         binding.errorText.text = getString(R.string.settings_notifications_deviceNotRegistered)
         binding.errorButton.text = getString(R.string.settings_notifications_register)
