@@ -20,6 +20,7 @@ class OptionViewHolder(
         viewGroupType.text = preference.title
         // Only SEND shows as checked, so a null state displays as off.
         switch.isChecked = state == PreferenceState.SEND
+        subTitle.visibility = View.GONE
         preference.subtitle?.let {
             subTitle.visibility = View.VISIBLE
             subTitle.text = it
