@@ -52,7 +52,7 @@ class TroubleshootingNotificationRepository @Inject constructor(
         if (deviceRegistrationManager.needToRegister()) {
             troubleshootingNotifications.onNext(NotificationState.NOTIFICATION_REGISTER)
             deviceRegistrationManager.register(
-                { startTroubleshootingFlow(errorFunction) },
+                { disposable += startTroubleshootingFlow(errorFunction) },
                 { error: Throwable ->
                     sendTroubleshootingEvent(TroubleShootingStatus.DEVICE_TOKEN_NOT_REGISTERED)
                     troubleshootingNotifications.onNext(NotificationState.NOTIFICATION_ERROR)
