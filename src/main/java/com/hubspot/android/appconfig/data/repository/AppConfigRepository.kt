@@ -13,7 +13,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -43,7 +43,7 @@ class AppConfigRepository @Inject constructor(
 
                     // Cached values apply at once. This fetch only rewrites the cache and never
                     // touches the current overrides, so its result is seen by a later load.
-                    GlobalScope.async(exceptionHandler) {
+                    GlobalScope.launch(exceptionHandler) {
                         // To be refreshed on the next app session
                         fetchAndCacheAppConfig()
                     }
