@@ -41,7 +41,10 @@ open class SimpleFragmentActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        supportFragmentManager.findFragmentById(binding.container.id)?.onActivityResult(requestCode, resultCode, data)
+        // Request codes above 16 bits come from fragments and were already delivered by super.
+        if (requestCode ushr 16 == 0) {
+            supportFragmentManager.findFragmentById(binding.container.id)?.onActivityResult(requestCode, resultCode, data)
+        }
     }
 
     override fun onBackPressed() {
