@@ -3143,6 +3143,10 @@ object LocalizedStrings {
                                 """
                             Website-URL
                             """
+                            SupportedLanguage.NL ->
+                                """
+                            Website-URL
+                            """
                             SupportedLanguage.JA ->
                                 """
                             ウェブサイトURL
