@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hubspot.android.auth.FirebasePerfMonitor
 
+import java.io.FileNotFoundException
 import javax.inject.Inject
 
 /**
@@ -29,7 +30,14 @@ class FileSystemGatesCache @Inject constructor(
         // not monitoring is available.
         val trace: Trace? = firebasePerfMonitor.createTrace("read_gates_cache")
         trace?.start()
-        val gates = readGates()
+        val gates = try {
+            readGates()
+        } catch (e: FileNotFoundException) {
+            // The caller handles the missing file; the trace is stopped as a miss before it goes on.
+            trace?.putAttribute("hit", "false")
+            trace?.stop()
+            throw e
+        }
         // "hit" is false for both a null result and an empty list.
         trace?.putAttribute("hit", (!gates.isNullOrEmpty()).toString())
         trace?.stop()
