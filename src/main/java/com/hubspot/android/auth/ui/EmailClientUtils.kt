@@ -27,6 +27,7 @@ object EmailClientUtils {
                     ?: continue
                 intentList.add(intent)
             }
+            if (intentList.isEmpty()) return null
             // The first launch intent becomes the chooser's target and the rest are extra choices,
             // so each app is listed once.
             emailChoiceIntent = Intent.createChooser(intentList.removeAt(0), "")
