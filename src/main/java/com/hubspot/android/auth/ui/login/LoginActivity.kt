@@ -9,6 +9,7 @@ import com.google.android.gms.auth.api.credentials.CredentialRequest
 import com.google.android.gms.auth.api.credentials.Credentials
 import com.google.android.gms.auth.api.credentials.CredentialsOptions
 import com.google.android.gms.auth.api.credentials.IdentityProviders
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -245,14 +246,20 @@ class LoginActivity : DaggerAppCompatActivity(), LoginFlowNavigator {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only the fetch resolution is handled here. A cancel or a missing credential just clears
-        // loading.
+        // The fetch and Google sign-in resolutions are handled here. For the fetch, a cancel or a
+        // missing credential just clears loading.
         if (requestCode == RESOLVE_FETCH_SMARTLOCK_REQUEST) {
             val credential = data?.getParcelableExtra<Credential>(Credential.EXTRA_KEY)
             if (resultCode == RESULT_OK && credential != null) {
                 handleFetchedSmartLockCredential(credential)
             } else {
                 handleFetchedSmartLockFinished()
+            }
+        } else if (requestCode == RESOLVE_GOOGLE_SIGNIN_REQUEST) {
+            GoogleSignIn.getSignedInAccountFromIntent(data).addOnCompleteListener(this) { task ->
+                if (task.isSuccessful) {
+                    task.result?.let { viewModel.loginWithSmartLock(it) }
+                }
             }
         }
     }
