@@ -220,7 +220,7 @@ class LoginViewModel @Inject constructor(
                 // reason noting that account selection follows.
                 trackLoginSuccess(credential, if (response.accounts.size > 1) "Account selection required" else null)
             }
-            is LoginResponse.TwoFactorRequired -> trackLoginSuccess(credential, "Two factor login enforced", DOMAIN_ERROR)
+            is LoginResponse.TwoFactorRequired -> trackLoginSuccess(credential, "Two factor login enforced", EXTRA_STEP_REQUIRED)
             is LoginResponse.SSORequired -> trackLoginSuccess(credential, "SSO Login required", EXTRA_STEP_REQUIRED)
             is LoginResponse.SuspiciousUserMustConfirm -> trackLoginSuccess(credential, "Suspicious user must confirm", EXTRA_STEP_REQUIRED)
             is LoginResponse.Error -> {
