@@ -55,8 +55,9 @@ class CompanySetupViewModel @Inject constructor(private val signUpApi: SignUpApi
                 .filter { it.isNotEmpty() }
                 .debounce(500, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .observeOn(Schedulers.io())
-                .flatMapSingle {
-                    signUpApi.validateDomain(it)
+                .flatMapMaybe { domain ->
+                    signUpApi.validateDomain(domain)
+                            .filter { domain == websiteSubject.value }
                 }
                 .subscribe({
                     domainValidationSubject.onNext(it)
