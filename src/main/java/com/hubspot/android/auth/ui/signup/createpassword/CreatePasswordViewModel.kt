@@ -124,7 +124,9 @@ class CreatePasswordViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { state ->
-                    passwordValidationState.onNext(state)
+                    if (state.password == passwordSubject.value) {
+                        passwordValidationState.onNext(state)
+                    }
                 },
                 { exception ->
                     Logger.logException(
