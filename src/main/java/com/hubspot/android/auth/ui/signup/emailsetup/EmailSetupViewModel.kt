@@ -137,8 +137,8 @@ class EmailSetupViewModel @Inject constructor(
                 }
                 .debounce(500, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .observeOn(Schedulers.io())
-                .flatMap {
-                    signUpApi.validateEmail(it)
+                .flatMap { email ->
+                    signUpApi.validateEmail(email).filter { email == emailSubject.value }
                 }.subscribe({ emailValidationSubject.onNext(it) }, {
                     Logger.logException(it, From.AUTH, "Error validating email")
                 })
