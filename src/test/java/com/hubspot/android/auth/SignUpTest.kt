@@ -5,6 +5,7 @@ import android.widget.Button
 import com.hubspot.android.app.AppShellTest.Companion.HOME
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.app.HubspotOneApp
+import com.hubspot.android.auth.ui.signup.emailverification.EmailVerificationActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 66, sign up, from the app's start (AppStart): the intro's Signup, the mailed link, the steps after it. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +45,25 @@ class SignUpTest {
         assertEquals(HOME, AppStart.next()?.javaClass?.name)
         assertTrue(AppStart.sessionManager.isAuthenticated)
         assertEquals("Fay Co", (AppStart.app as HubspotOneApp).sessionRepository.currentAccount()?.name)
+    }
+
+    /**
+     * Job 66 with the device turned on the check-your-email step: the screen is rebuilt from the
+     * kept state and no second mail is sent, so the first mail's link still verifies.
+     */
+    @Test
+    fun turningTheDeviceOnTheCheckYourEmailStepSendsNoSecondMail() {
+        clickWhenEnabled(openEmailStep("Ida", "Ro", "ida@example.com"), R.id.continueButton)
+        val started = AppStart.await { shadowOf(AppStart.app).nextStartedActivity }
+        assertEquals(VERIFICATION, started.component?.className)
+        val verification = Robolectric.buildActivity(EmailVerificationActivity::class.java, started).setup()
+        val code = AppStart.await { AppStart.server!!.verificationCode("ida@example.com") }
+        AppStart.await { verification.get().findViewById<View>(R.id.emailVerificationSuccess)?.takeIf { it.isShown } }
+
+        verification.recreate()
+        AppStart.idle()
+        AppStart.await { verification.get().findViewById<View>(R.id.emailVerificationSuccess)?.takeIf { it.isShown } }
+        assertEquals(code, AppStart.server!!.verificationCode("ida@example.com"))
     }
 
     /**

@@ -78,8 +78,12 @@ class EmailVerificationActivity : HsActivity<EmailVerificationViewModel>() {
                 }
             }, { Logger.logException(it, From.AUTH, "error observing email verification view state") })
 
-        // This runs only after the observer above is attached.
-        viewModel.initiateEmailVerification()
+        // This runs only after the observer above is attached, and not after a configuration
+        // change, which keeps the retained view model's request and state. A restore after the
+        // process was killed has a new view model, so it sends again.
+        if (savedInstanceState == null || lastNonConfigurationInstance == null) {
+            viewModel.initiateEmailVerification()
+        }
     }
 
     /**
