@@ -123,6 +123,12 @@ class TwoFactorAuthFragment : DaggerFragment() {
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
     @Suppress("SS_SHOULD_BE_SPELL_SAFE", "DEPRECATION")
     private fun updateView(state: TwoFactorAuthViewModel.DataState) {
         // binding calls requireView(), which would throw once the view is gone.
@@ -162,14 +168,15 @@ class TwoFactorAuthFragment : DaggerFragment() {
             TwoFactorMethod.SMS, TwoFactorMethod.GOOGLE_AUTHENTICATOR -> TextInputField.Type.Number
             // Backup codes may contain letters. Capitals are forced, and the visible-password
             // variation shows the characters while typing.
-            TwoFactorMethod.BACKUP_CODE -> TextInputField.Type.Custom(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            TwoFactorMethod.BACKUP_CODE -> TextInputField.Type.Custom(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
         }
     }
 
     private fun showDialog(@StringRes title: Int = R.string.common_ui_common_sorry, @StringRes body: Int) {
         // No dialog is shown while the fragment is detached.
         context?.let {
-            // Keeps only the latest dialog. An earlier one is no longer referenced.
+            // Keeps only the latest dialog. An earlier one is dismissed first.
+            dialog?.dismiss()
             dialog = AlertDialogBuilder.builder(it)
                 .setTitle(title)
                 .setMessage(body)
