@@ -242,7 +242,6 @@ class LoginVerificationFragment @Inject constructor() : HsFragment<LoginVerifica
                         }
                         .setNegativeButton(R.string.login_suspiciousLoginScreen_expiredCode_cancel) { _, _ ->
                             navigator.goBack()
-                            navigator.navigateToSSOStepOne()
                         }
                         .show()
                 }
@@ -371,7 +370,7 @@ class LoginVerificationFragment @Inject constructor() : HsFragment<LoginVerifica
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        disposable.dispose()
+        disposable.clear()
     }
 
     data class LoginVerificationParams(
