@@ -34,10 +34,10 @@ class KeyboardEventListener(
     }
 
     init {
-        // This listener is removed only on ON_PAUSE. No handler adds it back on resume.
-        activity.lifecycle.addObserver(this)
-
         registerKeyboardListener()
+
+        // This listener is removed on ON_PAUSE and added back on ON_RESUME.
+        activity.lifecycle.addObserver(this)
     }
 
     private fun registerKeyboardListener() {
@@ -51,5 +51,12 @@ class KeyboardEventListener(
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onLifecyclePause() {
         unregisterKeyboardListener()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onLifecycleResume() {
+        // Removing first keeps the listener from being added twice when init already added it.
+        unregisterKeyboardListener()
+        registerKeyboardListener()
     }
 }

@@ -47,10 +47,6 @@ class CallDetailsFragment : HsFragment<CallDetailsViewModel>(R.layout.fragment_c
         viewModel = ViewModelProvider(this, viewModelFactory).get(CallDetailsViewModel::class.java)
         setupViews()
         setupObservables()
-    }
-
-    override fun onResume() {
-        super.onResume()
         setupKeyboardVisibilityListener()
     }
 
