@@ -13,6 +13,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.hubspot.android.common.maps.databinding.ViewMapCardBinding
+import java.io.IOException
 
 /**
  * Nothing is drawn until both the map is ready and location data has been set.
@@ -64,10 +65,15 @@ class MapCardView : CardView {
     locationData ?: return
     // Only the first of up to 10 matches is used; with no match, the camera and markers stay as
     // they were.
-    val addresses = Geocoder(context).getFromLocationName(streetAddress, 10)
-    addresses.firstOrNull()?.let { address ->
+    val addresses = try {
+      Geocoder(context).getFromLocationName(streetAddress, 10)
+    } catch (e: IOException) {
+      null
+    }
+    addresses?.firstOrNull()?.let { address ->
       val latLng = LatLng(address.latitude, address.longitude)
       map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17f))
+      map.clear()
       map.addMarker(MarkerOptions().title(streetAddress).position(latLng).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)))
     }
     map.mapType = GoogleMap.MAP_TYPE_NORMAL
