@@ -167,6 +167,10 @@ object LocalizedStrings {
                             """
             Sluiter
             """
+                        SupportedLanguage.JA ->
+                            """
+            シャッター
+            """
                         else ->
                             """
             Shutter
