@@ -105,6 +105,13 @@ class CameraFragment : HsFragment<CameraViewModel>(R.layout.fragment_ocr_camera)
         )
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (::imageCaptureUseCase.isInitialized) {
+            orientationEventListener.enable()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         orientationEventListener.disable()
@@ -208,6 +215,7 @@ class CameraFragment : HsFragment<CameraViewModel>(R.layout.fragment_ocr_camera)
 
     private fun setupImageShutter() {
         binding.shutter.setOnClickListener {
+            if (!::imageCaptureUseCase.isInitialized) return@setOnClickListener
             // The rotation is read before pausePreview, because pausing disables the orientation
             // listener that keeps this value current.
             val targetRotation = imageCaptureUseCase.targetRotation
@@ -224,6 +232,7 @@ class CameraFragment : HsFragment<CameraViewModel>(R.layout.fragment_ocr_camera)
             R.string.common_ocr_camera_captureError,
             Toast.LENGTH_LONG
         ).show()
+        bindLifecycle()
     }
 
     private fun pausePreview() {
