@@ -35,6 +35,7 @@ class ConfirmViewModel @Inject constructor(
                 CoroutineExceptionHandler {
                 override fun handleException(context: CoroutineContext, exception: Throwable) {
                     Logger.logException(exception, From.INFRASTRUCTURE, "Error in $LOG_TAG")
+                    loadingOCR.postValue(false)
                 }
             }
         ) {
