@@ -33,6 +33,7 @@ class OptionViewHolder(
 
         if (option.isSelected) {
             selectedIconImageView.isVisible = true
+            newBadge.isVisible = false
         } else {
             selectedIconImageView.isVisible = false
             newBadge.isVisible = option.isNew
