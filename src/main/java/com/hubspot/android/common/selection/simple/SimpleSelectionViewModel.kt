@@ -8,8 +8,10 @@ import com.hubspot.android.common.selection.integration.model.SelectionConfig
 import com.hubspot.android.logger.From
 import com.hubspot.android.logger.Logger
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SimpleSelectionViewModel @Inject constructor(
@@ -18,6 +20,8 @@ class SimpleSelectionViewModel @Inject constructor(
 ) : SelectionViewModel() {
 
     val finishWithResult = LiveEvent<SelectableItem>()
+
+    private var updateJob: Job? = null
 
     init {
         // Shows the unfiltered list before any query arrives.
@@ -43,11 +47,14 @@ class SimpleSelectionViewModel @Inject constructor(
         val errorHandler = CoroutineExceptionHandler { _, exception ->
             Logger.logException(exception, From.INFRASTRUCTURE, "Error in SimpleSelectionViewModel")
         }
-        viewModelScope.launch(Dispatchers.Main + errorHandler) {
+        updateJob?.cancel()
+        updateJob = viewModelScope.launch(Dispatchers.Main + errorHandler) {
             try {
                 // Mapping failures are logged here and leave items unchanged; the handler above
                 // only sees what this catch misses.
                 items.value = mapper.convertList(config, query)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.logException(e, From.COMMON, "Error mapping selection items")
             }
