@@ -15,6 +15,7 @@ import com.hubspot.util.string.toViewString
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
@@ -30,6 +31,7 @@ class SelectionViewModel @Inject constructor(
 ) : ViewModel() {
 
     val disposables = CompositeDisposable()
+    private val searchDisposable = SerialDisposable().also { disposables += it }
     val config: SelectionConfig = params.config
     val viewConfigLD = MutableLiveData<SelectionViewConfig>()
     val viewStateLD = MutableLiveData<SelectionDataState>()
@@ -66,15 +68,15 @@ class SelectionViewModel @Inject constructor(
 
     fun setSearchQueryChangeListener(queryTextChangeEvents: Observable<String>) {
         // A query reaches the use case only after 500 ms with no newer text. The update runs on
-        // the io scheduler. Each call adds another subscription, and all of them last until
-        // onCleared.
-        disposables += queryTextChangeEvents
+        // the io scheduler. Each call replaces the previous subscription, and the latest one
+        // lasts until onCleared.
+        searchDisposable.set(queryTextChangeEvents
             .debounce(500, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
             .subscribe {
                 useCase.updateSearchQuery(it)
-            }
+            })
     }
 
     fun onBackClicked() {
