@@ -22,6 +22,6 @@ object ConversationsDeepLinkLogic {
         DeepLinkUtils.extractIdFromMatchedPath("/live-messages/{Int}", path)
             ?.mapNotNull { it.toLongOrNull() }
             ?.takeIf { it.size == 1 }
-            ?.let { portalIds -> ObjectId(objectId.toLong(), portalIds[0]) }
+            ?.let { portalIds -> objectId.toLongOrNull()?.let { ObjectId(it, portalIds[0]) } }
     }
 }
