@@ -76,9 +76,10 @@ class ConversationsWebViewFragment : HsFragment<ConversationsWebViewViewModel>(R
             }
 
             // Routes this newer callback into the older overload so both report and set error the
-            // same way. This variant also fires for failed subresources, so any failed resource
-            // marks the load as an error.
+            // same way. This variant also fires for failed subresources, so only main frame
+            // failures mark the load as an error.
             override fun onReceivedError(webView: WebView, req: WebResourceRequest, rerr: WebResourceError) {
+                if (!req.isForMainFrame) return
                 onReceivedError(
                     webView,
                     rerr.errorCode,
