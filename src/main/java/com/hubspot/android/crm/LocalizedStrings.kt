@@ -1845,7 +1845,7 @@ object LocalizedStrings {
                         }
 
                     /**
-                     * Sort control label. The PTBR branch returns the same text as else, so it
+                     * Sort control label. Each branch holds its own copy of the text, so each
                      * must be edited on its own.
                      */
                     val sort: String
@@ -1883,7 +1883,7 @@ object LocalizedStrings {
                                 }
                                 SupportedLanguage.PTBR -> {
                                     """
-            Sort
+            Classificar
             """.trimIndent()
                                 }
                                 else -> {
@@ -4697,8 +4697,8 @@ object LocalizedStrings {
             }
 
         /**
-         * Label of the reload action. Each branch is independent, and FR and PTBR hold the same
-         * text as ES, so editing one of them does not change the others.
+         * Label of the reload action. Each branch is independent, so editing one of them does not
+         * change the others.
          */
         val refresh: String
             get() {
@@ -4715,7 +4715,7 @@ object LocalizedStrings {
                     }
                     SupportedLanguage.FR -> {
                         """
-            Actualizar
+            Actualiser
             """.trimIndent()
                     }
                     SupportedLanguage.IT -> {
@@ -4735,7 +4735,7 @@ object LocalizedStrings {
                     }
                     SupportedLanguage.PTBR -> {
                         """
-            Actualizar
+            Atualizar
             """.trimIndent()
                     }
                     else -> {
