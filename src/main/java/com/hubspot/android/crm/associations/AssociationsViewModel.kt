@@ -138,8 +138,17 @@ class AssociationsViewModel @Inject constructor(
             // catches its own errors, so a failed delete still lets setAsPrimary and the refresh
             // run.
             removeAssociation(deleteCrmObjectId, targetCrmObjectTypeId, removesOnlyPrimary)
-            setAsPrimary(createCrmObjectId, targetCrmObjectTypeId)
-            updateDisplayableList(targetCrmObjectTypeId, createCrmObjectId, deleteCrmObjectId)
+            val primarySet = try {
+                setAsPrimary(createCrmObjectId, targetCrmObjectTypeId)
+                true
+            } catch (e: Exception) {
+                false
+            }
+            updateDisplayableList(
+                targetCrmObjectTypeId,
+                if (primarySet) createCrmObjectId else null,
+                deleteCrmObjectId
+            )
         }
     }
 
@@ -240,6 +249,7 @@ class AssociationsViewModel @Inject constructor(
         } catch (e: Exception) {
             onGenericError.value = Unit
             monitor.logException(e, From.CRM, "Error creating associations in $TAG")
+            throw e
         }
     }
 }

@@ -45,8 +45,13 @@ class AssociationsViewAllViewModel @Inject constructor(
             Logger.logException(exception, From.INFRASTRUCTURE, "Error in $TAG")
         }) {
             removeAssociation(deleteCrmObjectId, targetCrmObjectTypeId, removesOnlyPrimary)
-            setAsPrimary(createCrmObjectId, targetCrmObjectTypeId)
-            updateDisplayableList(targetCrmObjectTypeId, createCrmObjectId, deleteCrmObjectId)
+            val primarySet = try {
+                setAsPrimary(createCrmObjectId, targetCrmObjectTypeId)
+                true
+            } catch (e: Exception) {
+                false
+            }
+            updateDisplayableList(targetCrmObjectTypeId, if (primarySet) createCrmObjectId else null, deleteCrmObjectId)
         }
     }
 
@@ -276,6 +281,7 @@ class AssociationsViewAllViewModel @Inject constructor(
         } catch (e: Exception) {
             onGenericError.value = Unit
             monitor.logException(e, From.CRM, "Error creating associations in $TAG")
+            throw e
         }
     }
 
