@@ -1934,7 +1934,7 @@ object LocalizedStrings {
             """
                     SupportedLanguage.DE ->
                         """
-            Anderen primären $recordTypeTo-Datensatz für diesen $recordDisplayName-Datensatz auswählen 
+            Primären $recordTypeTo-Datensatz für diesen $recordDisplayName-Datensatz auswählen 
             """
                     SupportedLanguage.NL ->
                         """
@@ -2020,7 +2020,7 @@ object LocalizedStrings {
             """
                     SupportedLanguage.PTBR ->
                         """
-            Escolher um novo $recordTypeTo principal antes de remover  $recordDisplayName
+            Escolher um novo $recordTypeTo principal antes de remover $recordDisplayName
             """
                     else ->
                         """
@@ -2060,7 +2060,7 @@ object LocalizedStrings {
             """
                     SupportedLanguage.PTBR ->
                         """
-            $associationDisplayName é listada como empresa principal de$recordDisplayName. Para remover a associação, vá para o registro de $recordDisplayName e remova a empresa.
+            $associationDisplayName é listada como empresa principal de $recordDisplayName. Para remover a associação, vá para o registro de $recordDisplayName e remova a empresa.
             """
                     else ->
                         """
