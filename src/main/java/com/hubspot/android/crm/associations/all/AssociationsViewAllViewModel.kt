@@ -151,6 +151,7 @@ class AssociationsViewAllViewModel @Inject constructor(
         } else {
             // Blank text restores the full list from the current view state. It does nothing if no
             // state has loaded yet.
+            searchJob?.cancel()
             viewState.value?.let { updateAssociationList(it) }
         }
     }
