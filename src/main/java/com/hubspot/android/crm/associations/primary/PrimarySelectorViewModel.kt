@@ -8,6 +8,7 @@ import com.hubspot.android.logger.From
 import com.hubspot.android.logger.Logger
 import com.hubspot.util.ui.model.UiState
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,6 +56,7 @@ class PrimarySelectorViewModel @Inject constructor(
                 _uiState.value = UiState.Success(options)
                 monitor.trackScreenLoadComplete()
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 _uiState.value = UiState.Error(t)
                 monitor.logWarning(t, From.CRM, "Error loading associations in PrimarySelectorViewModel.")
                 monitor.trackScreenLoadFail(t)
