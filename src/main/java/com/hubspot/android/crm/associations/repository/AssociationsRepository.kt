@@ -65,9 +65,10 @@ class AssociationsRepository @Inject constructor(private val associationsClient:
         return associationDefinitionsRepository.getAssociationDefinitionsRx(fromCrmObjectTypeId)
             .flatMap {typesResult ->
                 val hsDefinedTypes = typesResult.filter {
-                    // HubSpot-defined types are picked by target object type alone; their category
-                    // is not checked. A user-defined definition pointing at a contact, company or
-                    // ticket can therefore appear in both lists.
+                    // HubSpot-defined types are picked by their category and by target object type
+                    // (contact, company or ticket).
+                    it.category == Category.HUBSPOT_DEFINED
+                }.filter {
                     it.toObjectTypeId == CONTACT.crmObjectTypeId ||
                     it.toObjectTypeId == COMPANY.crmObjectTypeId ||
                     it.toObjectTypeId == TICKET.crmObjectTypeId
