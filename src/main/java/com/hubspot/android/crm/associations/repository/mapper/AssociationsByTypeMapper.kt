@@ -16,7 +16,7 @@ class AssociationsByTypeMapper @Inject constructor() {
                     !associationTypeMapper[it.associationTypeId.toInt()].isNullOrEmpty()
                 }.groupBy { associationTypeMapper[it.associationTypeId.toInt()] ?: "" }
                 .mapValues { (_, associations) ->
-                    associations.firstOrNull()?.results?.results ?: emptyList()
+                    associations.flatMap { it.results?.results ?: emptyList() }.distinct()
                 }
             fromObjectId to AssociationsObjectTypeIdToObjectId(objectTypeIdToObjectId)
         }.toMap()
