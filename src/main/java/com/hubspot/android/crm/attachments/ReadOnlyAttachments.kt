@@ -8,6 +8,7 @@ import com.hubspot.android.logger.From
 import com.hubspot.util.coroutines.CoroutineSchedulers
 import com.hubspot.util.coroutines.CoroutineScopeWrapper
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.consumeAsFlow
@@ -90,15 +91,17 @@ class ReadOnlyAttachments @Inject constructor(
                 val files = interactor.getAttachments(attachmentIds)
 
                 monitor.trackCrmAttachmentsLoadComplete()
-                attachments.send(files)
+                attachments.trySend(files)
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Load failures are tracked, logged and also forwarded to the listener through the
             // error channel.
             monitor.trackCrmAttachmentsLoadFail(e)
             monitor.logException(e, From.CRM, "Load attachments error in ReadOnlyAttachments")
-            attachmentErrors.send(AttachmentsListener.AttachmentError.AttachmentsLoadError(e))
+            attachmentErrors.trySend(AttachmentsListener.AttachmentError.AttachmentsLoadError(e))
         }
     }
 

@@ -86,8 +86,10 @@ class UploadAttachments @Inject constructor(
             // Files from the server arrive as completed uploads with their ids. They overwrite
             // local entries that have the same name and size.
             attachmentMap.putAll(hubSpotFiles.toAttachmentMap())
-            attachments.send(attachmentMap)
+            attachments.trySend(attachmentMap)
 
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             monitor.trackCrmAttachmentsLoadFail(exception)
             attachmentErrors.trySend(AttachmentError.AttachmentsLoadError(exception))
