@@ -72,7 +72,6 @@ class AttachmentsListFragment :
     lateinit var fullScreenPreview: FullScreenPreview
 
     override fun onSessionLoaded(view: View, inState: Bundle?) {
-        super.onSessionLoaded(view, inState)
         // The view model must exist before the setup and observer calls below, which all read it.
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(AttachmentsListViewModel::class.java)
@@ -95,6 +94,7 @@ class AttachmentsListFragment :
     ) {
         // 404 is the request code of the file download permission request
         if (requestCode == 404 &&
+            grantResults.isNotEmpty() &&
             grantResults.all { it == PERMISSION_GRANTED }
         ) {
             // The file remembered in onDownloadEngagementSelected is downloaded once every
