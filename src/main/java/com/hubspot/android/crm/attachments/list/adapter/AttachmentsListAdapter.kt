@@ -4,6 +4,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.hubspot.android.crm.attachments.list.adapter.AttachmentsListItem.Attachment
 import com.hubspot.android.crm.attachments.list.adapter.AttachmentsListItem.SectionHeader
@@ -31,10 +32,13 @@ class AttachmentsListAdapter(
         val item = getItem(position)
         holder.bind(item)
         if (holder is AttachmentViewHolder) {
-            // The reported position is the one at bind time. Setting these after bind() works
+            // The reported position is the one at click time. Setting these after bind() works
             // because the click handlers read these fields only when clicked.
             holder.attachmentClickedListener = { file ->
-                attachmentClickedListener(file, position)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    attachmentClickedListener(file, currentPosition)
+                }
             }
             holder.attachmentOverflowListener = attachmentOverflowListener
         }
