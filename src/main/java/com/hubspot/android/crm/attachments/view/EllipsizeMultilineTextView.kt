@@ -79,7 +79,7 @@ class EllipsizeMultilineTextView : AppCompatTextView {
                 if (!TextUtils.isEmpty(trimmedText)) {
                     span.append(trimmedText.toString())
                 }
-                if (lastNPart.isNotEmpty()) {
+                if (lastNPart.isNotEmpty() && trimmedText.toString() != text.substring(lineStart)) {
                     span.append(lastNPart)
                 }
 
