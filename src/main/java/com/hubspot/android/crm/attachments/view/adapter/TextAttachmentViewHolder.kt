@@ -17,6 +17,7 @@ internal class TextAttachmentViewHolder(binding: CardItemAttachmentTextBinding) 
 
     private val titleTextView = binding.attachmentText
     private val loadingView = binding.uploadLoading
+    private val defaultTitleBackground = titleTextView.background?.constantState
 
     override fun bind(item: AttachmentsItem) {
         super.bind(item)
@@ -78,9 +79,10 @@ internal class TextAttachmentViewHolder(binding: CardItemAttachmentTextBinding) 
     }
 
     private fun setDefaults() {
-        // Resets the colour, alpha and loading view, because a reused holder keeps the previous
-        // item's state.
+        // Resets the colour, background, alpha and loading view, because a reused holder keeps the
+        // previous item's state.
         titleTextView.setTextColor(getColor(R.color.attachments_name_color))
+        titleTextView.background = defaultTitleBackground?.newDrawable(titleTextView.resources)
         titleTextView.alpha = 1f
         loadingView.visibility = View.GONE
     }
