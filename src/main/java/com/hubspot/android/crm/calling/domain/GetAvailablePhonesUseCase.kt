@@ -49,12 +49,12 @@ class GetAvailablePhonesUseCase @Inject constructor(
             )
 
             val associations = recordData.associations
-            // This throws IllegalArgumentException when the record has no associations, even for a
-            // company whose own phone items were already collected.
-            require(!associations.isNullOrEmpty())
+            // This throws IllegalArgumentException when the record has no associations, unless
+            // phone items were already collected for a company's own record.
+            require(!associations.isNullOrEmpty() || mutableList.isNotEmpty())
 
-            val contactAssociations = associations[CrmItemType.CONTACT.crmObjectTypeId] ?: listOf<Long>()
-            val companyAssociations = associations[CrmItemType.COMPANY.crmObjectTypeId] ?: listOf<Long>()
+            val contactAssociations = associations?.get(CrmItemType.CONTACT.crmObjectTypeId) ?: listOf<Long>()
+            val companyAssociations = associations?.get(CrmItemType.COMPANY.crmObjectTypeId) ?: listOf<Long>()
 
             mutableList.addAll(
                 getPhoneItems(
