@@ -34,14 +34,17 @@ abstract class CallingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // With a number the whole row triggers the action; without one, only the image does, and
         // only for editable items.
         if (phoneString.isNotEmpty()) {
-            itemView.rootView.setOnClickListener { itemClickAction(item) }
+            itemView.setOnClickListener { itemClickAction(item) }
+            itemImage.setOnClickListener { itemClickAction(item) }
             itemImage.setImageResource(R.drawable.ic_call_button)
         } else {
+            itemView.setOnClickListener(null)
             // canEdit is nullable, and null counts as not editable.
             if (item.canEdit == true) {
                 itemImage.setOnClickListener { itemClickAction(item) }
                 itemImage.setImageResource(R.drawable.ic_call_button_plus)
             } else {
+                itemImage.setOnClickListener(null)
                 itemImage.setImageResource(R.drawable.ic_call_button_disabled)
             }
         }
