@@ -47,7 +47,6 @@ class CommentsCompactView : LinearLayout, CommentsIntegration.CommentsCompactVie
     }
 
     private fun init() {
-        inflate(context, R.layout.layout_comments_compact, this)
         orientation = VERTICAL
         // In the layout editor preview, setup stops here, so no layout manager or adapter is
         // attached to the list.
@@ -140,6 +139,8 @@ class CommentsCompactView : LinearLayout, CommentsIntegration.CommentsCompactVie
                     )
                     show()
                 }
+            } else {
+                binding.statusPanel.hide()
             }
             (adapter as CommentsAdapter).submitList(commentItems)
         }

@@ -12,7 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import com.hubspot.android.crm.engagements.R as EngagementsR
 
 /**
@@ -44,6 +46,41 @@ class CommentsTest {
 
         RecordScreen.awaitTexts(comments.window.decorView, "Call them back", "Send them the proposal")
         assertEquals(listOf(call, call), server.recordDetail.comments.map { it.objectId })
+    }
+
+    /** An activity without comments shows the empty state; after a comment is sent on it, going back shows the comment instead. */
+    @Test
+    fun aSentCommentReplacesTheEmptyState() {
+        RecordScreen.signIn()
+        val server = AppStart.server!!
+        val contact = server.store.create("0-1", mapOf("firstname" to "Bo", "lastname" to "Ray"))
+        val call = server.recordDetail.addEngagement("CALL", "Talked about renewal", mapOf("0-1" to listOf(contact.id)), RecordScreen.PORTAL)
+        // The stand-in serves the whole class: the comment sent here is taken out again at the end,
+        // so the other case finds only its own thread.
+        try {
+            val record = RecordScreen.open("contact", contact.id)
+            AppStart.click(record, "Talked about renewal")
+            // Built here rather than by AppStart.next, so that the sheet goes to the background and
+            // comes back as it does on a device when the comments screen opens and closes.
+            val started = AppStart.await { shadowOf(AppStart.app).nextStartedActivity }
+            @Suppress("UNCHECKED_CAST")
+            val sheetController = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<FragmentActivity>, started).setup()
+            val view = RecordScreen.fragment<EngagementViewFragment>(sheetController.get()).requireView()
+            RecordScreen.awaitTexts(view, "Contacted", "No comments")
+            RecordScreen.tap(AppStart.await { view.findViewById<View>(EngagementsR.id.commentsAdd)?.takeIf { it.isShown } })
+            val comments = AppStart.next()!!
+            sheetController.pause().stop()
+            AppStart.await { comments.findViewById<EditText>(R.id.commentEditText) }.setText("Send them the proposal")
+            RecordScreen.tap(comments.findViewById(R.id.sendButton))
+            RecordScreen.awaitTexts(comments.window.decorView, "Send them the proposal")
+
+            comments.finish()
+            sheetController.restart().resume()
+            val shown = RecordScreen.awaitTexts(view, "Send them the proposal")
+            assertEquals(emptyList<String>(), shown.filter { it == "No comments" })
+        } finally {
+            server.recordDetail.comments.removeAll { it.objectId == call }
+        }
     }
 
     companion object {
