@@ -125,6 +125,9 @@ class CommentsViewModel @Inject constructor(
                 this@CommentsViewModel.comments = comments
                 onCommentLoadSuccess(mapper.convertToViewItems(comments))
             } catch (t: Exception) {
+                if (withDelay) {
+                    content.value?.let { content.value = it - CommentListItem.LoadingNewComment }
+                }
                 onCommentLoadError(t)
             }
         }
