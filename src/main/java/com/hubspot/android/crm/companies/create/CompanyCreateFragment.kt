@@ -49,7 +49,7 @@ class CompanyCreateFragment :
     lateinit var snackbarInteractor: ToastSnackbarInteractor
 
     /**
-     * Lives for the whole fragment, not the view, and is disposed only in onDestroy.
+     * Lives for the whole fragment; cleared when the view is destroyed and disposed in onDestroy.
      */
     private val disposables = CompositeDisposable()
 
@@ -85,6 +85,11 @@ class CompanyCreateFragment :
                 super.onActivityResult(requestCode, resultCode, data)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
