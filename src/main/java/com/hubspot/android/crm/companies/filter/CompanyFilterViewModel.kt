@@ -15,6 +15,7 @@ import com.hubspot.crm.views.selection.FilterItemMapper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +30,7 @@ class CompanyFilterViewModel @Inject constructor(
     private val monitor: CompaniesMonitor
 ): SelectionViewModel() {
 
-    private val viewTagToSearchView = mutableMapOf<Long, SearchView>()
+    private val viewTagToSearchView = ConcurrentHashMap<Long, SearchView>()
 
     init {
         monitor.trackFilterStarted()
