@@ -46,7 +46,6 @@ class CompanySortViewModel @Inject constructor(
     override fun onOptionSelected(id: Long) {
         // Option ids here are only 0 and 1, so narrowing to Int loses nothing.
         val viewId = id.toInt()
-        monitor.trackSortSelected(viewId)
         val exceptionHandler = CoroutineExceptionHandler { _, exception ->
             Logger.logException(exception, From.INFRASTRUCTURE, "Error in CompanySortViewModel")
         }
