@@ -211,7 +211,7 @@ class CrmObjectPickerFragment :
         binding.searchBar?.apply {
             hint = queryHint
             showVoiceSearch = true
-            voiceSearchHelper = (voiceSearchHelper)
+            voiceSearchHelper = (this@CrmObjectPickerFragment.voiceSearchHelper)
             inputChangeAction = ::updateChildFragments
         }
     }

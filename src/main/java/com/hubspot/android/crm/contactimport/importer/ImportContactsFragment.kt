@@ -89,7 +89,7 @@ class ImportContactsFragment : HsFragment<ImportContactsViewModel>(R.layout.frag
         binding.searchBar?.apply {
             hint = resources.getString(R.string.crm_core_contacts_searchPrompt)
             showVoiceSearch = (true)
-            voiceSearchHelper = (voiceSearchHelper)
+            voiceSearchHelper = (this@ImportContactsFragment.voiceSearchHelper)
         }
     }
 
@@ -170,7 +170,9 @@ class ImportContactsFragment : HsFragment<ImportContactsViewModel>(R.layout.frag
                 // The scroll is posted with a 250 ms delay through actionsHandler so that
                 // onDestroy can cancel it.
                 actionsHandler.postDelayed({
-                    binding.importContactsList.scrollToPosition(0)
+                    if (view != null) {
+                        binding.importContactsList.scrollToPosition(0)
+                    }
                 }, 250)
             }
 
