@@ -11,6 +11,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
+import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -150,11 +151,34 @@ class ContactsJobsTest {
         assertEquals(setOf("Hopper", "Torvalds"), imported.map { it.properties["lastname"] }.toSet())
     }
 
+    /** Job 22: the import screen lists the phone's contacts by name whatever their case, and its mic starts a voice search. */
+    @Test
+    fun importListIsAlphabeticalAndItsMicListens() {
+        Robolectric.setupContentProvider(PhoneContacts::class.java, "com.android.contacts")
+        shadowOf(AppStart.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val home = contactsTab()
+        AppStart.await { home.findViewById<View>(R.id.createContactFab)?.takeIf { it.isShown } }.performClick()
+        val create = AppStart.next()!!
+        AppStart.await { create.findViewById<View>(R.id.importContactButton)?.takeIf { it.isShown } }.performClick()
+        val import = AppStart.next()!!
+        val names = setOf("amy pond", "Grace Hopper", "Linus Torvalds")
+        val list = AppStart.await { import.findViewById<RecyclerView>(R.id.importContactsList)?.takeIf { AppStart.visibleTexts(it).containsAll(names) } }
+        assertEquals(listOf("amy pond", "Grace Hopper", "Linus Torvalds"), AppStart.visibleTexts(list).filter { it in names })
+
+        // The mic shows once a typed search is cleared.
+        AppStart.type(import, R.id.searchBar, "gr")
+        AppStart.await { import.findViewById<View>(R.id.clearSearchIcon)?.takeIf { it.isShown } }.performClick()
+        AppStart.await { import.findViewById<View>(R.id.voiceIcon)?.takeIf { it.isShown } }.performClick()
+        AppStart.idle()
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(import).nextStartedActivityForResult?.intent?.action)
+    }
+
     /** The phone's contacts as ContactsContract.Data rows, filtered by the display name LIKE argument. */
     class PhoneContacts : ContentProvider() {
         private val rows = listOf(
             listOf(1L, "Grace Hopper", StructuredName.CONTENT_ITEM_TYPE, null), listOf(1L, "Grace Hopper", Email.CONTENT_ITEM_TYPE, "grace@example.com"),
-            listOf(2L, "Linus Torvalds", StructuredName.CONTENT_ITEM_TYPE, null), listOf(2L, "Linus Torvalds", Email.CONTENT_ITEM_TYPE, "linus@example.com")
+            listOf(2L, "Linus Torvalds", StructuredName.CONTENT_ITEM_TYPE, null), listOf(2L, "Linus Torvalds", Email.CONTENT_ITEM_TYPE, "linus@example.com"),
+            listOf(3L, "amy pond", StructuredName.CONTENT_ITEM_TYPE, null), listOf(3L, "amy pond", Email.CONTENT_ITEM_TYPE, "amy@example.com")
         )
 
         override fun onCreate() = true

@@ -303,13 +303,13 @@ class ImportContactsViewModel @Inject constructor(
 
 
     /**
-     * sortedBy is case-sensitive, so "Bob", "amy", "bill" come out in that order with headers "B"
-     * (shown), "A" (shown), "B" (hidden). A blank display name gives an empty header.
+     * Sorting ignores case, so "Bob", "amy", "bill" come out as "amy", "bill", "Bob" with headers "A"
+     * (shown), "B" (shown), "B" (hidden). A blank display name gives an empty header.
      */
     private fun buildDeviceContactData(): List<ImportContactData.ImportDeviceContactData> {
         val encounteredLetters = mutableSetOf<String>()
 
-        val eventModels = contacts.values.sortedBy { it.displayName }.map {
+        val eventModels = contacts.values.sortedBy { it.displayName.lowercase() }.map {
             val letterHeader = it.displayName.firstOrNull()?.uppercaseChar()?.toString().orEmpty()
             // Only the first contact seen for each letter shows the header.
             val displayHeader = !encounteredLetters.contains(letterHeader)
