@@ -262,7 +262,7 @@ object LocalizedStrings {
             SupportedLanguage.FR -> "\n            Propriétaire du contact\n            "
             SupportedLanguage.IT -> "\n            Proprietario contatto\n            "
             SupportedLanguage.ES -> "\n            Propietario del contacto\n            "
-            SupportedLanguage.DE -> "\n            Für Kontakt zuständiger Mitarbeiter \n            "
+            SupportedLanguage.DE -> "\n            Für Kontakt zuständiger Mitarbeiter\n            "
             SupportedLanguage.PTBR -> "\n            Proprietário do contato\n            "
             SupportedLanguage.JA -> "\n            コンタクト担当者\n            "
             SupportedLanguage.NL -> "\n            Eigenaar van contactpersoon\n            "
@@ -551,7 +551,7 @@ object LocalizedStrings {
          * callers must use the whole returned text and not split it around the number.
          */
         fun importing(count: String): String = when (currentLanguage) {
-          SupportedLanguage.FR -> "\n            Import de ${count}\u00a0contacts \n            "
+          SupportedLanguage.FR -> "\n            Import de ${count}\u00a0contacts\n            "
           SupportedLanguage.IT -> "\n            Importazione di $count contatti\n            "
           SupportedLanguage.ES -> "\n            Importando $count contactos\n            "
           SupportedLanguage.DE -> "\n            Importieren von $count Kontakten\n            "
@@ -573,7 +573,7 @@ object LocalizedStrings {
           SupportedLanguage.DE -> "\n            $createdCount Kontakte erstellt und $errorCount Kontakte fehlgeschlagen\n            "
           SupportedLanguage.PTBR -> "\n            $createdCount contatos criados e $errorCount contatos com falha\n            "
           SupportedLanguage.JA -> "\n            ${createdCount}件のコンタクトが作成され、 ${errorCount}件のコンタクトでエラーが発生しました\n            "
-          SupportedLanguage.NL -> "\n            Er zijn $createdCount contactpersonen gemaakt en$errorCount mislukt\n            "
+          SupportedLanguage.NL -> "\n            Er zijn $createdCount contactpersonen gemaakt en $errorCount mislukt\n            "
           else -> "\n            $createdCount contacts created and $errorCount contacts failed\n            "
         }.trimIndent()
 
@@ -603,7 +603,7 @@ object LocalizedStrings {
           SupportedLanguage.DE -> "\n            $updatedCount Kontakte aktualisiert und $errorCount Kontakte fehlgeschlagen\n            "
           SupportedLanguage.PTBR -> "\n            $updatedCount contatos atualizados e $errorCount contatos com falha\n            "
           SupportedLanguage.JA -> "\n            ${updatedCount}件のコンタクトが更新され、${errorCount}件のコンタクトでエラーが発生しました\n            "
-          SupportedLanguage.NL -> "\n            Er zijn $updatedCount contactpersonen bijgewerkt en  $errorCount contactpersonen mislukt\n            "
+          SupportedLanguage.NL -> "\n            Er zijn $updatedCount contactpersonen bijgewerkt en $errorCount contactpersonen mislukt\n            "
           else -> "\n            $updatedCount contacts updated and $errorCount contacts failed\n            "
         }.trimIndent()
 
@@ -675,7 +675,7 @@ object LocalizedStrings {
               // The French question mark is preceded by a no-break space, so it cannot wrap onto a
               // line by itself.
               SupportedLanguage.FR -> "\n              Lorsqu'un contact a une adresse e-mail, HubSpot peut utiliser ces informations pour gérer les contacts en double. Voulez-vous continuer\u00a0?\n              "
-              SupportedLanguage.IT -> "\n              Se un contatto ha un indirizzo e-mail HubSpot può utilizzare questa informazione per gestire per gestire i contatti duplicati. Desideri continuare?\n              "
+              SupportedLanguage.IT -> "\n              Se un contatto ha un indirizzo e-mail HubSpot può utilizzare questa informazione per gestire i contatti duplicati. Desideri continuare?\n              "
               SupportedLanguage.ES -> "\n              Cuando un contacto tiene una dirección de correo electrónico, HubSpot puede usar esta información para administrar contactos duplicados. ¿Deseas continuar?\n              "
               SupportedLanguage.DE -> "\n              Wenn ein Kontakt eine E-Mail-Adresse hat, kann HubSpot diese Angabe nutzen, um doppelte Kontakte zu verwalten. Möchten Sie fortfahren?\n              "
               SupportedLanguage.PTBR -> "\n              Quando um contato tem um endereço de e-mail, o HubSpot pode usar essa informação para gerenciar contatos duplicados. Você deseja continuar?\n              "
