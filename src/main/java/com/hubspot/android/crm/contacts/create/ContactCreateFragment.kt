@@ -167,9 +167,16 @@ class ContactCreateFragment :
         return handleAbandonAttempt()
     }
 
+    override fun onDestroyView() {
+        // Subscriptions made in onSessionLoaded are disposed when the view is destroyed, since
+        // they touch the view binding and are made again with each new view.
+        disposables.clear()
+
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        // Subscriptions made in onSessionLoaded are disposed only when the fragment is destroyed,
-        // not when its view is.
+        // Subscriptions made in onSessionLoaded are also disposed when the fragment is destroyed.
         disposables.clear()
 
         super.onDestroy()
