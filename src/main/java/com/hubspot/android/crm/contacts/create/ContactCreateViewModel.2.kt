@@ -195,6 +195,7 @@ class ContactCreateViewModel @Inject constructor(
     private fun fetchProperties() {
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
             monitor.logException(throwable, From.CRM, "Error fetching contact properties")
+            isLoading.postValue(false)
         }) {
             isLoading.value = true
             val fetchedData = withContext(schedulers.io) {
