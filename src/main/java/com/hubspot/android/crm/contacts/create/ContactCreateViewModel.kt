@@ -29,6 +29,10 @@ class ContactCreateViewModel : BaseContactViewModel() {
 	private val createContactExceptionHandler = CoroutineExceptionHandler { _, exception -> Logger.logException(exception, From.INFRASTRUCTURE, "Error in ContactCreateViewModel") }
 	private val fetchPropertiesExceptionHandler = CoroutineExceptionHandler { _, exception -> Logger.logException(exception, From.INFRASTRUCTURE, "Error in ContactCreateViewModel") }
 
+	init {
+		fetchProperties()
+	}
+
 	fun checkIfContactWithEmailExists(email: String, showAllProperties: Boolean) {
 		// Main dispatcher is needed because LiveData.value may only be set on the main thread.
 		viewModelScope.launch(Dispatchers.Main + checkIfContactWithEmailExistsExceptionHandler) {
