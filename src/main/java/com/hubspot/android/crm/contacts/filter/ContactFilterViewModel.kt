@@ -46,7 +46,7 @@ class ContactFilterViewModel @Inject constructor(
   override fun onOptionSelected(id: Long) {
     // Every selectable id must already be a key here: predefined views from init or views from a
     // finished load, keyed by viewId as Long. Any other id throws here.
-    val view = viewTagToSearchView[id]!!
+    val view = synchronized(viewTagToSearchView) { viewTagToSearchView[id] }!!
     viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, t ->
       Logger.logException(t, From.INFRASTRUCTURE, "Error in ContactFilterViewModel")
     }) {
@@ -113,10 +113,12 @@ class ContactFilterViewModel @Inject constructor(
   }
 
   private fun addSearchViewsToCollection(list: List<SearchView>) {
-    for (view in list) {
-      // A view with the same viewId replaces the earlier entry, so reloading on each query keeps
-      // one entry per id.
-      viewTagToSearchView[view.viewId.toLong()] = view
+    synchronized(viewTagToSearchView) {
+      for (view in list) {
+        // A view with the same viewId replaces the earlier entry, so reloading on each query keeps
+        // one entry per id.
+        viewTagToSearchView[view.viewId.toLong()] = view
+      }
     }
   }
 }
