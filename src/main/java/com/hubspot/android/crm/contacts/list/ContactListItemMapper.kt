@@ -49,7 +49,7 @@ class ContactListItemMapper @Inject constructor(
         val contact = contactAndCompany.contact
         return when (sort) {
             // The initial letter comes from the last name, then the first name, then the email.
-            1 -> RawString(contact.lastName?.firstOrNull()?.uppercaseChar()?.toString() ?: contact.firstName?.firstOrNull()?.uppercaseChar()?.toString() ?: (contact.email?.firstOrNull()?.uppercaseChar()?.toString()).toString())
+            1 -> RawString(contact.lastName?.firstOrNull()?.uppercaseChar()?.toString() ?: contact.firstName?.firstOrNull()?.uppercaseChar()?.toString() ?: contact.email?.firstOrNull()?.uppercaseChar()?.toString().orEmpty())
             2 -> formatToDateHeader(contact.createDate)
             // A contact with no owner id is grouped as unassigned. A null owners list gives a
             // blank header. An id that matches neither an owner's id nor any of its remote ids is
