@@ -71,6 +71,7 @@ class ImportedContactListViewModel @Inject constructor(
 
     override fun onCleared() {
         monitor.trackImportedContactScreenAbandon()
+        disposables.dispose()
         super.onCleared()
     }
 
