@@ -67,6 +67,11 @@ class CrmCardScannerActivity :
 
     private val disposables = CompositeDisposable()
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     private fun observeContactCreation() = disposables.plusAssign(
         viewModel.getContactCreationTracker().subscribe(
             {
