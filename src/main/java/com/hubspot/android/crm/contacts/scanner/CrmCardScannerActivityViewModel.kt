@@ -188,8 +188,14 @@ class CrmCardScannerActivityViewModel @Inject constructor(
                     )
                 }
             } catch (e: Exception) {
-                // An exception here is only logged, so no status follows Creating.
+                // An exception here is logged and reported as an error status after Creating.
                 monitor.logException(e, From.CRM, "error creating contact with default owner")
+                contactCreationStatus.onNext(
+                    ContactCreationStatus.Error(
+                        e.message?.let { ViewString.RawString(it) }
+                            ?: ViewString.ResourceString(R.string.crm_core_properties_updateError)
+                    )
+                )
             }
         }
     }
