@@ -79,7 +79,7 @@ class CustomObjectInteractor @Inject constructor(
             objectTypeDefinition.primaryDisplayLabelPropertyName,
             objectTypeDefinition.pipelinePropertyName,
             objectTypeDefinition.pipelineStagePropertyName
-        )
+        ) + objectTypeDefinition.secondaryDisplayLabelPropertyNames
 
         val searchResult = crmObjectsRepository.searchCrmObjects(
             crmObjectTypeId = crmObjectTypeId,
