@@ -61,7 +61,7 @@ object LocalizedStrings {
                     SupportedLanguage.FR -> "Tous les $customObject"
                     SupportedLanguage.IT -> "Tutti $customObject"
                     SupportedLanguage.JA -> "すべての$customObject"
-                    SupportedLanguage.NL -> "All $customObject"
+                    SupportedLanguage.NL -> "Alle $customObject"
                     SupportedLanguage.PTBR -> "Todos os $customObject"
                 }
 
