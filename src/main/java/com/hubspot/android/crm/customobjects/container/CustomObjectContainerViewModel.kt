@@ -8,6 +8,7 @@ import com.hubspot.android.crm.repositories.CrmObjectTypeDefinitionsRepository
 import com.hubspot.android.logger.From
 import com.hubspot.android.logger.Logger
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,6 +36,8 @@ class CustomObjectContainerViewModel @Inject constructor(
                     it.value.pluralForm ?: ""
                 }
                 monitor.trackContainerScreenLoadComplete()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // On failure customObjects gets no value, so no pages are added.
                 monitor.trackContainerScreenLoadFail(e)
