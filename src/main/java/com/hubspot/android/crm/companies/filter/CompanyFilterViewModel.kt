@@ -13,6 +13,7 @@ import com.hubspot.android.logger.From
 import com.hubspot.android.logger.Logger
 import com.hubspot.crm.views.selection.FilterItemMapper
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.ConcurrentHashMap
@@ -31,6 +32,12 @@ class CompanyFilterViewModel @Inject constructor(
 ): SelectionViewModel() {
 
     private val viewTagToSearchView = ConcurrentHashMap<Long, SearchView>()
+
+    /**
+     * Holds the latest load only: a new query disposes the earlier one, so its results can't
+     * overwrite the newer list.
+     */
+    private val loadDisposable = SerialDisposable().also { disposables += it }
 
     init {
         monitor.trackFilterStarted()
@@ -76,7 +83,7 @@ class CompanyFilterViewModel @Inject constructor(
     }
 
     private fun loadFilters(query: String = "") {
-        disposables += cachedSearchViewRepository.getAllFilters(CrmItemType.COMPANY)
+        loadDisposable.set(cachedSearchViewRepository.getAllFilters(CrmItemType.COMPANY)
             .doOnNext { addSearchViewsToCollection(it) }
             .map {
                 // runBlocking lets the suspend mapper run inside map; it blocks the emitting
@@ -92,7 +99,7 @@ class CompanyFilterViewModel @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onLoadFilterSuccess, ::onLoadFilterError)
+            .subscribe(::onLoadFilterSuccess, ::onLoadFilterError))
     }
 
     private fun onLoadFilterSuccess(filterList: List<SelectionItem>) {

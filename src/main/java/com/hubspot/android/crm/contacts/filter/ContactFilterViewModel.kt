@@ -13,6 +13,7 @@ import com.hubspot.android.logger.From
 import com.hubspot.android.logger.Logger
 import com.hubspot.crm.views.selection.FilterItemMapper
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -29,6 +30,12 @@ class ContactFilterViewModel @Inject constructor(
   private val monitor: ContactsMonitor
 ) : SelectionViewModel() {
   private val viewTagToSearchView: HashMap<Long, SearchView> = HashMap()
+
+  /**
+   * Holds the latest load only: a new query disposes the earlier one, so its results can't
+   * overwrite the newer list.
+   */
+  private val loadDisposable = SerialDisposable().also { disposables += it }
 
   init {
     monitor.trackFilterStarted()
@@ -93,8 +100,9 @@ class ContactFilterViewModel @Inject constructor(
           filterList
         )
       }, { throwable: Throwable -> onLoadFilterError(throwable) })
-    // Added to disposables so the subscription is dropped when the view model is cleared.
-    disposables += disposable
+    // Replaces the earlier load; loadDisposable is in disposables, so it is dropped when the view
+    // model is cleared.
+    loadDisposable.set(disposable)
   }
 
   private fun onLoadFilterSuccess(filterList: List<SelectionItem>) {

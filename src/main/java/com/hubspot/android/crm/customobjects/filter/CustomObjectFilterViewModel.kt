@@ -10,8 +10,10 @@ import com.hubspot.android.logger.From
 import com.hubspot.android.logger.Logger
 import com.hubspot.crm.views.selection.FilterItemMapper
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CustomObjectFilterViewModel @Inject constructor(
@@ -28,6 +30,8 @@ class CustomObjectFilterViewModel @Inject constructor(
      */
     private val viewTagToSearchView = HashMap<Long, SearchView>()
 
+    private var loadJob: Job? = null
+
     init {
         monitor.trackFilterStarted(params.crmObjectTypeId)
         monitor.trackFilterScreenStart()
@@ -40,7 +44,8 @@ class CustomObjectFilterViewModel @Inject constructor(
             Logger.logException(exception, From.INFRASTRUCTURE, "Error in CustomObjectFilterViewModel")
         }
 
-        viewModelScope.launch(Dispatchers.Main + handler) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.Main + handler) {
             try {
                 val filterItemsModel = items
                 val predefinedSearchViews = interactor.getPredefinedSearchViews(params.crmObjectTypeId)
@@ -58,6 +63,8 @@ class CustomObjectFilterViewModel @Inject constructor(
 
                 filterItemsModel.value = filterItems
                 monitor.trackFilterScreenComplete()
+            } catch (cancelled: CancellationException) {
+                throw cancelled
             } catch (throwable: Throwable) {
                 monitor.trackFilterScreenFail(throwable)
                 monitor.logException(throwable, From.CRM, "Error fetching filter for {${params.crmObjectTypeId}:${params.title}}")
