@@ -16,6 +16,7 @@ import backend.PipelineStage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hubspot.android.R
 import com.hubspot.android.app.AppStart
+import com.hubspot.android.crm.customobjects.list.CustomObjectListFragment
 import com.hubspot.android.crm.deals.board.DealsBoardFragment
 import com.hubspot.android.crm.models.pipelines.PipelineEmptyPanelConfig
 import com.hubspot.uicomponents.input.PropertyDisplayInputField
@@ -215,6 +216,23 @@ class CrmObjectScreensTest {
         AppStart.click(home, home.getString(R.string.crm_customObjects_title))
         val screen = AppStart.next() ?: home
         rows(screen, R.id.recyclerView, setOf("Rex", "Tom"))
+    }
+
+    /** Job 26: a list of more custom objects than one page, scrolled to its end, keeps its rows when the page after it holds none. */
+    @Test
+    fun customObjectsStayListedAtTheEndOfTheList() {
+        val pets = store.objectTypes.firstOrNull { it.name == "PET" } ?: store.defineCustomObjectType("PET", "Pet", "Pets", "pet_name")
+        repeat(100 - store.list(pets.objectTypeId).size) { store.create(pets.objectTypeId, mapOf("pet_name" to "Pet ${it + 1}")) }
+        val home = home(R.id.navigation_more)
+        AppStart.click(home, home.getString(R.string.crm_customObjects_title))
+        val screen = (AppStart.next() ?: home) as FragmentActivity
+        val list = AppStart.await { screen.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.isShown && it.adapter!!.itemCount > 99 } }
+        val rows = list.adapter!!.itemCount
+        list.scrollToPosition(rows - 1)
+        val viewModel = RecordScreen.fragment<CustomObjectListFragment>(screen).viewModel
+        AppStart.await { (!list.isShown || !viewModel.shouldLoadMore).takeIf { it } }
+        assertEquals(true, list.isShown)
+        assertEquals(rows, list.adapter!!.itemCount)
     }
 
     companion object {

@@ -37,7 +37,7 @@ class CustomObjectListMapper @Inject constructor(private val schedulers: Corouti
         } else {
             // The first row's displayNameProperty is used for the whole page when choosing
             // alphabetical sections.
-            val displayNameProperty = newPage.first().displayNameProperty
+            val displayNameProperty = newPage.firstOrNull()?.displayNameProperty
             val pipelines = pipelinesRepository.getPipelines(crmObjectTypeId)
             val crmObjectDefinitionDetails =
                 crmObjectTypeDefinitionsRepository.getObjectDefinition(crmObjectTypeId)
