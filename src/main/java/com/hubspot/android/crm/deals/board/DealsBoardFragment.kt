@@ -127,8 +127,13 @@ class DealsBoardFragment :
   override fun onPause() {
     super.onPause()
     // Only the resume-scoped subscriptions end here. The click subscriptions in disposables last
-    // until onDestroy.
+    // until onDestroyView.
     onResumeDisposables.clear()
+  }
+
+  override fun onDestroyView() {
+    disposables.clear()
+    super.onDestroyView()
   }
 
   override fun onDestroy() {
@@ -147,7 +152,11 @@ class DealsBoardFragment :
     super.onSaveInstanceState(outState)
     // Saves the pager position, an index into the stage list. It is valid only if the restored
     // stage list has the same order.
-    outState.putInt(SELECTED_STAGE, binding.viewPager.currentItem)
+    if (view != null) {
+      outState.putInt(SELECTED_STAGE, binding.viewPager.currentItem)
+    } else {
+      selectedStage?.let { outState.putInt(SELECTED_STAGE, it) }
+    }
   }
 
   private fun observeCanCreateDeals() {
