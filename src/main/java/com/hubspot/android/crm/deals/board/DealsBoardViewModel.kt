@@ -30,8 +30,10 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -50,6 +52,9 @@ class DealsBoardViewModel @Inject constructor(
 
     private val disposables = CompositeDisposable()
     private val dealCountDisposable = CompositeDisposable()
+    private val pipelineDataDisposable = CompositeDisposable()
+    private var pipelineDataJob: Job? = null
+    private var emptyStateJob: Job? = null
 
     // live data
     private val pipelineTitle = MutableLiveData<String>()
@@ -131,12 +136,15 @@ class DealsBoardViewModel @Inject constructor(
     override fun onCleared() {
         disposables.clear()
         dealCountDisposable.clear()
+        pipelineDataDisposable.clear()
         monitor.trackDealsBoardLoadAbandon()
         super.onCleared()
     }
 
     private fun fetchPipelineData() {
-        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, exception ->
+        pipelineDataDisposable.clear()
+        pipelineDataJob?.cancel()
+        pipelineDataJob = viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, exception ->
             Logger.logException(exception, From.INFRASTRUCTURE, "Error in ${this::class.simpleName}")
         }) {
             runCatching {
@@ -147,10 +155,13 @@ class DealsBoardViewModel @Inject constructor(
                 observeEmptyViewState()
                 canView.value = permission
             }.onFailure { error ->
+                if (error is CancellationException) throw error
                 // if resolving permissions fails, default to true
                 getStagesFromCurrentPipeline(true)
                 setUpCanCreateDeal(true)
                 observeFilter(true)
+                observeEmptyViewState()
+                canView.value = true
                 monitor.logException(
                     error,
                     From.CRM,
@@ -189,7 +200,7 @@ class DealsBoardViewModel @Inject constructor(
             return
         }
 
-        disposables += dealsRepository.getStagesForCurrentPipeline()
+        pipelineDataDisposable += dealsRepository.getStagesForCurrentPipeline()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -209,7 +220,7 @@ class DealsBoardViewModel @Inject constructor(
     }
 
     internal fun setUpCanCreateDeal(canView: Boolean) {
-        disposables += crmPermissionsRepository.canCreateDeals()
+        pipelineDataDisposable += crmPermissionsRepository.canCreateDeals()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -227,7 +238,7 @@ class DealsBoardViewModel @Inject constructor(
     }
 
     internal fun observeFilter(canView: Boolean) {
-        disposables += dealsRepository.getSelectedFilter()
+        pipelineDataDisposable += dealsRepository.getSelectedFilter()
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -244,7 +255,8 @@ class DealsBoardViewModel @Inject constructor(
     }
 
     internal fun observeEmptyViewState() {
-        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, exception ->
+        emptyStateJob?.cancel()
+        emptyStateJob = viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, exception ->
             Logger.logException(exception, From.INFRASTRUCTURE, "Error in ${this::class.simpleName}")
         }) {
             getEmptyStateUseCase.execute()
