@@ -166,8 +166,8 @@ class DealCreateViewModel @Inject constructor(
                     dealCreatedEvent.value = it.id
                 },
                 {
-                    // The submitted values are attached so failures can be diagnosed.
-                    monitor.trackCreatePublishFail(it, it.message.orEmpty(), mapOf("createProperties" to createProperties.toString()))
+                    // The submitted property names are attached so failures can be diagnosed.
+                    monitor.trackCreatePublishFail(it, it.message.orEmpty(), mapOf("createProperties" to createProperties.map { update -> update.name }.toString()))
                     monitor.logException(it, From.CRM, "error creating deal")
                     dealCreateErrorEvent.value = Unit
                 }
