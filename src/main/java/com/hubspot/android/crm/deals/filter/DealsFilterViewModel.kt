@@ -28,6 +28,8 @@ class DealsFilterViewModel @Inject constructor(
         internal val interactor: DealsInteractor)
     : SelectionViewModel() {
 
+    private var loadGeneration = 0
+
     /**
      * Tracking must start before loadFilters, whose success or failure completes or fails the
      * screen task.
@@ -54,8 +56,10 @@ class DealsFilterViewModel @Inject constructor(
         }) {
             // Failures from the load and from onLoadFilterSuccess both land in onLoadFilterError;
             // only exceptions from that handler reach the logger above.
+            val generation = ++loadGeneration
             try {
                 val list = interactor.loadFilters(query)
+                if (generation != loadGeneration) return@launch
                 onLoadFilterSuccess(list)
             } catch (e: Throwable) {
                 onLoadFilterError(e)
