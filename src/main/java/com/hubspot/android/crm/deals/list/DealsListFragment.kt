@@ -155,7 +155,7 @@ class DealsListFragment : HsFragment<DealsListViewModel>(R.layout.fragment_deals
         super.onSaveInstanceState(outState)
         // With no layout manager this stores null, which onViewStateRestored reads back as no
         // state.
-        outState.putParcelable(LAYOUT_MANAGER_STATE, binding.dealsListRecyclerView.layoutManager?.onSaveInstanceState())
+        outState.putParcelable(LAYOUT_MANAGER_STATE, if (view == null) lastLayoutManagerState else binding.dealsListRecyclerView.layoutManager?.onSaveInstanceState())
     }
 
     companion object {
