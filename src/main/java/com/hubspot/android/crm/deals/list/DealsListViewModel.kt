@@ -87,8 +87,8 @@ class DealsListViewModel @Inject constructor(
     private fun loadPageOfDeals(pageNumber: Int) {
         // Callers pass one-based numbers. For example, loadMore(2) requests and stores page 1.
         val pageForRequest = pageNumber - 1
-        // A failed page is only logged. Loading state and failure tracking are left alone, and
-        // that page is missing from the list.
+        // A failed later page is only logged. Loading state and failure tracking are left alone,
+        // and that page is missing from the list. A failed first page is reported as a load failure.
         disposables += dealsInteractor
             .loadPageOfDeals(pageForRequest, params.stageId)
             .subscribeOn(Schedulers.io())
@@ -100,6 +100,7 @@ class DealsListViewModel @Inject constructor(
                         From.CRM,
                         "Error getting association avatars for deal stage"
                     )
+                    if (pageForRequest == 0) onDealsLoadError(it)
                 },
                 onNext = {
                     addDealItemsToList(it, pageForRequest)
