@@ -67,9 +67,14 @@ class DealStagePropertiesFragment : HsFragment<DealStagePropertiesViewModel>(R.l
     }
 
     /**
-     * Disposed only here, so the edit-event and save-click subscriptions last until the fragment
-     * itself is destroyed.
+     * The edit-event and save-click subscriptions are cleared with the view and made again when
+     * the view is recreated.
      */
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         disposables.dispose()
         super.onDestroy()
