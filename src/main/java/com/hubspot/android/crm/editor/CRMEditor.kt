@@ -77,6 +77,7 @@ class CRMEditor(
             try {
                 val (owners, snippets) = crmEditorInteractor.getOwnersAndSnippets()
                 this@CRMEditor.snippets = snippets
+                loadFailed = false
                 // Owners are stored without avatars first, so mentions work before the avatar
                 // requests finish.
                 this@CRMEditor.owners = owners.map { OwnerWithAvatar(it) }
