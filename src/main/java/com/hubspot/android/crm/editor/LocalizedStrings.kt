@@ -29,7 +29,7 @@ object LocalizedStrings {
          // trimIndent drops the blank first and last lines and the shared indent, leaving a
          // single-line string.
          SupportedLanguage.PTBR -> """
-          Nenhuma correspondência para \"$query\" foi encontrada
+          Nenhuma correspondência para "$query" foi encontrada
           """.trimIndent()
          // query is inserted as is, with no escaping or length limit; only the surrounding quote
          // style differs per language.
@@ -47,10 +47,10 @@ object LocalizedStrings {
           「$query」に一致する項目は見つかりませんでした
           """.trimIndent()
          SupportedLanguage.IT -> """
-          Nessuna corrispondenza trovata per \"$query\"
+          Nessuna corrispondenza trovata per "$query"
           """.trimIndent()
          SupportedLanguage.ES -> """
-          No se encontraron coincidencias para \"$query\"
+          No se encontraron coincidencias para "$query"
           """.trimIndent()
   else -> """
           No matches for '$query' found
