@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.hubspot.android.crm.editor.databinding.ListItemHorizontalPickerBinding
 import com.hubspot.android.crm.editor.view.adapter.HorizontalPickerItem.AtMentionItem
 import com.hubspot.android.crm.editor.view.adapter.HorizontalPickerItem.SnippetShortcutItem
@@ -44,7 +45,10 @@ class HorizontalPickerAdapter :
         holder.itemView.apply {
             isClickable = true
             setOnClickListener {
-                horizontalPickerItemListener(item, position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    horizontalPickerItemListener(item, currentPosition)
+                }
             }
         }
     }
