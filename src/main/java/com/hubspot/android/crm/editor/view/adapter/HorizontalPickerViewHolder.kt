@@ -18,8 +18,9 @@ class HorizontalPickerViewHolder(binding: ListItemHorizontalPickerBinding) : Rec
                 title.text = item.contactName
                 subtitle.text = item.contactEmail
 
-                // With no URL the avatar is left as it is. Visibility is never reset here, so a
-                // hidden avatar stays with snippet holders.
+                // With no URL the avatar is hidden but keeps its space, so no earlier image is
+                // shown.
+                avatar.visibility = if (item.avatarUrl == null) View.INVISIBLE else View.VISIBLE
                 item.avatarUrl?.let {
                     avatar.setFromUrl(it)
                 }
