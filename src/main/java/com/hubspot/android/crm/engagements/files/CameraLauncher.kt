@@ -148,7 +148,7 @@ internal object CameraLauncher {
      */
     fun onCameraRequestPermissionsResult(requestCode: Int, grantResults: IntArray) =
         if (requestCode == CAMERA_PERMISSIONS_REQUEST_CODE) {
-            grantResults.all {
+            grantResults.isNotEmpty() && grantResults.all {
                 it == PackageManager.PERMISSION_GRANTED
             }
         } else {
@@ -164,7 +164,7 @@ internal object CameraLauncher {
      */
     fun onStorageRequestPermissionsResult(requestCode: Int, grantResults: IntArray) =
         if (requestCode == FILES_PERMISSIONS_REQUEST_CODE) {
-            grantResults.all {
+            grantResults.isNotEmpty() && grantResults.all {
                 it == PackageManager.PERMISSION_GRANTED
             }
         } else {
