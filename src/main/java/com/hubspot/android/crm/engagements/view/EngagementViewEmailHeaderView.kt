@@ -52,6 +52,7 @@ class EngagementViewEmailHeaderView : LinearLayout {
     }
 
     private fun setUpStatus(config: Config) {
+        binding.status.visibility = View.VISIBLE
         when (config.status) {
             Status.SCHEDULED -> {
                 binding.status.text = LocalizedStrings.Crm.Engagements.Email.Status.scheduled
@@ -116,6 +117,7 @@ class EngagementViewEmailHeaderView : LinearLayout {
         if (config.isLogged) {
             binding.addressContainer.visibility = View.GONE
         } else {
+            binding.addressContainer.visibility = View.VISIBLE
             binding.fromValue.text = config.from
             // Each label is shown or hidden together with its value. For example, cc = "" hides
             // both the cc label and the cc value.
