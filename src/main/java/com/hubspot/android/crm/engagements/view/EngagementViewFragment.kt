@@ -341,6 +341,7 @@ class EngagementViewFragment :
     private fun handleAssociations(associations: List<AssociationData>) {
         if (associations.isNotEmpty()) {
             with(binding.associationsChips) {
+                isVisible = true
                 setChips(
                     associations.map {
                         ChipData(
@@ -354,7 +355,7 @@ class EngagementViewFragment :
                 )
             }
         } else {
-            // An empty list hides the chips; a non-empty list only replaces them.
+            // An empty list hides the chips; a non-empty list shows and replaces them.
             binding.associationsChips.isVisible = false
         }
     }
