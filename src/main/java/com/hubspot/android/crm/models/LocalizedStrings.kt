@@ -343,7 +343,7 @@ object LocalizedStrings {
             Abrir ${openTimeDays} días
             """
                     SupportedLanguage.FR -> """
-            Ouvrir ${openTimeDays}${'\u00a0'} jours
+            Ouvrir ${openTimeDays}${'\u00a0'}jours
             """
                     SupportedLanguage.IT -> """
             Aperto per ${openTimeDays} giorni
