@@ -28,16 +28,16 @@ data class EngagementProxyResponse(
         val header: EmailHeader?,
         val type: String?,
         val internalMeetingNotes: String? = null
-    ) {
+    ) : Serializable {
         data class CallOutcome(
             val displayName: String,
             val uuid: String
-        )
+        ) : Serializable
 
         data class MeetingOutcome(
             val displayName: String,
             val option: String
-        )
+        ) : Serializable
 
         data class EmailHeader(
             val activity: Activity?,
@@ -46,12 +46,12 @@ data class EngagementProxyResponse(
             val from: Contact,
             val to: List<Contact>,
             val subject: String
-        ) {
+        ) : Serializable {
             data class Activity(
                 val clicks: Long,
                 val opens: Long,
                 val status: Status
-            )
+            ) : Serializable
 
             enum class Status {
                 SCHEDULED,
@@ -63,7 +63,7 @@ data class EngagementProxyResponse(
             data class Contact(
                 val displayName: String,
                 val email: String
-            )
+            ) : Serializable
         }
     }
 
@@ -72,14 +72,14 @@ data class EngagementProxyResponse(
         val commentsSummary: CommentsSummary,
         val associations: List<AssociationPreview>,
         val attachments: List<AttachmentPreview>
-    ) {
+    ) : Serializable {
         data class OwnerPreview(
             val avatarUrl: String,
             val displayName: String,
             val isCurrentUser: Boolean,
             val ownerId: Int,
             val isActive: Boolean
-        )
+        ) : Serializable
 
         /**
          * totalCount is held apart from comments, so it need not equal comments.size.
@@ -87,7 +87,7 @@ data class EngagementProxyResponse(
         data class CommentsSummary(
             val comments: List<CommentPreview>,
             val totalCount: Int
-        ) {
+        ) : Serializable {
             /**
              * Each comment requires an owner, while Preview.owner may be null.
              */
@@ -96,14 +96,14 @@ data class EngagementProxyResponse(
                 val createdAt: Long,
                 val owner: OwnerPreview,
                 val text: String
-            )
+            ) : Serializable
         }
 
         data class AssociationPreview(
             val id: Long,
             val type: CrmItemType,
             val displayName: String
-        )
+        ) : Serializable
 
         /**
          * tags is a Set, so a repeated tag is kept once; width, height and thumb may be null.
@@ -121,14 +121,14 @@ data class EngagementProxyResponse(
             val createdBy: Long,
             val description: String?,
             val tags: Set<String>?
-        ) {
+        ) : Serializable {
             /**
              * aspectRatio is stored rather than derived from width and height, which may be null.
              */
             data class ThumbResponse(
                 val url: String,
                 val aspectRatio: Float
-            )
+            ) : Serializable
         }
     }
 }
