@@ -27,4 +27,8 @@ class InputStreamRequestBody(private val inputStream: InputStream, private val c
     override fun contentLength(): Long {
         return -1
     }
+
+    override fun isOneShot(): Boolean {
+        return true
+    }
 }
