@@ -81,6 +81,11 @@ class CrmObjectCreateFragment : HsFragment<CrmObjectCreateViewModel>(R.layout.cr
         }
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onActivityResultOk(requestCode: Int, data: Intent?) {
         when (requestCode) {
             CRM_OBJECT_PICKER_REQUEST_CODE -> {
