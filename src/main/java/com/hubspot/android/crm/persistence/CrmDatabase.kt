@@ -352,6 +352,7 @@ abstract class CrmDatabase : RoomDatabase() {
                     // skipped. The insert fails instead of quietly losing a row.
                     database.insert("new_UpdateHistory", SQLiteDatabase.CONFLICT_ROLLBACK, values)
                 }
+                cursor.close()
 
                 // Replace old table with new table
                 database.execSQL("DROP TABLE UpdateHistory")
@@ -400,6 +401,7 @@ abstract class CrmDatabase : RoomDatabase() {
                         values
                     )
                 }
+                cursorUserPreferenceResource.close()
                 database.execSQL("DROP TABLE UserPreferenceResource")
                 database.execSQL("ALTER TABLE new_UserPreferenceResource RENAME TO UserPreferenceResource")
 
@@ -438,6 +440,7 @@ abstract class CrmDatabase : RoomDatabase() {
                     }
                     database.insert("new_FilterJoin", SQLiteDatabase.CONFLICT_ROLLBACK, values)
                 }
+                cursorFilterJoin.close()
                 database.execSQL("DROP TABLE FilterJoin")
                 database.execSQL("ALTER TABLE new_FilterJoin RENAME TO FilterJoin")
 
@@ -488,6 +491,8 @@ abstract class CrmDatabase : RoomDatabase() {
                         values
                     )
                 }
+
+                cursorCachedSearchView.close()
 
                 // Replace old table with new table
                 database.execSQL("DROP TABLE CachedSearchView")
@@ -570,8 +575,8 @@ abstract class CrmDatabase : RoomDatabase() {
                 // objectTypeId has been text since version 28. This removes the company markers of
                 // every update type, not only OBJECT_CHANGES.
                 val deleteCompanyUpdateHistory =
-                    "DELETE FROM UpdateHistory WHERE objectTypeId = ${CrmItemType.COMPANY.crmObjectTypeId}"
-                database.execSQL(deleteCompanyUpdateHistory)
+                    "DELETE FROM UpdateHistory WHERE objectTypeId = ?"
+                database.execSQL(deleteCompanyUpdateHistory, arrayOf(CrmItemType.COMPANY.crmObjectTypeId))
 
                 // Companies and tickets are rebuilt to add allOwnerIds, teamId and
                 // allAccessibleTeamIds. Each table's marker is cleared first so it refills in
@@ -581,8 +586,8 @@ abstract class CrmDatabase : RoomDatabase() {
                 database.execSQL("CREATE TABLE IF NOT EXISTS `CachedCompany` (`id` INTEGER NOT NULL, `portalId` INTEGER NOT NULL, `name` TEXT, `domain` TEXT, `phone` TEXT, `createDate` INTEGER NOT NULL, `ownerId` TEXT, `allOwnerIds` TEXT, `teamId` TEXT, `allAccessibleTeamIds` TEXT, `nameNormalized` TEXT, `backupSortParameter` TEXT NOT NULL, PRIMARY KEY(`id`, `portalId`))")
 
                 val deleteTicketUpdateHistory =
-                    "DELETE FROM UpdateHistory WHERE objectTypeId = ${CrmItemType.TICKET.crmObjectTypeId}"
-                database.execSQL(deleteTicketUpdateHistory)
+                    "DELETE FROM UpdateHistory WHERE objectTypeId = ?"
+                database.execSQL(deleteTicketUpdateHistory, arrayOf(CrmItemType.TICKET.crmObjectTypeId))
 
                 database.execSQL("DROP TABLE CachedTicket")
 
@@ -738,6 +743,7 @@ abstract class CrmDatabase : RoomDatabase() {
                         values
                     )
                 }
+                cursorCachedSearchView.close()
 
                 // The old table is dropped only after every row has been copied. Nothing is
                 // renamed, because the new table was created under its final name.
