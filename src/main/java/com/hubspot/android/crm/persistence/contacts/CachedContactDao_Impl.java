@@ -299,14 +299,18 @@ public final class CachedContactDao_Impl implements CachedContactDao {
     }
     final Map<String, CachedCompany> _companies = new HashMap<String, CachedCompany>();
     for (Map.Entry<Integer, Set<Long>> _entry : _companyIdsByPortal.entrySet()) {
-      final List<Long> _ids = new ArrayList<Long>(_entry.getValue());
-      final RoomSQLiteQuery _statement = acquire("SELECT * FROM CachedCompany WHERE portalId = ? AND id IN " + inList(_ids), _entry.getKey(), _ids);
-      try {
-        for (CachedCompany _company : readCompanies(_statement)) {
-          _companies.put(_company.getPortalId() + ":" + _company.getId(), _company);
+      final List<Long> _allIds = new ArrayList<Long>(_entry.getValue());
+      // At most 999 bound variables per query: the portalId and 998 ids.
+      for (int _start = 0; _start < _allIds.size(); _start += 998) {
+        final List<Long> _ids = _allIds.subList(_start, Math.min(_start + 998, _allIds.size()));
+        final RoomSQLiteQuery _statement = acquire("SELECT * FROM CachedCompany WHERE portalId = ? AND id IN " + inList(_ids), _entry.getKey(), _ids);
+        try {
+          for (CachedCompany _company : readCompanies(_statement)) {
+            _companies.put(_company.getPortalId() + ":" + _company.getId(), _company);
+          }
+        } finally {
+          _statement.release();
         }
-      } finally {
-        _statement.release();
       }
     }
     for (CachedContactWithCompany _item : _result) {
