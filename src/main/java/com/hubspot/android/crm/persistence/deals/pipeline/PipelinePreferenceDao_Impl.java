@@ -77,7 +77,7 @@ public final class PipelinePreferenceDao_Impl implements PipelinePreferenceDao {
       @Override
       public List<PipelinePreferenceResource> call() throws Exception {
         try {
-          return readPreferences(_statement);
+          return readPreferences(_statement, _cancellationSignal);
         } finally {
           _statement.release();
         }
@@ -115,7 +115,12 @@ public final class PipelinePreferenceDao_Impl implements PipelinePreferenceDao {
   }
 
   private List<PipelinePreferenceResource> readPreferences(final RoomSQLiteQuery _statement) {
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    return readPreferences(_statement, null);
+  }
+
+  private List<PipelinePreferenceResource> readPreferences(final RoomSQLiteQuery _statement,
+      final CancellationSignal _cancellationSignal) {
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
     try {
       final int _cursorIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(_cursor, "portalId");
       final int _cursorIndexOfCrmObjectTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "crmObjectTypeId");
