@@ -22,7 +22,7 @@ interface CachedOwnerDao {
     suspend fun updateAllOwners(portalId: Int, definitions: List<CachedOwner>) {
         deleteAllOwners(portalId)
         // Blocks so the insert runs inside the transaction before it commits.
-        insertOwners(definitions).blockingGet()
+        insertOwners(definitions).blockingAwait()
     }
 
     @Query("SELECT * FROM owner WHERE portalId = :portalId") fun readAllOwners(portalId: Int): Single<List<CachedOwner>>
