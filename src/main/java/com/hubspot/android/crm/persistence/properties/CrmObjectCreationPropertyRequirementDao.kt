@@ -31,11 +31,11 @@ interface CrmObjectCreationPropertyRequirementDao {
     suspend fun updateAllCreationPropertyRequirements(portalId: Int, crmObjectTypeId: String, properties: List<CrmObjectCreationPropertyRequirement>) {
         // Both steps run synchronously, one after the other
         deleteAllCreationPropertyRequirements(portalId, crmObjectTypeId)
-            .blockingGet()
+            .blockingAwait()
         
         // The new rows match the delete's filter, so they must be inserted only after the delete
         // finishes.
         insertCreationPropertyRequirements(properties)
-            .blockingGet()
+            .blockingAwait()
     }
 }
