@@ -29,9 +29,9 @@ interface CrmObjectPropertyDao {
         portalId: Int,
         crmObjectTypeId: String,
         properties: List<CrmObjectProperty>) {
-        // blockingGet holds the calling thread until each step ends. So the delete always finishes
+        // blockingAwait holds the calling thread until each step ends. So the delete always finishes
         // before the insert starts and cannot remove the new rows.
-        deleteAllProperties(portalId, crmObjectTypeId).blockingGet()
-        insertProperties(properties).blockingGet()
+        deleteAllProperties(portalId, crmObjectTypeId).blockingAwait()
+        insertProperties(properties).blockingAwait()
     }
 }

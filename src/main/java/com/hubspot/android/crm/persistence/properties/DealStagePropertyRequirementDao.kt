@@ -24,7 +24,7 @@ interface DealStagePropertyRequirementDao {
      * none.
      */
     suspend fun updateAllDealStagePropertyRequirements(portalId: Int, properties:List<DealStagePropertyRequirement>){
-        deleteAllDealStagePropertyRequirements(portalId).blockingGet()
-        insertDealStagePropertyRequirements(properties).blockingGet()
+        deleteAllDealStagePropertyRequirements(portalId).blockingAwait()
+        insertDealStagePropertyRequirements(properties).blockingAwait()
     }
 }

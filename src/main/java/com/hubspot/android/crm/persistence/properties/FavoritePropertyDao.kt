@@ -22,7 +22,7 @@ interface FavoritePropertyDao {
     fun deleteAllFavoriteProperties(portalId: Int, objectTypeId: String): Completable
 
     suspend fun updateAllFavoriteProperties(portalId: Int, crmObjectTypeId: String, properties: List<FavoriteProperty>){
-        deleteAllFavoriteProperties(portalId, crmObjectTypeId).blockingGet()
-        insertFavoriteProperties(properties).blockingGet()
+        deleteAllFavoriteProperties(portalId, crmObjectTypeId).blockingAwait()
+        insertFavoriteProperties(properties).blockingAwait()
     }
 }
