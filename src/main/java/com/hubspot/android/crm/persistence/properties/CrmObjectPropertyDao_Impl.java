@@ -410,7 +410,7 @@ public final class CrmObjectPropertyDao_Impl implements CrmObjectPropertyDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CrmObjectProperty>() {
       @Override
       public CrmObjectProperty call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
