@@ -27,9 +27,9 @@ interface CrmObjectPropertyGroupDao {
         portalId: Int,
         crmObjectTypeId: String,
         properties: List<CrmObjectPropertyGroup>) {
-        // Each blockingGet waits for its step to end, so the delete finishes before the insert
+        // Each blockingAwait waits for its step to end, so the delete finishes before the insert
         // begins. Swapping them would wipe the groups just inserted.
-        deleteAllPropertyGroups(portalId, crmObjectTypeId).blockingGet()
-        insertPropertyGroups(properties).blockingGet()
+        deleteAllPropertyGroups(portalId, crmObjectTypeId).blockingAwait()
+        insertPropertyGroups(properties).blockingAwait()
     }
 }
