@@ -140,7 +140,7 @@ public final class FavoritePropertyDao_Impl implements FavoritePropertyDao {
   public Flowable<List<FavoriteProperty>> readFavoriteProperties(final int portalId,
       final String objectTypeId) {
     // A null objectTypeId matches no rows here either, so the stream emits only empty lists.
-    final String _sql = "SELECT * FROM FavoriteProperty WHERE portalId = ? AND objectTypeId = ?";
+    final String _sql = "SELECT * FROM FavoriteProperty WHERE portalId = ? AND objectTypeId = ? ORDER BY displayOrder";
     // The 2 is the placeholder count. The values bound below stay fixed for the life of the
     // stream.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -152,8 +152,8 @@ public final class FavoritePropertyDao_Impl implements FavoritePropertyDao {
     } else {
       _statement.bindString(_argIndex, objectTypeId);
     }
-    // A new list is emitted after every change to FavoriteProperty. Rows arrive in no guaranteed
-    // order, because the query has no ORDER BY.
+    // A new list is emitted after every change to FavoriteProperty. Rows arrive ordered by
+    // displayOrder.
     return RxRoom.createFlowable(db, false, new String[]{"FavoriteProperty"}, new Callable<List<FavoriteProperty>>() {
       @Override
       public List<FavoriteProperty> call() throws Exception {
