@@ -19,7 +19,7 @@ interface CachedSearchViewDao {
     suspend fun getSearchView(portalId: Int, viewId: Int, objectTypeId: String): CachedSearchView?
 
     @Query("Select * FROM CachedSearchView WHERE portalId=:portalId AND viewId=:viewId AND objectTypeId=:objectTypeId")
-    fun getSearchViewFlow(portalId: Int, viewId: Int, objectTypeId: String): Flow<CachedSearchView>
+    fun getSearchViewFlow(portalId: Int, viewId: Int, objectTypeId: String): Flow<CachedSearchView?>
 
     /**
      * Completes empty, without an error, when no row matches.

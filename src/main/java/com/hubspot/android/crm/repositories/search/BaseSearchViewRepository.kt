@@ -81,7 +81,7 @@ abstract class BaseSearchViewRepository(
      * Get a [CachedSearchView] by its id as a [Flow].
      *
      */
-    fun getSearchViewFlow(filterId: Int): Flow<CachedSearchView> =
+    fun getSearchViewFlow(filterId: Int): Flow<CachedSearchView?> =
         searchViewDao.getSearchViewFlow(sessionRepository.currentPortalId!!, filterId, crmObjectTypeId)
 
     /**
