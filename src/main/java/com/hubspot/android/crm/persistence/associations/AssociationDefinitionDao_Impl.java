@@ -211,7 +211,7 @@ public final class AssociationDefinitionDao_Impl implements AssociationDefinitio
         // the table.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
           try {
             // Column positions are looked up by name once, before the loop. getColumnIndexOrThrow
             // throws if the table lacks any of these columns.

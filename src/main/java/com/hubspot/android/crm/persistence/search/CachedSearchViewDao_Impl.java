@@ -266,7 +266,7 @@ public final class CachedSearchViewDao_Impl implements CachedSearchViewDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CachedSearchView>>() {
       @Override
       public List<CachedSearchView> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfViewId = CursorUtil.getColumnIndexOrThrow(_cursor, "viewId");
           final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
@@ -486,7 +486,7 @@ public final class CachedSearchViewDao_Impl implements CachedSearchViewDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CachedSearchView>() {
       @Override
       public CachedSearchView call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfViewId = CursorUtil.getColumnIndexOrThrow(_cursor, "viewId");
           final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
