@@ -338,7 +338,7 @@ internal object LocalizedStrings {
               コンタクトが作成および選択されました
               """
                             SupportedLanguage.DE -> """
-              Kontakt erstellt und ausgewäht
+              Kontakt erstellt und ausgewählt
               """
               
                             SupportedLanguage.ES -> """
@@ -370,7 +370,7 @@ internal object LocalizedStrings {
               取引が作成および選択されました
               """
                             SupportedLanguage.DE -> """
-              Deal erstellt und ausgewäht
+              Deal erstellt und ausgewählt
               """
               
                             SupportedLanguage.ES -> """
