@@ -216,7 +216,7 @@ object LocalizedStrings {
                     // from wrapping onto its own line.
                     SupportedLanguage.FR -> "\n          Les champs suivants sont requis\u00a0: $requiredFieldList\n          "
                     SupportedLanguage.DE -> "\n          Die folgenden Felder sind Pflichtfelder: $requiredFieldList\n          "
-                    SupportedLanguage.IT -> "\n          Sono richiesti i seguenti campi:$requiredFieldList\n          "
+                    SupportedLanguage.IT -> "\n          Sono richiesti i seguenti campi: $requiredFieldList\n          "
                     SupportedLanguage.NL -> "\n          De volgende velden zijn vereist: $requiredFieldList\n          "
                     // The Japanese colon is the full-width character with no following space, as
                     // is usual in Japanese text.
