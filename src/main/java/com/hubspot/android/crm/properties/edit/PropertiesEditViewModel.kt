@@ -374,7 +374,7 @@ class PropertiesEditViewModel @Inject constructor(
                 if (
                     !editedPropertiesUpdateRequired(editedProperty, initialValue)
                     && !forceUpdateField
-                ) return
+                ) return@forEach
                 val editViewData = updateEditedPropertyIfRequired(
                     fetchData = currentFetchData,
                     objectProperty = objectProperty,
@@ -385,9 +385,9 @@ class PropertiesEditViewModel @Inject constructor(
                     updatedViewData.add(editViewData)
                 }
             }
-            if (updatedViewData.isNotEmpty()) {
-                _propertyEditEvent.onNext(updatedViewData)
-            }
+        }
+        if (updatedViewData.isNotEmpty()) {
+            _propertyEditEvent.onNext(updatedViewData)
         }
     }
 
@@ -467,7 +467,7 @@ class PropertiesEditViewModel @Inject constructor(
         val updateRequired = when {
             cachedProperty != null -> {
                 when {
-                    cachedProperty.displayEditedValue == editedValue -> false
+                    cachedProperty.editedValue == editedValue -> false
                     currentValue -> {
                         editedProperties.remove(editedPropertyName)
                         true
