@@ -77,7 +77,9 @@ class PropertyMapper @Inject constructor() {
                         // The inline text editor is used only when editing is permitted and the
                         // cell type is TEXT, MULTILINE_TEXT or NUMBER. Everything else gets a
                         // value cell with an optional action.
-                        if (canEdit && allowTextEditing && isTextEditProperty(property)) {
+                        if (canEdit && allowTextEditing && isTextEditProperty(property) &&
+                            property.accessLevel != FieldLevelPermissionAccessLevel.READ_ONLY
+                        ) {
                             getTextEditCell(property, input.currencyInfo, propertyValue)
                         } else {
                             getPropertyValueCell(property, input.crmObjectTypeId, propertyValue, canEdit, input.currencyInfo, allowTextEditing)
