@@ -13,6 +13,7 @@ import com.hubspot.android.crm.translations.PropertyTranslations
 import com.hubspot.uicomponents.databinding.ListItemStickyHeaderBinding
 import com.hubspot.util.extensions.throttleClicks
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -71,31 +72,34 @@ class PropertyOptionsSelectionAdapter(
                 // Taps on the row, the checkbox and the overlay shown for disabled options all
                 // reach optionClickAction with the item bound here. Disabled items are passed on
                 // too, leaving the action to decide what to do with them.
-                disposables += this.itemView.throttleClicks().mergeWith(this.binding.propertyOptionCheckbox.throttleClicks())
+                clickDisposable?.let { disposables.remove(it) }
+                clickDisposable = this.itemView.throttleClicks().mergeWith(this.binding.propertyOptionCheckbox.throttleClicks())
                     .mergeWith(this.binding.disabledTouchArea.throttleClicks())
                     .subscribeBy {
                         optionClickAction(item)
-                    }
+                    }.also { disposables += it }
             }
         } else {
             // Branches on the type the holder was created with, which must match the cast below.
             if (viewHolder.itemViewType == NAVIGATION_VIEW) {
                 (viewHolder as NavigationOptionViewHolder).apply {
                     this.bind(item)
-                    disposables += this.itemView.throttleClicks().mergeWith(this.binding.propertyOptionsSingleSelectionContainer.throttleClicks())
+                    clickDisposable?.let { disposables.remove(it) }
+                    clickDisposable = this.itemView.throttleClicks().mergeWith(this.binding.propertyOptionsSingleSelectionContainer.throttleClicks())
                         .mergeWith(this.binding.disabledTouchArea.throttleClicks())
                         .subscribeBy {
                             optionClickAction(item)
-                        }
+                        }.also { disposables += it }
                 }
             } else if (viewHolder.itemViewType == SELECTION_VIEW) {
                 (viewHolder as SingleSelectOptionViewHolder).apply {
                     this.bind(item)
-                    disposables += this.itemView.throttleClicks().mergeWith(this.binding.propertyOptionsSingleSelectionContainer.throttleClicks())
+                    clickDisposable?.let { disposables.remove(it) }
+                    clickDisposable = this.itemView.throttleClicks().mergeWith(this.binding.propertyOptionsSingleSelectionContainer.throttleClicks())
                         .mergeWith(this.binding.disabledTouchArea.throttleClicks())
                         .subscribeBy {
                             optionClickAction(item)
-                        }
+                        }.also { disposables += it }
                 }
             } else {
                 // Header rows get no click handling.
@@ -112,6 +116,7 @@ class PropertyOptionsSelectionAdapter(
     }
 
     abstract class PropertyItemViewHolder(view: View): RecyclerView.ViewHolder(view) {
+        var clickDisposable: Disposable? = null
         abstract fun bind(data: PropertyItem)
     }
 
