@@ -72,13 +72,12 @@ class StagePropertiesMapper @Inject constructor(
             // is checked rather than a null lookup, so an explicitly cleared edit stays cleared.
             editedProperties.containsKey(propertyViewData.property.name) ->
                 editedProperties[propertyViewData.property.name]
-            // Unedited properties get the current time in epoch milliseconds when the target stage
-            // is closed, and "closedate" gets it for any stage; otherwise the stored current value
-            // is shown.
+            // An unedited "closedate" gets the current time in epoch milliseconds when the target
+            // stage is closed; otherwise the stored current value is shown.
             isClosedStage(
                     crmObjectTypeId,
                     stageChangePropertiesViewData.stageName
-            ) || isClosedDateProperty -> DateTime.now().millis.toString()
+            ) && isClosedDateProperty -> DateTime.now().millis.toString()
             else -> propertyViewData.currentValue
         }
     }
