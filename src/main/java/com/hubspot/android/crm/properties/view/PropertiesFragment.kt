@@ -220,6 +220,7 @@ class PropertiesFragment :
     }
     
     private fun observeNavigateBackEvent() {
+        disposables.clear()
         disposables += viewModel.observeNavigateBack()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { requireActivity().onBackPressed() }
