@@ -1,6 +1,7 @@
 package com.hubspot.android.crm.properties
 
 import android.widget.EditText
+import com.hubspot.android.R
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.crm.RecordScreen
 import com.hubspot.android.crm.properties.view.PropertiesFragment
@@ -30,6 +31,27 @@ class PropertiesEditTest {
         RecordScreen.returnResult(edit, record)
         assertEquals("Anna", store.get("0-1", contact.id)!!.properties["firstname"])
         RecordScreen.awaitTexts(RecordScreen.fragment<PropertiesFragment>(record).requireView(), "First name", "Anna")
+    }
+
+    /** Job 35: with only a space typed in the tab's search, the rows it still shows take the value saved in the edit screen. */
+    @Test
+    fun aSavedValueShowsInTheListSearchedWithASpace() {
+        RecordScreen.signIn()
+        val store = AppStart.server!!.store
+        val contact = store.create("0-1", mapOf("firstname" to "Bo", "lastname" to "Kim", "email" to "bo@kim.io"))
+        val record = RecordScreen.open("contact", contact.id)
+        RecordScreen.tab(record, "About")
+        val properties = RecordScreen.fragment<PropertiesFragment>(record).requireView()
+        RecordScreen.awaitTexts(properties, "First name", "Bo")
+        AppStart.descendants(properties.findViewById(R.id.searchBar)).filterIsInstance<EditText>().first().setText(" ")
+        AppStart.await { AppStart.visibleTexts(properties).takeIf { "First name" in it && "Email" !in it } }
+        AppStart.click(record, "Edit Contact")
+        val edit = AppStart.next()!!
+        (RecordScreen.shownText(edit.window.decorView, "Bo") as EditText).setText("Boris")
+        AppStart.click(edit, "Save")
+
+        RecordScreen.returnResult(edit, record)
+        RecordScreen.awaitTexts(properties, "First name", "Boris")
     }
 
     /** Job 35's rule: a domain not in a domain's form is refused with a message, and nothing is saved. */

@@ -38,6 +38,7 @@ import com.hubspot.util.optional.OptionalRecord
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
@@ -74,6 +75,10 @@ class PropertiesViewModel @Inject constructor(
     private val openEmail = LiveEvent<OpenEmailData>()
 
     private val disposables = CompositeDisposable()
+
+    private var pipelineStageDisposable: Disposable? = null
+
+    private var isObservingDealStageChanges = false
 
     private var currentSearchInput = ""
 
@@ -148,7 +153,7 @@ class PropertiesViewModel @Inject constructor(
 
             // Uses whichever list the screen is showing, so the edited rows are the same view data
             // objects already displayed.
-            val propertyData = if (currentSearchInput.isNotBlank()) {
+            val propertyData = if (currentSearchInput.isNotEmpty()) {
                 filteredPropertyGroups.value
             } else {
                 propertyGroups.value
@@ -282,7 +287,10 @@ class PropertiesViewModel @Inject constructor(
                     // Started only after the first load has set propertyFetchData, because the
                     // stage handler reads allProperties and initialValues from it and does nothing
                     // while it is null.
-                    observeDealStageChanges()
+                    if (!isObservingDealStageChanges) {
+                        isObservingDealStageChanges = true
+                        observeDealStageChanges()
+                    }
                     propertyGroups.value = it
                     monitor.viewScreenLoadCompleted()
                 },
@@ -351,7 +359,8 @@ class PropertiesViewModel @Inject constructor(
         // Edits made before the first load completes do not rehydrate anything.
         val propertyData = propertyFetchData ?: return
 
-        disposables += pipelineStagePropertyHydrater
+        pipelineStageDisposable?.let { disposables.remove(it) }
+        pipelineStageDisposable = pipelineStagePropertyHydrater
             .getStagePropertyNameRx(propertiesScreenData.itemType.crmObjectTypeId)
             .toFlowable()
             .flatMap {
@@ -374,8 +383,8 @@ class PropertiesViewModel @Inject constructor(
                     val allProperties = propertyGroups.values.flatten().associateBy { it.name }
 
                     // Only the property definitions are replaced; initialValues and the other
-                    // fields keep the values captured at the start of this method.
-                    propertyFetchData = propertyData.copy(
+                    // fields keep their current values.
+                    propertyFetchData = (propertyFetchData ?: propertyData).copy(
                         groupedProperties = propertyGroups,
                         favouriteProperties = favouriteProperties,
                         allProperties = allProperties
@@ -384,7 +393,7 @@ class PropertiesViewModel @Inject constructor(
                 {
                     monitor.logException(it, From.CRM, "Error updating stage property while viewing properties")
                 }
-            )
+            ).also { disposables += it }
     }
 
     private fun getHubSpotCrmObject(): Observable<Pair<HubSpotCrmObject, Boolean>> {
