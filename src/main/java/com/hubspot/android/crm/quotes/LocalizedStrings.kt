@@ -549,7 +549,7 @@ object LocalizedStrings {
                             """
 
                         SupportedLanguage.JA -> """
-                            見積もりのリストの更新にしました
+                            見積もりのリストの更新に失敗しました
                             """
 
                         else -> """
