@@ -73,6 +73,7 @@ class QuotesListViewModel @Inject constructor(private val params: QuotesListFrag
 
     fun fetchNextPage() {
         if (!hasMore) return
+        if (loadingMore) return
         // A null or empty cursor stops paging even when hasMore is true.
         if (lastCursor.isNullOrEmpty()) return
         loadingMore = true
