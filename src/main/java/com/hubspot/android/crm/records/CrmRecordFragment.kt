@@ -174,8 +174,8 @@ class CrmRecordFragment : HsFragment<CrmRecordViewModel>(R.layout.fragment_crm_r
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // With an engagement id in the arguments, the engagement view is opened on top of this
-        // record as soon as the activity exists.
-        engagementId?.let {
+        // record when the activity is first created.
+        if (savedInstanceState == null) engagementId?.let {
             startActivity(crmNavigator.getEngagementViewIntent(it, crmObjectId, crmObjectTypeId))
         }
     }
