@@ -53,9 +53,9 @@ class CrmRecordMonitor @Inject constructor(
   }
 
   fun failRecordScreenLoad(reason: String, throwable: Throwable? = null) {
-    // Without a throwable, fail() is never called: the task is dropped unreported, neither failed
-    // nor abandoned, and the reference is still cleared.
-    throwable?.let { t ->
+    // Without a throwable, the reason is wrapped in an exception so the task is still failed; the
+    // reference is cleared either way.
+    (throwable ?: Exception(reason)).let { t ->
       recordScreenLoadSystemTask?.fail(t, reason)
     }
     recordScreenLoadSystemTask = null
