@@ -82,6 +82,7 @@ class HeaderActionsView : LinearLayout {
             binding.actionSms.visibility = View.GONE
             return
         }
+        binding.actionSms.visibility = View.VISIBLE
 
         binding.actionSms.setCompoundDrawable(top = if (config.hasPhoneNumber()) R.drawable.ic_msg_button
         else if (config.phoneCanEdit) R.drawable.ic_msg_button_plus
@@ -102,6 +103,7 @@ class HeaderActionsView : LinearLayout {
             binding.actionEmail.visibility = View.GONE
             return
         }
+        binding.actionEmail.visibility = View.VISIBLE
 
         binding.actionEmail.setCompoundDrawable(top = if (!config.email.isNullOrEmpty()) R.drawable.ic_email_button
         else if (config.emailCanEdit) R.drawable.ic_email_button_plus
