@@ -99,7 +99,7 @@ class CrmObjectTypeDefinitionsRepository @Inject constructor(
     }
 
     fun getObjectDefinitionRx(objectTypeId: String): Single<CrmObjectTypeDefinition> =
-        getObjectDefinitionsRx().firstOrError().map { it[objectTypeId] }
+        getObjectDefinitionsRx().firstOrError().map { it.getValue(objectTypeId) }
 
     /**
      * Arguments are positional and must follow the constructor order of
