@@ -13,6 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class CrmObjectCacheManagerImpl @Inject constructor(
@@ -36,6 +37,13 @@ class CrmObjectCacheManagerImpl @Inject constructor(
             return CacheStatus.Error(Exception("Error invoking $itemType cache, no portal Id"))
         }
         monitor.reportCacheEvent(itemType, "MANAGER", "START")
+        // One run per type at a time. The locks live in the singleton status manager, as this
+        // manager is not scoped; a run that finds another in progress returns the current status
+        // instead of starting a second build or refresh.
+        val invokeLock = statusManager.invokeLocks.getOrPut(itemType) { Mutex() }
+        if (!invokeLock.tryLock()) {
+            return statusManager.getStatus(itemType)
+        }
         try {
             monitor.reportCacheEvent(itemType, "MANAGER", "CHECK_TIMESTAMP")
             val lastUpdate = repositoryManager.getMostRecentUpdate(itemType)
@@ -59,6 +67,8 @@ class CrmObjectCacheManagerImpl @Inject constructor(
         } catch (e: Exception) {
             monitor.logException(e, From.CRM, "Error invoking $itemType cache")
             return CacheStatus.Error(e)
+        } finally {
+            invokeLock.unlock()
         }
         // Build failures are caught inside build and recorded as Error, so they come back here as
         // a status rather than reaching the catch above.

@@ -2,9 +2,11 @@ package com.hubspot.android.crm.repositories.cache
 
 import com.hubspot.android.crm.models.CrmItemType
 import com.hubspot.android.crm.repositories.CacheStatus
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.sync.Mutex
 
 @Singleton
 class CrmObjectCacheStatusManager @Inject constructor() {
@@ -19,6 +21,11 @@ class CrmObjectCacheStatusManager @Inject constructor() {
         CrmItemType.DEAL to ConflatedBroadcastChannel(CacheStatus.Unknown),
         CrmItemType.TICKET to ConflatedBroadcastChannel(CacheStatus.Unknown)
     )
+
+    /**
+     * Held by CrmObjectCacheManagerImpl while it runs a build or refresh of a type.
+     */
+    val invokeLocks = ConcurrentHashMap<CrmItemType, Mutex>()
 
     fun updateStatus(crmItemType: CrmItemType, cacheStatus: CacheStatus) {
         // A conflated channel keeps only the latest value, so observers may skip intermediate
