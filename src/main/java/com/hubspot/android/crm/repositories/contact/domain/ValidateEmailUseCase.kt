@@ -7,6 +7,7 @@ import com.hubspot.util.extensions.isEmail
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class ValidateEmailUseCase @Inject constructor(
@@ -43,6 +44,8 @@ class ValidateEmailUseCase @Inject constructor(
                         EmailValidatorStatus.Invalid.BlackListed
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             EmailValidatorStatus.Error(e)
         }
