@@ -156,9 +156,10 @@ constructor(
         ).map { (userPreference, filters) ->
             val filtersId = if (userPreference is OptionalRecord.Found) userPreference.value.filterId
             else PredefinedSearchViews.ALL_VIEW_ID
-            // first() throws NoSuchElementException if the saved filterId matches neither a
-            // predefined view nor a cached filter.
-            filters.first { it.viewId == filtersId }
+            // If the saved filterId matches neither a predefined view nor a cached filter, the
+            // "all" view is used.
+            filters.firstOrNull { it.viewId == filtersId }
+                ?: filters.first { it.viewId == PredefinedSearchViews.ALL_VIEW_ID }
         }
     }
 
