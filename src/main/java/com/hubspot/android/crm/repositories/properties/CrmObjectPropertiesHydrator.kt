@@ -199,7 +199,7 @@ class CrmObjectPropertiesHydrator @Inject constructor(
             pipelinesRepository.getPipelinesRx(crmObjectTypeId)
                 .map { pipelines ->
                     pipelines
-                        .map { pipeline -> pipeline.stages.sortedBy { pipeline.displayOrder } }
+                        .map { pipeline -> pipeline.stages.sortedBy { it.displayOrder } }
                         .flatten()
                 }
                 .map { stages ->
