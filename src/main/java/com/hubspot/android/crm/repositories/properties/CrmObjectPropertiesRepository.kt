@@ -23,6 +23,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
@@ -212,13 +213,14 @@ class CrmObjectPropertiesRepository @Inject constructor(
             }
             .flatMapCompletable {
                 if (it.isNotEmpty()) {
-                    // Recording the fetch time restarts the one-hour window checked by
-                    // getUpdateRequiredRx.
-                    cacheInfoDao.insertUpdateHistory(
-                        UpdateHistory(portalId, crmObjectTypeId, UpdateType.PROPERTY_DEFINITIONS, System.currentTimeMillis())
-                    )
-
-                    rxCompletable(schedulers.io) { propertyDao.updateAllProperties(portalId, crmObjectTypeId, it) }
+                    rxCompletable(schedulers.io) {
+                        propertyDao.updateAllProperties(portalId, crmObjectTypeId, it)
+                        // Recording the fetch time restarts the one-hour window checked by
+                        // getUpdateRequiredRx, so it is written only once the properties are stored.
+                        cacheInfoDao.insertUpdateHistory(
+                            UpdateHistory(portalId, crmObjectTypeId, UpdateType.PROPERTY_DEFINITIONS, System.currentTimeMillis())
+                        )
+                    }
                 } else {
                     Completable.complete()
                 }
@@ -226,11 +228,15 @@ class CrmObjectPropertiesRepository @Inject constructor(
             .subscribeOn(Schedulers.io())
 
         // Errors are only logged. Subscribers keep the last cached list and get no error.
-        disposables += properties.subscribeBy(
-            onError = {
-                Logger.logException(it, From.CRM, "Error fetching property definitions")
-            }
-        )
+        var subscription: Disposable? = null
+        properties
+            .doOnSubscribe { subscription = it; disposables += it }
+            .doFinally { subscription?.let { disposables.delete(it) } }
+            .subscribeBy(
+                onError = {
+                    Logger.logException(it, From.CRM, "Error fetching property definitions")
+                }
+            )
     }
 
     fun getCreationPropertiesWithRequirements(crmObjectTypeId: String): Flowable<CrmObjectPropertiesWithRequirements> {

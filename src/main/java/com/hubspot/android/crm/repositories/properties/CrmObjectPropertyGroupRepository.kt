@@ -16,6 +16,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -66,7 +67,8 @@ class CrmObjectPropertyGroupRepository @Inject constructor(
     private fun fetchPropertyGroups(crmObjectTypeId: String, forceFetch: Boolean) {
         // With no portal there is nothing to fetch; the observed stream stays empty.
         val portalId = sessionRepository.currentPortalId ?: return
-        disposables += cacheInfoRepository.getUpdateRequiredRx(
+        var subscription: Disposable? = null
+        cacheInfoRepository.getUpdateRequiredRx(
             crmObjectTypeId,
             UpdateType.PROPERTY_GROUPS,
             refreshFrequency
@@ -97,12 +99,6 @@ class CrmObjectPropertyGroupRepository @Inject constructor(
             }
             .flatMapCompletable { groups ->
                 if (groups.isNotEmpty()) {
-                    cacheInfoDao.insertUpdateHistory(
-                        UpdateHistory(
-                            portalId, crmObjectTypeId, UpdateType.PROPERTY_GROUPS,
-                            System.currentTimeMillis()
-                        )
-                    )
                     // Bridges the suspending DAO call into the Rx chain on the IO dispatcher.
                     // Stored groups for this portal and object type are handed over in one call.
                     rxCompletable(schedulers.io) {
@@ -111,12 +107,20 @@ class CrmObjectPropertyGroupRepository @Inject constructor(
                             crmObjectTypeId,
                             groups
                         )
+                        cacheInfoDao.insertUpdateHistory(
+                            UpdateHistory(
+                                portalId, crmObjectTypeId, UpdateType.PROPERTY_GROUPS,
+                                System.currentTimeMillis()
+                            )
+                        )
                     }
                 } else {
                     Completable.complete()
                 }
             }
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { subscription = it; disposables += it }
+            .doFinally { subscription?.let { disposables.delete(it) } }
             .subscribeBy(onError = {
                 Logger.logException(it, From.CRM, "Error fetching property groups")
             })

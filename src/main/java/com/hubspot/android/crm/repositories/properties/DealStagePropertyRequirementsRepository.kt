@@ -79,10 +79,10 @@ class DealStagePropertyRequirementsRepository @Inject constructor(
         // An empty list means either no refresh was due or the server returned no requirements;
         // either way the stored rows and update timestamp stay unchanged.
         if (it.isNotEmpty()) {
-          cacheInfoRepository.insertUpdateHistory(System.currentTimeMillis(), OBJECT_ID, DEAL_STAGE_PROPERTY_REQUIREMENTS)
           // Runs the DAO write in a coroutine on schedulers.io so it joins the Completable chain.
           rxCompletable(schedulers.io) {
             propertyRequirementsDao.updateAllDealStagePropertyRequirements(portalId, it)
+            cacheInfoRepository.insertUpdateHistory(System.currentTimeMillis(), OBJECT_ID, DEAL_STAGE_PROPERTY_REQUIREMENTS)
           }
         } else {
           Completable.complete()
