@@ -102,9 +102,11 @@ class FavoritePropertiesRepository @Inject constructor(
                     // the server returned nothing; then no update time is stored and the next
                     // subscription checks again.
                     if (it.isNotEmpty()) {
-                        cacheInfoRepository.insertUpdateHistory(System.currentTimeMillis(), crmObjectTypeId, UpdateType.FAVORITE_PROPERTIES)
                         // Writes the fetched list for this portal and object type in one DAO call.
-                        rxCompletable(schedulers.io) { favoritePropertiesDao.updateAllFavoriteProperties(currentPortalId, crmObjectTypeId, it) }
+                        rxCompletable(schedulers.io) {
+                            favoritePropertiesDao.updateAllFavoriteProperties(currentPortalId, crmObjectTypeId, it)
+                            cacheInfoRepository.insertUpdateHistory(System.currentTimeMillis(), crmObjectTypeId, UpdateType.FAVORITE_PROPERTIES)
+                        }
                     } else {
                         Completable.complete()
                     }
