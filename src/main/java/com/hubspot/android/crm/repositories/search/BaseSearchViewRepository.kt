@@ -16,6 +16,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -118,7 +119,8 @@ abstract class BaseSearchViewRepository(
         val portalId = sessionRepository.currentPortalId ?: return
         // The lookup runs on the io scheduler. Each call adds a new subscription here, so
         // overlapping calls can fetch and insert concurrently.
-        disposables += cacheInfoRepository.getUpdateRequiredRx(crmObjectTypeId, UpdateType.SEARCH_VIEWS, refreshFrequency)
+        var subscription: Disposable? = null
+        cacheInfoRepository.getUpdateRequiredRx(crmObjectTypeId, UpdateType.SEARCH_VIEWS, refreshFrequency)
             .exponentialHttpRetry(DEFAULT_EXPONENTIAL_BACKOFF_RETRIES)
             .flatMap {
                 // An empty list stands for "no refresh needed" and skips every write below.
@@ -141,6 +143,8 @@ abstract class BaseSearchViewRepository(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { subscription = it; disposables += it }
+            .doFinally { subscription?.let { disposables.delete(it) } }
             .subscribeBy(
                 onError = { Logger.logException(it, From.CRM, "Error fetching search view filters for object $crmObjectTypeId") }
             )
