@@ -30,7 +30,7 @@ class CustomObjectsSearchViewRepository @Inject constructor(
         )
         // The cache is used only if it holds rows and is under five minutes old; an empty cache
         // always triggers a network fetch.
-        if (!cached.isEmpty() && !updateRequired) {
+        if (!forceUpdate && !cached.isEmpty() && !updateRequired) {
             return fromDb(cached)
         }
         return this.crmObjectsClient.getCrmObjectFilters(crmObjectTypeId).results.also {
