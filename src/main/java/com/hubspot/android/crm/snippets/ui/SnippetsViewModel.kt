@@ -13,6 +13,7 @@ import com.hubspot.android.logger.From
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
@@ -26,6 +27,7 @@ class SnippetsViewModel @Inject constructor(
     ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
+    private val searchDisposable = SerialDisposable()
 
     private var allSnippets = listOf<Snippet>()
     private var allFolders = listOf<Folder>()
@@ -49,6 +51,8 @@ class SnippetsViewModel @Inject constructor(
 
     override fun onCleared() {
         monitor.trackCrmSnippetsScreenLoadAbandon()
+        disposables.clear()
+        searchDisposable.dispose()
         super.onCleared()
     }
 
@@ -57,7 +61,7 @@ class SnippetsViewModel @Inject constructor(
     fun onSearchChanged(input: String) {
         // Searches only the lists already held in memory, so a search before loading finishes
         // filters an empty list.
-        disposables += Single.fromCallable {
+        searchDisposable.set(Single.fromCallable {
             when {
                 // A blank query restores the folder grouping, while any other text gives a flat
                 // list of matches.
@@ -67,7 +71,7 @@ class SnippetsViewModel @Inject constructor(
         }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::onSearchChangedSuccess, ::onSearchChangedFailure)
+                .subscribe(::onSearchChangedSuccess, ::onSearchChangedFailure))
     }
 
     private fun onSearchChangedSuccess(snippets: List<SnippetsListItem>) {
