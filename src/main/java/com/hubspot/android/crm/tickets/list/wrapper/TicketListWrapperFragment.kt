@@ -43,11 +43,11 @@ class TicketListWrapperFragment :
         checkSnackbars()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // clear() disposes the click subscriptions but leaves the container reusable, unlike
         // dispose().
         disposables.clear()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onSessionLoaded(view: View, savedInstanceState: Bundle?) {
