@@ -121,7 +121,7 @@ class TimelineFilterViewModel @Inject constructor(
 		var unselectedItems = 0
 		var totalItems = 0
 		filters
-			.filter { !it.filterGroupName.isNullOrEmpty() }
+			.filter { it.filterGroupName != null }
 			.forEach { filterGroup ->
 				filterGroup.filterList.forEach { filter ->
 					totalItems++
