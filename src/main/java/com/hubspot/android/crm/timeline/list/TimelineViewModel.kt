@@ -32,6 +32,7 @@ class TimelineViewModel @Inject constructor(
 
     private lateinit var tracker: TimelineTracker
     private var filters: List<TimelineFilterGroup> = emptyList()
+    private var isLoadingPage = false
 
     val timeline = MutableLiveData<List<TimelineItem>>()
     val isRefreshing = MutableLiveData<Boolean>()
@@ -107,14 +108,14 @@ class TimelineViewModel @Inject constructor(
         if (!::tracker.isInitialized) return
         // Only the matching EngagementItem's taskComplete changes. With no match, the current list
         // is republished unchanged.
-        val updated = timeline.value?.toMutableList() ?: mutableListOf()
+        val updated = tracker.items.toMutableList()
         val idx = updated.indexOfFirst { it is TimelineItem.EngagementItem && it.engagementId == taskId }
         if (idx != -1) {
             val engItem = updated[idx] as TimelineItem.EngagementItem
             updated[idx] = engItem.copy(taskComplete = checked)
         }
         tracker.items = updated.toList()
-        timeline.value = updated.toList()
+        updateTimelineLiveData()
     }
 
     fun onDeleteEngagement(engagementId: Long) {
@@ -144,8 +145,9 @@ class TimelineViewModel @Inject constructor(
     fun onLoadMore() {
         // This blocks overlapping page requests. loadTimeline sets isLoading, so load-more also
         // waits during a full reload.
-        if (isLoading.value == true) return
+        if (isLoading.value == true || isLoadingPage) return
         if (!tracker.hasMore) return
+        isLoadingPage = true
         loadTimelineEvents()
     }
 
@@ -196,6 +198,7 @@ class TimelineViewModel @Inject constructor(
                 tracker.canCreate = timeline.canCreate
                 val items = mapper.convertToItems(timeline)
                 isLoading.value = false
+                isLoadingPage = false
                 isRefreshing.value = false
                 showErrorPanel.value = false
                 // Pages accumulate, so each load-more appends to the items already held.
@@ -204,6 +207,7 @@ class TimelineViewModel @Inject constructor(
                 monitor.trackTimelineScreenComplete()
             } catch (e: Exception) {
                 isLoading.value = false
+                isLoadingPage = false
                 isRefreshing.value = false
                 showErrorPanel.value = true
                 monitor.logException(e, From.CRM, "Error loading timeline in ${TimelineViewModel::class.java.simpleName}")
