@@ -84,8 +84,8 @@ class TimelineEngagementItemViewHolder(binding: ListItemTimelineEngagementBindin
 
         taskCheckbox.apply {
             isVisible = isTask
-            // The label is the raw body, without the HTML formatting used above.
-            text = engagementItem.body
+            // The label is the body with the same HTML formatting used above.
+            text = engagementItem.body.formatHtml()
             // Null is not true, so a missing value leaves the box unchecked.
             isChecked = engagementItem.taskComplete == true
             // Setting isChecked above can fire the listener left over from the previous binding.
