@@ -401,7 +401,7 @@ object LocalizedStrings {
           """.trimIndent()
                     
                     SupportedLanguage.DE -> """
-          Sie haben keine Berechtigung zum Bearbeiten dieser Eigenschaft.
+          Sie haben keine Berechtigung zum Anzeigen oder Bearbeiten dieser Eigenschaft.
           """.trimIndent()
                     
                     SupportedLanguage.IT -> """
