@@ -301,7 +301,7 @@ object LocalizedStrings {
             val missingContact: String
                 get() = when (currentLanguage) {
                     SupportedLanguage.NL -> """
-          Typ eerst het e-mailadres van uw contactpersoon in het veld \"Aan\".
+          Typ eerst het e-mailadres van uw contactpersoon in het veld "Aan".
           """.trimIndent()
                     SupportedLanguage.JA -> """
           まず［宛先］フィールドにコンタクトのEメールを入力してください。
@@ -313,11 +313,11 @@ object LocalizedStrings {
           Bitte geben Sie die E-Mail-Adresse des Kontakts zuerst im Feld „An“ ein.
           """.trimIndent()
                     SupportedLanguage.IT -> """
-          Innanzitutto, inserisci l'e-mail del contatto nel campo \"A\".
+          Innanzitutto, inserisci l'e-mail del contatto nel campo "A".
           """.trimIndent()
                     SupportedLanguage.FR -> "\n          Saisissez d'abord l'adresse e-mail de votre contact dans le champ «\u00a0Destinataire\u00a0».\n          ".trimIndent()
                     SupportedLanguage.PTBR -> """
-          Digite primeiro o e-mail do seu contato no campo \"Para'\".
+          Digite primeiro o e-mail do seu contato no campo "Para".
           """.trimIndent()
                     else -> """
           Please enter your contact’s email in the 'To' field first.
@@ -429,7 +429,7 @@ object LocalizedStrings {
           Der Empfänger steht in der Liste „Nie protokollieren“. Dies bedeutet, dass die E-Mail an den Kontakt gesendet wurde, die Aktivität jedoch nicht in der Kontaktchronik angezeigt wird.
           """.trimIndent()
                     SupportedLanguage.IT -> """
-          Il destinatario è incluso nell'elenco \"Non registrare mai\". Ciò significa che l'e-mail è stata inviata al contatto, ma l'attività non sarà visualizzata nella cronologia.
+          Il destinatario è incluso nell'elenco "Non registrare mai". Ciò significa che l'e-mail è stata inviata al contatto, ma l'attività non sarà visualizzata nella cronologia.
           """.trimIndent()
                     SupportedLanguage.FR -> """
           Le destinataire est inclus dans la liste Ne jamais consigner. Cela signifie que l'e-mail a été envoyé au contact, mais l'activité n'apparaîtra pas dans la chronologie du contact.
@@ -1011,16 +1011,16 @@ object LocalizedStrings {
           Bitte geben Sie die E-Mail-Adresse des Kontakts zuerst im Feld „An“ ein.
           """.trimIndent()
                     SupportedLanguage.IT -> """
-          Innanzitutto, inserisci l'e-mail del contatto nel campo \"A\".
+          Innanzitutto, inserisci l'e-mail del contatto nel campo "A".
           """.trimIndent()
                     SupportedLanguage.PTBR -> """
-          Digite primeiro o e-mail do seu contato no campo \"Para'\".
+          Digite primeiro o e-mail do seu contato no campo "Para".
           """.trimIndent()
                     SupportedLanguage.JA -> """
           まず［宛先］フィールドにコンタクトのEメールを入力してください。
           """.trimIndent()
                     SupportedLanguage.NL -> """
-          Typ eerst het e-mailadres van je contactpersoon in het veld \"Aan\".
+          Typ eerst het e-mailadres van je contactpersoon in het veld "Aan".
           """.trimIndent()
                     SupportedLanguage.ES -> """
           Primero introduce el correo de tu contacto en el campo 'Para'.
