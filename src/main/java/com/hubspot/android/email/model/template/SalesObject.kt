@@ -40,7 +40,7 @@ sealed class SalesObject(open val name: String, open val id: Long): Parcelable {
                 override fun createFromParcel(parcel: Parcel): Template {
                     // Arguments are read in write order: name, id, flag, then folderId only when
                     // the flag is nonzero.
-                    return Template(parcel.readString(), parcel.readLong(), if (parcel.readInt() == 0) null else parcel.readLong())
+                    return Template(parcel.readString()!!, parcel.readLong(), if (parcel.readInt() == 0) null else parcel.readLong())
                 }
 
                 override fun newArray(size: Int): Array<Template?> {
@@ -78,7 +78,7 @@ sealed class SalesObject(open val name: String, open val id: Long): Parcelable {
                 override fun createFromParcel(parcel: Parcel): TemplateFolder {
                     // Read order mirrors writeToParcel above; folderId follows only when the flag
                     // is nonzero.
-                    return TemplateFolder(parcel.readString(), parcel.readLong(), if (parcel.readInt() == 0) null else parcel.readLong())
+                    return TemplateFolder(parcel.readString()!!, parcel.readLong(), if (parcel.readInt() == 0) null else parcel.readLong())
                 }
 
                 override fun newArray(size: Int): Array<TemplateFolder?> {
@@ -120,7 +120,7 @@ sealed class SalesObject(open val name: String, open val id: Long): Parcelable {
                 override fun createFromParcel(parcel: Parcel): Unknown {
                     // valueOf throws IllegalArgumentException if the stored name matches no
                     // current ContentType constant.
-                    return Unknown(parcel.readString(), parcel.readLong(), if (parcel.readInt() == 0) null else parcel.readLong(), ContentType.valueOf(parcel.readString()))
+                    return Unknown(parcel.readString()!!, parcel.readLong(), if (parcel.readInt() == 0) null else parcel.readLong(), ContentType.valueOf(parcel.readString()!!))
                 }
 
                 override fun newArray(size: Int): Array<Unknown?> {
