@@ -41,6 +41,7 @@ import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 class ComposeEmailViewModel
 @AssistedInject constructor(
@@ -155,7 +156,9 @@ class ComposeEmailViewModel
                 val contactsList = searchContactsUseCase.search(query)
                 // Matching is by id, so a search result counts as selected even if it differs from
                 // the chosen contact in other fields.
-                val currentContactSelected = selectedContactsTo + selectedContactsCC + selectedContactsBCC
+                val currentContactSelected = withContext(AndroidSchedulers.mainThread().asCoroutineDispatcher()) {
+                    selectedContactsTo + selectedContactsCC + selectedContactsBCC
+                }
                 // We don't want to show the contacts already selected
                 val modifiedList = contactsList.filter { contact ->
                     currentContactSelected.none { contact.id == it.id }
