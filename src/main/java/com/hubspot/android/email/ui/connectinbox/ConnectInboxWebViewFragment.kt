@@ -140,8 +140,10 @@ class ConnectInboxWebViewFragment : HsFragment<ConnectInboxWebViewViewModel>(
             req: WebResourceRequest,
             rerr: WebResourceError
         ) {
-            // Forwards to the older overload so both callbacks set the same flag.
-            onReceivedError(view, rerr.getErrorCode(), rerr.getDescription().toString(), req.url.toString())
+            // Forwards main-frame errors to the older overload so both callbacks set the same flag.
+            if (req.isForMainFrame) {
+                onReceivedError(view, rerr.getErrorCode(), rerr.getDescription().toString(), req.url.toString())
+            }
         }
 
         // Returning true stops the WebView loading the URL, because it opens in an external

@@ -47,7 +47,9 @@ class ActivityFeedWebViewActivity : HsActivity<ActivityFeedWebViewViewModel>() {
             override fun onReceivedError(
                 view: WebView, req: WebResourceRequest, rerr: WebResourceError,
             ) {
-                // Forwards to the older overload so both callback versions set the same flag.
+                // Forwards main-frame errors to the older overload so both callback versions set
+                // the same flag.
+                if (!req.isForMainFrame) return
                 onReceivedError(
                     view,
                     rerr.errorCode, rerr.description.toString(), req.url.toString()
