@@ -30,6 +30,7 @@ import com.hubspot.util.extensions.openBrowserWithURL
 import com.hubspot.util.string.ViewString
 import com.jakewharton.rxbinding3.appcompat.queryTextChangeEvents
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 import kotlinx.android.parcel.Parcelize
 
 class MeetingsLinkFragment: HsFragment<MeetingsLinkViewModel>(R.layout.fragment_meetings_link) {
@@ -39,6 +40,7 @@ class MeetingsLinkFragment: HsFragment<MeetingsLinkViewModel>(R.layout.fragment_
     }
     private lateinit var resultViewModel: MeetingLinkSharedViewModel
     private val disposable = CompositeDisposable()
+    private val viewDestroyed = PublishSubject.create<Unit>()
     private val binding: FragmentMeetingsLinkBinding by autoCleared { FragmentMeetingsLinkBinding.bind(requireView()) }
 
     override fun onSessionLoaded(view: View, savedInstanceState: Bundle?) {
@@ -57,6 +59,7 @@ class MeetingsLinkFragment: HsFragment<MeetingsLinkViewModel>(R.layout.fragment_
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewDestroyed.onNext(Unit)
         disposable.clear()
     }
 
@@ -84,6 +87,7 @@ class MeetingsLinkFragment: HsFragment<MeetingsLinkViewModel>(R.layout.fragment_
         viewModel.setSearchQueryChangeListener(
             searchView.queryTextChangeEvents()
                 .map { it.queryText.toString() }
+                .takeUntil(viewDestroyed)
         )
     }
 
