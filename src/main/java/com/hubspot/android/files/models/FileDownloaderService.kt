@@ -8,6 +8,7 @@ import com.hubspot.android.logger.From
 import com.hubspot.android.logger.Logger
 import com.hubspot.util.coroutines.CoroutineSchedulers
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class FileDownloaderService @Inject constructor(
@@ -18,7 +19,7 @@ class FileDownloaderService @Inject constructor(
      * Downloads a file and saves it to disk using Android's DownloadManager.
      */
     suspend fun downloadFile(fileName: String, fileExtension: String, fileUri: Uri) {
-        // Any failure is logged and swallowed; callers get no signal that nothing was enqueued.
+        // Any failure other than cancellation is logged and swallowed; callers get no signal that nothing was enqueued.
         try {
             withContext(dispatchers.io) {
                 // An unsupported scheme ends here quietly without enqueueing a download.
@@ -27,6 +28,8 @@ class FileDownloaderService @Inject constructor(
                 val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 downloadManager.enqueue(request)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger.logException(e, From.FILES, "Unable to download file in FullScreenPreviewFragment")
         }
