@@ -35,7 +35,7 @@ class ContextFileResolver @Inject constructor(
     override suspend fun getFileName(fileUri: Uri): String {
         return queryOrThrow(context.contentResolver, fileUri) { cursor ->
             val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) return@queryOrThrow ""
             cursor.getString(nameIndex)
         }
     }
@@ -102,7 +102,7 @@ class ContextFileResolver @Inject constructor(
                 val descriptor: ParcelFileDescriptor? =
                     context.contentResolver.openFileDescriptor(fileUri, "r")
 
-                return@queryOrThrow descriptor?.statSize?.toInt() ?: 0
+                return@queryOrThrow descriptor?.use { it.statSize.toInt() } ?: 0
             }
         }.await()
     }
@@ -113,7 +113,7 @@ class ContextFileResolver @Inject constructor(
         // Content URIs often have no extension in their path, so it comes from the MIME type, for
         // example image/jpeg gives jpg.
         return@withContext if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
-            val mimeType: String? = getMediaType(uri).blockingGet()
+            val mimeType: String? = context.contentResolver.getType(uri)
 
             // A type with no known extension yields an empty string.
             MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: ""
