@@ -164,7 +164,7 @@ object LocalizedStrings {
       SupportedLanguage.NL -> "Relevante deals worden hier weergegeven"
       SupportedLanguage.ES -> "Las negocios relevantes se mostrarán aquí"
       SupportedLanguage.PTBR -> "Os negócios relevantes serão exibidos aqui"
-      SupportedLanguage.FR -> "Les dates pertinentes seront affichées ici"
+      SupportedLanguage.FR -> "Les transactions pertinentes seront affichées ici"
       else -> "Relevant deals will be displayed here"
     }.trimIndent()
 
@@ -762,7 +762,7 @@ object LocalizedStrings {
           // The braces are needed because の directly follows the template.
           SupportedLanguage.JA -> "${forecast}のフォーキャスト送信、送信日：$date"
           SupportedLanguage.DE -> "Prognoseeinreichung von $forecast, eingereicht am $date"
-          SupportedLanguage.NL -> "Prognose-indiening van of $forecast, ingediend op $date"
+          SupportedLanguage.NL -> "Prognose-indiening van $forecast, ingediend op $date"
           SupportedLanguage.ES -> "Envío de previsión de $forecast, presentada el $date"
           SupportedLanguage.PTBR -> "Envio da previsão $forecast, enviada em $date"
           SupportedLanguage.FR -> "Soumission de prévision de $forecast, soumise le $date"
@@ -854,7 +854,7 @@ object LocalizedStrings {
         SupportedLanguage.NL -> "Geen prognose beschikbaar"
         SupportedLanguage.ES -> "No hay una previsión disponible"
         SupportedLanguage.PTBR -> "Nenhuma previsão disponível"
-        SupportedLanguage.FR -> "Aucune soumission disponible"
+        SupportedLanguage.FR -> "Aucune prévision disponible"
         else -> "No forecast available"
       }.trimIndent()
 
@@ -905,7 +905,7 @@ object LocalizedStrings {
           SupportedLanguage.DE -> "$percentage % erreicht"
           SupportedLanguage.NL -> "$percentage% bereikt"
           SupportedLanguage.ES -> "Alcanzado $percentage%"
-          SupportedLanguage.PTBR -> "$percentage% arquivado(s)"
+          SupportedLanguage.PTBR -> "$percentage% alcançado(s)"
           SupportedLanguage.FR -> "Atteint à $percentage\u00a0%"
           else -> "Achieved $percentage%"
         }.trimIndent()
