@@ -70,7 +70,7 @@ class GetForecastingDataUseCase @Inject constructor(
         aggregatedData: ForecastingAggregatedDataDto
     ): TeamData {
         val children = aggregatedData.teams.map { (id, data) ->
-            data.toTeam(id, currentTeam?.parentTeamId)
+            data.toTeam(id, currentTeam?.id)
         }.toList()
         val owners = aggregatedData.owners.map { (id, data) ->
             data.toOwner(id)
