@@ -20,11 +20,12 @@ class GetForecastingPipelinesUseCase @Inject constructor(
      * pipelines a and b selects only a.
      */
     suspend fun execute(): Flow<List<PipelineWithCadence>> {
-        // Captured by the map lambda below and set inside it; this code never resets it.
+        // Captured by the map lambda below and set inside it; reset for each emission.
         var selectedPipelineSet = false
         return userPreferenceDataStore
             .getSelectedPipelines()
             .map {
+                selectedPipelineSet = false
                 forecastingRepository.getPipelines()
                     .map { pipeline ->
                         if (it.contains(pipeline.id)) {
