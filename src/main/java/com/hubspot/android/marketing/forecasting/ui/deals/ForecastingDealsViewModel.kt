@@ -20,8 +20,10 @@ import com.hubspot.util.test.TestSupport
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -45,6 +47,7 @@ class ForecastingDealsViewModel @Inject constructor(
     private var moreDealsOffset = 0
     private var pipelines: List<PipelineWithCadence> = emptyList()
     private var categories: List<String> = emptyList()
+    private var loadDealsJob: Job? = null
 
     init {
         monitor.onDealsScreenStart()
@@ -137,6 +140,7 @@ class ForecastingDealsViewModel @Inject constructor(
             dealListDataLD.value = currentData + mapper.convertDeals(data.deals)
             isLoadingLD.value = false
         } catch (err: Exception) {
+            if (err is CancellationException) throw err
             isLoadingLD.value = false
             // If the first page fails, the list is emptied. If a later page fails, the rows
             // already loaded stay and an Error footer is added.
@@ -150,7 +154,7 @@ class ForecastingDealsViewModel @Inject constructor(
             // Also clears the loading flag when the coroutine is cancelled.
             isLoadingLD.value = false
         }
-    }
+    }.also { loadDealsJob = it }
 
     private fun showDealsLoading() {
         if (moreDealsOffset == 0) {
@@ -187,6 +191,7 @@ class ForecastingDealsViewModel @Inject constructor(
         dealListDataLD.value.orEmpty().contains(ForecastingDealListItem.LoadMoreListItem.Loading)
 
     private fun clearDeals() {
+        loadDealsJob?.cancel()
         moreDealsOffset = 0
         hasMoreDeals = false
         dealListDataLD.value = emptyList()
