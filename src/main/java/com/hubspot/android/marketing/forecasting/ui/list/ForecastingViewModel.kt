@@ -70,6 +70,7 @@ class ForecastingViewModel @Inject constructor(
       getForecastingPipelinesUseCase.execute()
         .catch {
           isLoadingLD.value = false
+          showErrorState(it as Exception)
           monitor.onListLoadError(it as Exception)
         }
         .collect {
