@@ -50,11 +50,11 @@ class ForecastingAdapter(private val listener: ForecastingAdapterListener) :
     }
 
     /**
-     * Clears the holder when it leaves the window, so it holds no stale view state when it is
-     * reattached or rebound.
+     * Clears the holder when it is recycled, so it holds no stale view state when it is
+     * rebound.
      */
-    override fun onViewDetachedFromWindow(holder: ForecastingItemViewHolder) {
-        super.onViewDetachedFromWindow(holder)
+    override fun onViewRecycled(holder: ForecastingItemViewHolder) {
+        super.onViewRecycled(holder)
         holder.reset()
     }
 
