@@ -23,6 +23,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -99,6 +102,28 @@ class ForecastingListTest {
             listOf("Deal 4000" to "$4,000", "Deal 5000" to "$5,000", "Deal 7000" to "$7,000"),
             deals.map { it.text(R.id.title) to it.text(R.id.subtitle) }
         )
+    }
+
+    /** The device's part when it turns: the activity is recreated from its saved state; gives the new one. */
+    private fun recreate(activity: Activity): Activity {
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(activity)) as ActivityController<*>
+        return controller.recreate().get().also { AppStart.idle() }
+    }
+
+    /** An owner's screen recreated when the device turns keeps one deals list. */
+    @Test
+    fun anOwnersDealsStayOneListWhenTheScreenTurns() {
+        val forecast = openForecast()
+        rows(forecast.findViewById(R.id.recyclerView), 3)
+        AppStart.click(forecast, "Ana Ruiz")
+        val owner = AppStart.next()!!
+        rows(owner.findViewById(R.id.forecasting_deals_recyclerview), 3)
+
+        val turned = recreate(owner)
+        rows(turned.findViewById(R.id.forecasting_deals_recyclerview), 3)
+        val lists = AppStart.descendants(turned.window.decorView).filter { it.id == R.id.forecasting_deals_recyclerview && it.isShown }
+        assertEquals(1, lists.size)
     }
 
     /** Taps an overview row's stats, which opens the submit-forecast sheet, and waits for its suggested amount. */

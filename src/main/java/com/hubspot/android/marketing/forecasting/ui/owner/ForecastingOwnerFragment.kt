@@ -117,6 +117,7 @@ class ForecastingOwnerFragment : HsFragment<ForecastingOwnerViewModel>(R.layout.
     private fun setupDealsFragment() {
         // The child deals list is given the same ownerId, so the header and the deals show the
         // same owner.
+        if (childFragmentManager.findFragmentById(R.id.forecasting_deal_fragment_container) != null) return
         childFragmentManager.beginTransaction().add(
             R.id.forecasting_deal_fragment_container,
             ForecastingDealsFragment().putParams(ForecastingDealsFragment.ForecastingDealsBundle(ownerId))
