@@ -22,8 +22,10 @@ import com.hubspot.android.marketing.forecasting.ui.list.adapter.ForecastingList
 import com.hubspot.android.marketing.forecasting.ui.owner.ForecastingOwnerFragment.ForecastingOwnerBundle
 import com.hubspot.android.marketing.forecasting.ui.submit.SubmitForecastDialog.SubmitForecastFragment.SubmitForecastBundle
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -37,6 +39,7 @@ class ForecastingOwnerViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var pipelines: List<PipelineWithCadence> = emptyList()
+    private var loadJob: Job? = null
 
     val titleLD = MutableLiveData<String>()
     val launchPipelineSelectorLD = LiveEvent<Unit>()
@@ -63,7 +66,7 @@ class ForecastingOwnerViewModel @Inject constructor(
                 }.collect { pipelines ->
                     this@ForecastingOwnerViewModel.pipelines = pipelines
                     updatePipelineSelectorConfig(pipelines)
-                    // Each emission starts a new load, and earlier loads are not cancelled.
+                    // Each emission starts a new load, which cancels any earlier load.
                     loadData()
                 }
         }
@@ -112,6 +115,8 @@ class ForecastingOwnerViewModel @Inject constructor(
     private fun loadData() = viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, exception ->
         Logger.logException(exception, From.INFRASTRUCTURE, "Error in " + "ForecastingOwnerViewModel")
     }) {
+        loadJob?.cancel()
+        loadJob = coroutineContext[Job]
         try {
             // If nothing is selected, an empty id list is passed.
             val selectedPipelineIds = pipelines.filter { it.isSelected }.map { it.id }
@@ -120,6 +125,8 @@ class ForecastingOwnerViewModel @Inject constructor(
             titleLD.value = owner.name
             ownerDataLD.value = mapper.convertToOverview(owner)
             errorStateLD.value = ForecastingErrorState.Hidden
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             handleError(e)
             monitor.onOwnerScreenError(e)
