@@ -130,13 +130,7 @@ class ContactsJobsTest {
     /** Job 22: the create form's import button lists the phone's contacts; the picked ones are imported and listed. */
     @Test
     fun phoneContactsAreImported() {
-        Robolectric.setupContentProvider(PhoneContacts::class.java, "com.android.contacts")
-        shadowOf(AppStart.app).grantPermissions(Manifest.permission.READ_CONTACTS)
-        val home = contactsTab()
-        AppStart.await { home.findViewById<View>(R.id.createContactFab)?.takeIf { it.isShown } }.performClick()
-        val create = AppStart.next()!!
-        AppStart.await { create.findViewById<View>(R.id.importContactButton)?.takeIf { it.isShown } }.performClick()
-        val import = AppStart.next()!!
+        val import = openImport()
         val list = AppStart.await { import.findViewById<RecyclerView>(R.id.importContactsList)?.takeIf { "Linus Torvalds" in AppStart.visibleTexts(it) } }
         listOf("Grace Hopper", "Linus Torvalds").forEach { name ->
             // A tap presses the row's box before it is checked.
@@ -154,13 +148,7 @@ class ContactsJobsTest {
     /** Job 22: the import screen lists the phone's contacts by name whatever their case, and its mic starts a voice search. */
     @Test
     fun importListIsAlphabeticalAndItsMicListens() {
-        Robolectric.setupContentProvider(PhoneContacts::class.java, "com.android.contacts")
-        shadowOf(AppStart.app).grantPermissions(Manifest.permission.READ_CONTACTS)
-        val home = contactsTab()
-        AppStart.await { home.findViewById<View>(R.id.createContactFab)?.takeIf { it.isShown } }.performClick()
-        val create = AppStart.next()!!
-        AppStart.await { create.findViewById<View>(R.id.importContactButton)?.takeIf { it.isShown } }.performClick()
-        val import = AppStart.next()!!
+        val import = openImport()
         val names = setOf("amy pond", "Grace Hopper", "Linus Torvalds")
         val list = AppStart.await { import.findViewById<RecyclerView>(R.id.importContactsList)?.takeIf { AppStart.visibleTexts(it).containsAll(names) } }
         assertEquals(listOf("amy pond", "Grace Hopper", "Linus Torvalds"), AppStart.visibleTexts(list).filter { it in names })
@@ -171,6 +159,18 @@ class ContactsJobsTest {
         AppStart.await { import.findViewById<View>(R.id.voiceIcon)?.takeIf { it.isShown } }.performClick()
         AppStart.idle()
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(import).nextStartedActivityForResult?.intent?.action)
+    }
+
+    /** The phone's contacts readable, the contacts tab's create form opened and its import button tapped: the import screen. */
+    private fun openImport(): Activity {
+        Robolectric.setupContentProvider(PhoneContacts::class.java, "com.android.contacts")
+        shadowOf(AppStart.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val home = contactsTab()
+        AppStart.await { home.findViewById<View>(R.id.createContactFab)?.takeIf { it.isShown } }.performClick()
+        val create = AppStart.next()!!
+        AppStart.await { create.findViewById<View>(R.id.importContactButton)?.takeIf { it.isShown } }.performClick()
+        val import = AppStart.next()!!
+        return import
     }
 
     /** The phone's contacts as ContactsContract.Data rows, filtered by the display name LIKE argument. */
