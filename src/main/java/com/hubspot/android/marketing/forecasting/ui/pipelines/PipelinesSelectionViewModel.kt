@@ -91,6 +91,7 @@ class PipelinesSelectionViewModel @Inject constructor(
                 .catch {
                     monitor.onPipelineSelectionError(it)
                     isErrorLD.value = true
+                    isLoadingLD.value = false
                 }
                 .collect {
                     monitor.onPipelineSelectionLoaded()
