@@ -115,8 +115,8 @@ class CategoriesSelectionViewModel @Inject constructor(
                 isErrorLD.value = true
             } finally {
                 isLoadingLD.value = false
-                // Runs whether the load succeeded or failed.
-                saveEnabledLD.value = true
+                // Runs whether the load succeeded or failed; save stays disabled after a failure.
+                saveEnabledLD.value = isErrorLD.value != true
             }
         }
 
