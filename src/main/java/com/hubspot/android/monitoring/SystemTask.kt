@@ -64,10 +64,12 @@ class SystemTask(
     when {
       error.isConnectivityException() -> complete(
         message,
+        extraProperties,
         status = SystemTaskCompleteStatus.NETWORK_ERROR
       )
       error is HttpException && error.code() == 403 -> complete(
         message,
+        extraProperties,
         status = SystemTaskCompleteStatus.PERMISSION_ERROR
       )
       else -> {
