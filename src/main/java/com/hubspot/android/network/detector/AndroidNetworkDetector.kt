@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 
 class AndroidNetworkDetector @Inject constructor(private val context: Context) : NetworkDetector {
@@ -16,6 +17,8 @@ class AndroidNetworkDetector @Inject constructor(private val context: Context) :
     ) as ConnectivityManager
 
     private val receiver = ConnectivityReceiver()
+
+    private val subscriberCount = AtomicInteger(0)
 
     /**
      * Holds no value until the receiver first fires, so subscribers receive nothing before the
@@ -38,12 +41,16 @@ class AndroidNetworkDetector @Inject constructor(private val context: Context) :
         return connectivityState
             .distinctUntilChanged()
             .doOnSubscribe {
-                runCatching { context.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)) }
+                if (subscriberCount.incrementAndGet() == 1) {
+                    runCatching { context.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)) }
+                }
             }
             .doOnDispose {
-                // runCatching absorbs the exception thrown when the shared receiver is already
-                // unregistered, such as on a second disposal.
-                runCatching { context.unregisterReceiver(receiver) }
+                // runCatching absorbs the exception thrown when the shared receiver is not
+                // registered, such as when registration failed.
+                if (subscriberCount.decrementAndGet() == 0) {
+                    runCatching { context.unregisterReceiver(receiver) }
+                }
             }
     }
 
