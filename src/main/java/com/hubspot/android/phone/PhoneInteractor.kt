@@ -60,7 +60,7 @@ class PhoneInteractor @Inject constructor(private val context: Context) {
 
     private fun makeCall(phone: String, cellCallFinished: () -> Unit) {
         // Registered before the call starts so the OFFHOOK broadcast isn't missed.
-        context.registerReceiver(object : BroadcastReceiver() {
+        val receiver = object : BroadcastReceiver() {
 
             // IDLE counts as the end of the call only after OFFHOOK was seen; IDLE broadcasts
             // before the call connects are ignored.
@@ -76,7 +76,8 @@ class PhoneInteractor @Inject constructor(private val context: Context) {
                     }
                 }
             }
-        }, IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED))
+        }
+        context.registerReceiver(receiver, IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED))
 
         val callIntent = Intent(
             Intent.ACTION_CALL, Uri.fromParts(
@@ -90,6 +91,7 @@ class PhoneInteractor @Inject constructor(private val context: Context) {
         if (callIntent.resolveActivity(context.packageManager) != null) {
             context.startActivity(callIntent)
         } else {
+            context.unregisterReceiver(receiver)
             Toast.makeText(context, "Your device can't make phone calls", Toast.LENGTH_SHORT).show()
         }
     }
