@@ -1503,7 +1503,7 @@ internal object LocalizedStrings {
               Este mes
               """.trimIndent()
             NL -> """
-              Deze maan
+              Deze maand
               """.trimIndent()
             DE -> """
               Diesen Monat
