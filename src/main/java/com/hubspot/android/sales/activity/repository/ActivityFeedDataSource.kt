@@ -51,7 +51,7 @@ class ActivityFeedDataSource<T : Any>(
             callback.onResult(items)
             _networkState.onNext(
                     if (response.isSuccessful) NetworkState.SuccessPagination
-                    else NetworkState.ErrorPagination(PaginationException(response.errorBody()?.toString())))
+                    else NetworkState.ErrorPagination(PaginationException(response.errorBody()?.string())))
         } catch (e: Exception) {
             Logger.logException(e, From.SALES, "Error fetching activities page")
             _networkState.onNext(NetworkState.ErrorPagination(e))
@@ -88,6 +88,6 @@ class ActivityFeedDataSource<T : Any>(
         return if (response.isSuccessful) {
             return if (items.isEmpty()) NetworkState.SuccessEmpty
             else NetworkState.SuccessData
-        } else NetworkState.Error(NetworkException("Code ${response.code()} - Body:${response.errorBody()?.toString()}"))
+        } else NetworkState.Error(NetworkException("Code ${response.code()} - Body:${response.errorBody()?.string()}"))
     }
 }
