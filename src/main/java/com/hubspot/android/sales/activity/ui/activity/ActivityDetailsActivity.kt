@@ -105,7 +105,7 @@ class ActivityDetailsActivity : HsActivity<ActivityDetailsViewModel>() {
                         )
                     }
                     is ViewState.ActivityList -> {
-                        viewState.activities.first()?.let { showHeader(it.origin) }
+                        viewState.activities.firstOrNull()?.let { showHeader(it.origin) }
                         setVisibility(dataVisibility = true)
                         activityDetailsAdapter.submitList(viewState.activities)
                         activityDetailsAdapter.setLoading(false)
