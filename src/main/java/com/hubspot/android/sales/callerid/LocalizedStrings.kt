@@ -108,7 +108,7 @@ object LocalizedStrings {
                         else -> "Allow HubSpot to show a Caller ID screen over other apps when you receive a call from a HubSpot contact."
                     }.trimIndent()
                     val continueButton get() = when (currentLanguage) {
-                        SupportedLanguage.IT -> "Vai a Impostazionie"
+                        SupportedLanguage.IT -> "Vai a Impostazioni"
                         SupportedLanguage.ES -> "Ir a Configuración"
                         SupportedLanguage.DE -> "Zu den Einstellungen"
                         SupportedLanguage.FR -> "Aller dans les paramètres"
