@@ -30,8 +30,8 @@ class DatabaseContactDao @Inject constructor(
             .toObservable()
             .flatMap { phoneNumbers -> Observable.fromIterable(phoneNumbers) }
             .filter { phoneDbModel -> matches(phoneNumberWithoutDelimiters, phoneDbModel) }
+            .concatMap { contactRoomDao.getContactById(it.contactId, portalId).toObservable() }
             .firstElement()
-            .flatMap { contactRoomDao.getContactById(it.contactId, portalId) }
     }
 
     private fun matches(phoneNumber: String, dbModel: PhoneDbModel): Boolean {
