@@ -25,9 +25,9 @@ interface ContactRoomDao {
     fun deleteContact(contactId: Long, portalId: Int): Completable
 
     /**
-     * Removes rows whose cacheTimestamp is greater than the given value.
+     * Removes rows whose cacheTimestamp is less than the given value.
      */
-    @Query("DELETE FROM contactdbmodel where cacheTimestamp > :timestamp")
+    @Query("DELETE FROM contactdbmodel where cacheTimestamp < :timestamp")
     fun deleteOldCache(timestamp: Long): Completable
 
     @Query("SELECT * from contactdbmodel where id = :contactId and portalId = :portalId")
