@@ -70,7 +70,7 @@ public final class ContactRoomDao_Impl implements ContactRoomDao {
     this.__preparedStmtOfDeleteOldCache = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM contactdbmodel where cacheTimestamp > ?";
+        return "DELETE FROM contactdbmodel where cacheTimestamp < ?";
       }
     };
   }
