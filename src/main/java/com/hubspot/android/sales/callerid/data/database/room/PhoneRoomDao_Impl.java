@@ -58,7 +58,7 @@ public final class PhoneRoomDao_Impl implements PhoneRoomDao {
 
   @Override
   public Maybe<List<PhoneDbModel>> searchPhoneNumber(final String end) {
-    final String _sql = "select * from contactdbmodel JOIN PhoneDbModel ON ContactDbModel.id = PhoneDbModel.contactId WHERE REPLACE(REPLACE(REPLACE(value, '-', ''), ')', ''), '(', '') LIKE '%' || ? || '%'";
+    final String _sql = "select * from contactdbmodel JOIN PhoneDbModel ON ContactDbModel.id = PhoneDbModel.contactId WHERE REPLACE(REPLACE(REPLACE(value, '-', ''), ')', ''), '(', '') LIKE '%' || ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (end == null) {
       _statement.bindNull(1);
