@@ -48,7 +48,7 @@ class CallerIdFactory @Inject constructor(
                 super.start(phoneNumber, delay)
                 // The launch is posted to the main thread after delay milliseconds, so start()
                 // itself returns immediately.
-                Handler(Looper.getMainLooper())
+                handler
                     .postDelayed({
                         val intent = Intent(context, CallerIdFullScreenActivity::class.java)
                         intent.putExtra("phoneNumber", phoneNumber)
@@ -62,6 +62,7 @@ class CallerIdFactory @Inject constructor(
 
             override fun stop() {
                 super.stop()
+                handler.removeCallbacksAndMessages(null)
                 // The activity is not finished directly. The local "callFinished" broadcast
                 // reaches only receivers registered in this process.
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("callFinished"))
@@ -77,7 +78,7 @@ class CallerIdFactory @Inject constructor(
 
             override fun start(phoneNumber: String, delay: Long) {
                 super.start(phoneNumber, delay)
-                Handler(Looper.getMainLooper())
+                handler
                     .postDelayed({
                         val intent = Intent(context, CallerIdExpandedWidgetService::class.java)
                         intent.putExtra("phoneNumber", phoneNumber)
@@ -90,6 +91,7 @@ class CallerIdFactory @Inject constructor(
 
             override fun stop() {
                 super.stop()
+                handler.removeCallbacksAndMessages(null)
                 context.stopService(
                     Intent(
                         context,
@@ -107,7 +109,7 @@ class CallerIdFactory @Inject constructor(
 
             override fun start(phoneNumber: String, delay: Long) {
                 super.start(phoneNumber, delay)
-                Handler(Looper.getMainLooper())
+                handler
                     .postDelayed({
                         val intent = Intent(context, CallerIdCompactWidgetService::class.java)
                         intent.putExtra("phoneNumber", phoneNumber)
@@ -117,6 +119,7 @@ class CallerIdFactory @Inject constructor(
 
             override fun stop() {
                 super.stop()
+                handler.removeCallbacksAndMessages(null)
                 context.stopService(Intent(context, CallerIdCompactWidgetService::class.java))
             }
         }
@@ -130,5 +133,10 @@ class CallerIdFactory @Inject constructor(
             override val type: Type
                 get() = Type.NONE
         }
+    }
+
+    private companion object {
+        // Shared: stop() runs on a new starter, so it must cancel the start an earlier one posted.
+        val handler = Handler(Looper.getMainLooper())
     }
 }
