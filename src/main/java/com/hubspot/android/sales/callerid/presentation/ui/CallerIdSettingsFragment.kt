@@ -171,9 +171,9 @@ class CallerIdSettingsFragment :
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // The feature is enabled only when no permission was denied; an empty result array also
-        // passes this check.
-        if (grantResults.count { it == PackageManager.PERMISSION_DENIED } == 0) {
+        // The feature is enabled only when no permission was denied; an empty result array does
+        // not pass this check.
+        if (grantResults.isNotEmpty() && grantResults.count { it == PackageManager.PERMISSION_DENIED } == 0) {
             when (requestCode) {
                 RC_CALLER_ID -> viewModel.setCallerIdEnable(true)
                 RC_CALL_OUTCOME -> viewModel.setCallOutcomeEnable(true)
