@@ -20,8 +20,8 @@ class NotificationIntentFactory @Inject constructor(
 ) {
 
     /**
-     * The request code is the contact ID narrowed to Int. PendingIntent matching ignores extras,
-     * so with flags 0 a same-action request for the same contact returns the existing one.
+     * The request code is the phone number's hash. PendingIntent matching ignores extras, so each
+     * number gets its own PendingIntent and an earlier notification keeps dialling its own number.
      */
     fun getCallPendingIntent(contact: Contact, phoneNumber: String): PendingIntent =
         Intent(context, NotificationActionReceiver::class.java)
@@ -29,7 +29,7 @@ class NotificationIntentFactory @Inject constructor(
                     action = ACTION_PERFORM_CALL
                     putExtra(EXTRA_PHONE_NUMBER, phoneNumber)
                 }
-                .let { PendingIntent.getBroadcast(context, contact.id.toInt(), it, 0) }
+                .let { PendingIntent.getBroadcast(context, phoneNumber.hashCode(), it, PendingIntent.FLAG_UPDATE_CURRENT) }
 
     /**
      * A clock-based request code gives each notification its own PendingIntent. Its task data,
@@ -75,8 +75,10 @@ class NotificationIntentFactory @Inject constructor(
     private fun getFollowUpTaskDueDate(): Long =
         Calendar.getInstance().apply {
             add(Calendar.DAY_OF_MONTH, 3)
-            set(Calendar.HOUR, 8)
+            set(Calendar.HOUR_OF_DAY, 8)
             set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }.timeInMillis
 
     /**
