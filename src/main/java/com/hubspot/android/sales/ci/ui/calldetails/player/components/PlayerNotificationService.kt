@@ -42,6 +42,7 @@ class PlayerNotificationService : DaggerService() {
     private var descriptionAdapter: DescriptionAdapter? = null
     private var notificationListener: PlayerNotificationListener? = null
     private var playerNotificationManager: PlayerNotificationManager? = null
+    private val sessionExecutor = Executors.newSingleThreadExecutor()
 
     override fun onCreate() {
         super.onCreate()
@@ -57,7 +58,7 @@ class PlayerNotificationService : DaggerService() {
 
         // Session callbacks run one at a time on their own thread.
         mediaSession = MediaSession.Builder(this, sessionPlayerConnector)
-            .setSessionCallback(Executors.newSingleThreadExecutor(), sessionCallback)
+            .setSessionCallback(sessionExecutor, sessionCallback)
             .build()
     }
 
@@ -98,6 +99,8 @@ class PlayerNotificationService : DaggerService() {
     }
 
     private fun startNotification(callDetails: CallDetailsUiModel) {
+        playerNotificationManager?.setPlayer(null)
+        descriptionAdapter?.release()
         notificationListener = PlayerNotificationListener().apply {
             init(this@PlayerNotificationService)
         }
@@ -125,6 +128,7 @@ class PlayerNotificationService : DaggerService() {
     override fun onDestroy() {
         // Close the session and detach the notification before releasing the player they both use.
         mediaSession.close()
+        sessionExecutor.shutdown()
         playerNotificationManager?.setPlayer(null)
 
         descriptionAdapter?.release()
