@@ -496,7 +496,7 @@ internal object LocalizedStrings {
               Machen Sie Ihre HubSpot-Sales-Tools in all Ihren Lieblingsapps mit einem Tippen verfügbar, indem Sie in Ihren Tastatureinstellungen „HubSpot“ aktivieren.
               """
                         IT -> """
-              Rendi i tuoi strumenti di vendita HubSpot a portata di tocco in tutte le tue app preferite abilitando \"HubSpot\" nelle impostazioni della tastiera.
+              Rendi i tuoi strumenti di vendita HubSpot a portata di tocco in tutte le tue app preferite abilitando "HubSpot" nelle impostazioni della tastiera.
               """
                         FR -> """
               Accédez à vos outils Sales Hub en un appui dans votre application préférée en activant « HubSpot » dans les paramètres de votre clavier.
@@ -688,13 +688,13 @@ internal object LocalizedStrings {
               A continuación, selecciona  “HubSpot” como el método de entrada de texto activo
               """
                         PTBR -> """
-              Em seguida, selecione \"HubSpot\" como método de entrada de texto ativo
+              Em seguida, selecione "HubSpot" como método de entrada de texto ativo
               """
                         DE -> """
               Legen Sie dann „HubSpot“ als aktive Texteingabemethode fest.
               """
                         IT -> """
-              Successivamente, seleziona \"HubSpot\" come metodo di input di testo attivo
+              Successivamente, seleziona "HubSpot" come metodo di input di testo attivo
               """
                         FR -> """
               Puis, sélectionnez « HubSpot » comme méthode de saisie de texte active
@@ -706,7 +706,7 @@ internal object LocalizedStrings {
               次に、有効なテキスト入力方法として［HubSpot］を選択します
               """
                         else -> """
-              Next, select \"HubSpot\" as your active text-input method
+              Next, select "HubSpot" as your active text-input method
               """
                     }.trimIndent()
 
