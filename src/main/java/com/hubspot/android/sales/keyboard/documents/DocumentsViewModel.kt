@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 /**
@@ -33,10 +33,10 @@ class DocumentsViewModel @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
 
     /**
-     * BehaviorSubject replays the latest value to each new subscriber.
+     * PublishSubject delivers each value only to the subscribers present when it is emitted.
      */
-    private val sharedState = BehaviorSubject.create<SharedViewState>()
-    private val openKBArticle = BehaviorSubject.create<String>()
+    private val sharedState = PublishSubject.create<SharedViewState>()
+    private val openKBArticle = PublishSubject.create<String>()
 
     /**
      * Share results arrive on the io thread, so they are moved to the main thread before the view
