@@ -64,7 +64,7 @@ class QuotesAdapter(
         oldItem.id == newItem.id
 
       override fun areContentsTheSame(oldItem: QuoteUIModel, newItem: QuoteUIModel): Boolean =
-        oldItem.id == newItem.id
+        oldItem == newItem
     }
   }
 }
