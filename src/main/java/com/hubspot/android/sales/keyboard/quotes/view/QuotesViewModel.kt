@@ -13,7 +13,7 @@ import com.hubspot.android.sales.keyboard.tracker.KeyboardTracker
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
 
@@ -23,8 +23,8 @@ class QuotesViewModel @Inject constructor(
 ) : HsKeyboardViewModel(),
   PagedListViewModel<QuoteUIModel> {
 
-  private val insertQuoteLink: BehaviorSubject<String> = BehaviorSubject.create()
-  private val openKBArticle: BehaviorSubject<String> = BehaviorSubject.create()
+  private val insertQuoteLink: PublishSubject<String> = PublishSubject.create()
+  private val openKBArticle: PublishSubject<String> = PublishSubject.create()
 
   override fun observeViewState(): Observable<PaginationState<PagedList<QuoteUIModel>>> {
     return pagedListViewModelComposite.observeViewState()
