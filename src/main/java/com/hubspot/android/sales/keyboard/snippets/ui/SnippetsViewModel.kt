@@ -17,6 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 class SnippetsViewModel @Inject constructor(
@@ -28,7 +29,7 @@ class SnippetsViewModel @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
 
     private val snippetsPagedList = BehaviorSubject.create<PagedList<Snippet>>()
-    private val openKBArticle = BehaviorSubject.create<String>()
+    private val openKBArticle = PublishSubject.create<String>()
 
     override fun observeViewState(): Observable<PaginationState<PagedList<Snippet>>> {
         return pagedListViewModelComposite.observeViewState()
