@@ -25,7 +25,7 @@ class KeyboardUtil @Inject constructor(private val context: Context) {
             // The stored default input method id ends with the service's simple class name when
             // this keyboard is selected.
             return Settings.Secure.getString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
-                .endsWith(it)
+                ?.endsWith(it) == true
         }
 
         // Reached only if the class has no simple name.
