@@ -120,7 +120,7 @@ class MeetingsMapper @Inject constructor(
         // Adding one rounds the truncated minutes up. For example, 90.5 minutes away gives 91
         // minutes in total, which is 1 hour with 31 minutes left over.
         val diffInMinutes = TimeUnit.MILLISECONDS.toMinutes(diff) + 1
-        val diffInHours = TimeUnit.MILLISECONDS.toHours(diff)
+        val diffInHours = diffInMinutes / 60
         val diffInMinutesLeft = diffInMinutes - (diffInHours * 60)
 
         val minutesText =
