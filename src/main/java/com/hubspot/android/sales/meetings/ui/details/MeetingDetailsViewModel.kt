@@ -73,6 +73,7 @@ class MeetingDetailsViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
+        disposables.clear()
         meetingsMonitor.trackShowMeetingAbandoned()
     }
 
