@@ -23,7 +23,10 @@ internal class MeetingsAdapter(
     override fun onBindViewHolder(holder: MeetingsTodayViewHolder, position: Int) {
         // Reads the position when the click happens, not the bound `position`, because this
         // listener stays on the holder after rows shift.
-        holder.itemView.setOnClickListener { onEventClicked?.invoke(events[holder.adapterPosition]) }
+        holder.itemView.setOnClickListener {
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) onEventClicked?.invoke(events[clickedPosition])
+        }
         // onLogMeetingClicked stays null unless the caller passes it.
         holder.bind(mapper.toUi(events[position]), onLogMeetingClicked)
     }
