@@ -74,7 +74,7 @@ class MeetingLocationView : LinearLayout {
 
     private fun navigateToLocation(location: String) {
         // "geo:0,0?q=" asks a maps app to search for the text instead of using coordinates.
-        val gmmIntentUri: Uri = Uri.parse("geo:0,0?q=$location")
+        val gmmIntentUri: Uri = Uri.parse("geo:0,0?q=${Uri.encode(location)}")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         context.startActivity(mapIntent)
     }
