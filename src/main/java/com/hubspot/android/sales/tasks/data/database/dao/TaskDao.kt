@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.hubspot.android.sales.tasks.data.database.dao.TaskDaoConstants.QUERY_DUE_TASK_ORDER_BY_DUE_DATE
 import com.hubspot.android.sales.tasks.data.database.dao.TaskDaoConstants.QUERY_DUE_TASK_ORDER_BY_PRIORITY_AND_DUE_DATE
 import com.hubspot.android.sales.tasks.data.database.dao.TaskDaoConstants.QUERY_FUTURE_TASK_ORDER_BY_DUE_DATE
@@ -23,12 +24,16 @@ import com.hubspot.android.sales.tasks.domain.model.TaskType
 @Dao
 abstract class TaskDao {
     // Insert
+    @Transaction
     open fun insertTaskWithAssociations(list: List<TaskWithAssociationsDbModel>) {
         // Tasks are written before their associations, which point back to them through taskId.
         insertTasks(list.map { it.task })
-        // One insert call per task. A task with an empty association list adds no rows and leaves
-        // its existing associations in place.
-        list.forEach { task -> insertAssociationList(task.associations) }
+        // One insert call per task, after clearing its stored associations. A task with an empty
+        // association list ends up with no association rows.
+        list.forEach { task ->
+            deleteAssociationsForTaskId(task.task.id)
+            insertAssociationList(task.associations)
+        }
     }
 
     /**
