@@ -32,12 +32,15 @@ class TaskBoundaryCallback(
     private val searchRequestUseCase: SearchRequestUseCase
 ) : PagedList.BoundaryCallback<Task>() {
 
+    @Volatile
     private var allPagesGrabbed = false
+    @Volatile
     private var request: Disposable? = null
     /**
      * Copy of the search whose offset moves to the one each response returns; reset() does not
      * rewind it.
      */
+    @Volatile
     private var searchParam = search.copy()
     private val networkState = BehaviorSubject.createDefault<NetworkState>(NetworkState.Initial)
 
@@ -49,6 +52,7 @@ class TaskBoundaryCallback(
     }
 
     fun reset() {
+        request?.dispose()
         allPagesGrabbed = false
         // The flag must be cleared first or requestTasks returns at once; offset 0 also makes the
         // cache step replace this search's stored tasks.
@@ -62,6 +66,9 @@ class TaskBoundaryCallback(
 
     override fun onItemAtEndLoaded(itemAtEnd: Task) {
         super.onItemAtEndLoaded(itemAtEnd)
+        if (request?.isDisposed == false) {
+            return
+        }
         requestTasks(searchParam)
     }
 
