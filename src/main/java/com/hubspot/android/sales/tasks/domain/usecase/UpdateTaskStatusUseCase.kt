@@ -26,8 +26,10 @@ class UpdateTaskStatusUseCase @Inject constructor(
     fun execute(taskId: Long, status: TaskStatus): Single<Task> {
         return taskRepository.updateNetworkStatus(taskId, status)
                 .doOnSuccess {
-                    switchRequestBuffer.add(Pair(taskId, status))
-                    switchSubject.onNext(switchRequestBuffer)
+                    synchronized(switchRequestBuffer) {
+                        switchRequestBuffer.add(Pair(taskId, status))
+                        switchSubject.onNext(ArrayList(switchRequestBuffer))
+                    }
                 }
     }
 
@@ -38,13 +40,12 @@ class UpdateTaskStatusUseCase @Inject constructor(
         return switchSubject
                 .debounce(debounceMs, TimeUnit.MILLISECONDS)
                 .map {
-                    updateDatabaseStatus(it)
-                    // Emit a copy, the buffer is cleared right after
-                    it.map { item -> item }
-                }
-                .doOnNext {
-                    // Cleared after the write so the next batch holds only new changes.
-                    switchRequestBuffer.clear()
+                    // Take a copy and clear the buffer in one step so the next batch holds only new changes.
+                    val batch = synchronized(switchRequestBuffer) {
+                        ArrayList(switchRequestBuffer).also { switchRequestBuffer.clear() }
+                    }
+                    updateDatabaseStatus(batch)
+                    batch
                 }
     }
 
