@@ -140,7 +140,6 @@ class TaskEditorFragment :
 
     private fun setupTitle() {
         binding.title.textChangeEvents()
-            .subscribeOn(Schedulers.io())
             .subscribe {
                 // The flag is true only when more characters were inserted than replaced. Typing
                 // one letter gives count=1, before=0, so it is true. A backspace gives count=0,
