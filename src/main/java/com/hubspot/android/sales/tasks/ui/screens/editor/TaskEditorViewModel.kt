@@ -50,6 +50,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -602,6 +603,7 @@ class TaskEditorViewModel @AssistedInject constructor(
       .doOnSuccess { viewStateLD.postValue(TaskEditorViewState.LOADED) }
       .doOnError { viewStateLD.postValue(TaskEditorViewState.LOADED) }
       .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribeBy(
         onSuccess = {
           it.ifFound {
