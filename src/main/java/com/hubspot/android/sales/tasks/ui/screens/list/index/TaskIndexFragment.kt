@@ -127,7 +127,7 @@ class TaskIndexFragment : HsFragment<TaskIndexViewModel>(R.layout.fragment_task_
         viewModel = ViewModelProvider(this, viewModelFactory).get(viewModelKey, TaskIndexViewModel::class.java)
 
         // The receiver answers with ids from listAdapter, which lives as long as the fragment. It
-        // is only unregistered in onDestroy.
+        // is replaced when the view is created again and unregistered in onDestroy.
         setupBroadcast()
 
         binding.taskList.apply {
@@ -214,6 +214,7 @@ class TaskIndexFragment : HsFragment<TaskIndexViewModel>(R.layout.fragment_task_
     }
 
     private fun setupBroadcast() {
+        broadcastManager.safeUnregister(context, broadcast)
         broadcast = broadcastManager.observeNextTaskRequest(context) { currentTaskId ->
             val nextTaskId = getNextTask(currentTaskId)
             // With no next task the request is dropped silently.
