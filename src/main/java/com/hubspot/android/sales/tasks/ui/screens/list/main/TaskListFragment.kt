@@ -61,6 +61,8 @@ class TaskListFragment : HsFragment<TaskListViewModel>(R.layout.fragment_task_li
 
     private val params: TaskListParams by lazy { getParams() }
 
+    private var taskDetailsOpened = false
+
     private val binding: FragmentTaskListBinding by autoCleared {
         FragmentTaskListBinding.bind(requireView())
     }
@@ -88,7 +90,8 @@ class TaskListFragment : HsFragment<TaskListViewModel>(R.layout.fragment_task_li
         if (viewModel.getCurrentTaskQueue() == null) {
             viewModel.initTaskQueue(params.queueId)
         }
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && !taskDetailsOpened) {
+            taskDetailsOpened = true
             params.taskId?.let { openTaskDetails(it) }
         }
     }
