@@ -201,28 +201,28 @@ object LocalizedStrings {
         val cantRespond: String
             get() = when (currentLanguage) {
                 EN -> """
-        We can't respond to feedback individually. For help, please go to <a href=\"https://help.hubspot.com\">help.hubspot.com</a>
+        We can't respond to feedback individually. For help, please go to <a href="https://help.hubspot.com">help.hubspot.com</a>
         """
                 FR -> """
-        Nous ne pouvons pas répondre individuellement au feedback. Si vous avez besoin d'aide, rendez-vous sur <a href=\"https://help.hubspot.com\">help.hubspot.com</a>
+        Nous ne pouvons pas répondre individuellement au feedback. Si vous avez besoin d'aide, rendez-vous sur <a href="https://help.hubspot.com">help.hubspot.com</a>
         """
                 ES -> """
-        No podemos responder a los comentarios de manera individual. Para recibir ayuda, ve a <a href=\"https://help.hubspot.com\">help.hubspot.com</a>
+        No podemos responder a los comentarios de manera individual. Para recibir ayuda, ve a <a href="https://help.hubspot.com">help.hubspot.com</a>
         """
                 IT -> """
-        Non possiamo rispondere ai feedback individualmente. Per ricevere aiuto, vai su <a href=\"https://help.hubspot.com\">help.hubspot.com</a>
+        Non possiamo rispondere ai feedback individualmente. Per ricevere aiuto, vai su <a href="https://help.hubspot.com">help.hubspot.com</a>
         """
                 DE -> """
-        Wir können nicht auf jedes einzelne Feedback antworten. Hilfe finden Sie unter <a href=\"https://help.hubspot.com\">help.hubspot.com</a>.
+        Wir können nicht auf jedes einzelne Feedback antworten. Hilfe finden Sie unter <a href="https://help.hubspot.com">help.hubspot.com</a>.
         """
                 PTBR -> """
-        Não podemos responder aos comentários individualmente. Para obter ajuda, acesse <a href=\"https://help.hubspot.com\">help.hubspot.com</a>
+        Não podemos responder aos comentários individualmente. Para obter ajuda, acesse <a href="https://help.hubspot.com">help.hubspot.com</a>
         """
                 NL -> """
-        We kunnen niet op elke individuele feedback reageren. Ga naar <a href=\"https://help.hubspot.com\">help.hubspot.com</a> voor hulp.
+        We kunnen niet op elke individuele feedback reageren. Ga naar <a href="https://help.hubspot.com">help.hubspot.com</a> voor hulp.
         """
                 JA -> """
-        個別のフィードバックにお応えすることはできません。ヘルプが必要な場合は、<a href=\"https://help.hubspot.com\">help.hubspot.com</a>にアクセスしてください
+        個別のフィードバックにお応えすることはできません。ヘルプが必要な場合は、<a href="https://help.hubspot.com">help.hubspot.com</a>にアクセスしてください
         """
             }.trimIndent()
 
