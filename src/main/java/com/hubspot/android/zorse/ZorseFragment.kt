@@ -3,6 +3,7 @@ package com.hubspot.android.zorse
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.hubspot.android.architecture.autoCleared
 import com.hubspot.android.architecture.toLiveData
@@ -14,6 +15,8 @@ import com.hubspot.util.SimpleTextWatcher
 class ZorseFragment : HsFragment<ZorseViewModel>(R.layout.fragment_zorse) {
 
     private val binding by autoCleared { FragmentZorseBinding.bind(requireView()) }
+
+    private var observedViewOwner: LifecycleOwner? = null
 
     override fun onSessionLoaded(view: View, savedInstanceState: Bundle?) {
         super.onSessionLoaded(view, savedInstanceState)
@@ -39,6 +42,10 @@ class ZorseFragment : HsFragment<ZorseViewModel>(R.layout.fragment_zorse) {
         binding.sendButton.setOnClickListener {
             viewModel.submitTicket()
         }
+
+        // Observed once per view, so a restart does not add another observer.
+        if (observedViewOwner === viewLifecycleOwner) return
+        observedViewOwner = viewLifecycleOwner
 
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.viewStateObservable.toLiveData().observe(viewLifecycleOwner) { state ->
