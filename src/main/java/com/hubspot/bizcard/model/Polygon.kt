@@ -48,7 +48,7 @@ data class Polygon(val vertices: List<PointF>) : Parcelable {
                     run {
                         // Kotlin % keeps the dividend's sign, so a negative remainder is shifted
                         // by size before indexing.
-                        val adjustedIndex = index * multiplier % vertices.size
+                        val adjustedIndex = (firstVertexIndex + (index - firstVertexIndex) * multiplier) % vertices.size
 
                         if (adjustedIndex < 0) {
                             vertices[adjustedIndex + vertices.size]
