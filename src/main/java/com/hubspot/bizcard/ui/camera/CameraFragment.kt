@@ -109,9 +109,9 @@ class CameraFragment : DaggerFragment() {
                 }
 
                 override fun onDisconnected(cameraDevice: CameraDevice) {
-                    // Gives back the permit taken in openCamera. This also covers a device lost
-                    // before onOpened was ever called.
-                    cameraOpenCloseLock.release()
+                    // Gives back the permit taken in openCamera when onOpened has not already done
+                    // so, as for a device lost before onOpened was ever called.
+                    if (this@CameraFragment.cameraDevice == null) cameraOpenCloseLock.release()
                     cameraDevice.close()
                     this@CameraFragment.cameraDevice = null
                 }
@@ -250,7 +250,12 @@ class CameraFragment : DaggerFragment() {
         if (!checkAndRequestCameraPermission()) return
 
         val cameraId =
-                setUpCameraOutput(width, height)
+                try {
+                    setUpCameraOutput(width, height)
+                } catch (e: CameraAccessException) {
+                    showErrorAndQuit(exception = e)
+                    return
+                }
                         ?: run {
                             showErrorAndQuit(
                                     exception = CameraException("Failed to find a camera"),
@@ -267,6 +272,7 @@ class CameraFragment : DaggerFragment() {
                                 CameraException("Failed to acquire camera lock after 2.5 sec"),
                         logMessage = "Failed to acquire camera lock after 2.5 sec"
                 )
+                return
             }
             val manager =
                     requireActivity().getSystemService(Context.CAMERA_SERVICE) as CameraManager
@@ -511,6 +517,8 @@ class CameraFragment : DaggerFragment() {
                     null,
                     backgroundHandler
             )
+        } catch (e: CameraAccessException) {
+            log(e)
         } catch (e: IllegalStateException) {
             log(e)
         }
