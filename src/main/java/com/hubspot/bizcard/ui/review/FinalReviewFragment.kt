@@ -159,7 +159,6 @@ class FinalReviewFragment : DaggerFragment(R.layout.fragment_final_review) {
         val adapter = binding.propertyList.adapter as GroupAdapter<GroupieViewHolder>
         if (show) {
             adapter.add(MissingFieldsItem())
-            adapter.notifyItemInserted(adapter.itemCount)
         } else  {
             val lastPosition = adapter.itemCount - 1
             // The missing-fields item is only ever appended at the end, so only the last position
@@ -167,7 +166,6 @@ class FinalReviewFragment : DaggerFragment(R.layout.fragment_final_review) {
             when (adapter.getItem(lastPosition) is MissingFieldsItem) {
                 true -> {
                     adapter.removeGroupAtAdapterPosition(lastPosition)
-                    adapter.notifyItemRemoved(adapter.itemCount)
                 }
                 else -> {}
             }
@@ -279,6 +277,11 @@ class FinalReviewFragment : DaggerFragment(R.layout.fragment_final_review) {
         outState.putParcelableArrayList(PROPERTIES_EXTRA, ArrayList(viewModel.properties))
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun showInvalidEmailDialog() {
         AlertDialogBuilder.builder(requireContext())
             .setTitle(R.string.bizcard_invalidEmailErrorTitle)
@@ -356,8 +359,9 @@ class FinalReviewFragment : DaggerFragment(R.layout.fragment_final_review) {
                         .show()
                 }
             }, {
-                // On error nothing else happens: no navigation and no change to the toolbar.
+                // On error the save item comes back so the user can retry.
                 Logger.logException(it, From.SALES, "Error saving business card photo")
+                setSaveVisibility(true)
             })
     }
 
