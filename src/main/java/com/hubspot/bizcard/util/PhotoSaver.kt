@@ -43,9 +43,13 @@ class PhotoSaver @Inject constructor(private val context: Context) {
         val uri: Uri? = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         return if (uri != null) {
             val saved = saveImageToStream(bitmap, context.contentResolver.openOutputStream(uri))
-            // Clearing the pending flag publishes the entry to the gallery.
-            values.put(MediaStore.Images.Media.IS_PENDING, false)
-            context.contentResolver.update(uri, values, null, null)
+            if (saved) {
+                // Clearing the pending flag publishes the entry to the gallery.
+                values.put(MediaStore.Images.Media.IS_PENDING, false)
+                context.contentResolver.update(uri, values, null, null)
+            } else {
+                context.contentResolver.delete(uri, null, null)
+            }
             return saved
         } else {
             return false
@@ -95,9 +99,7 @@ class PhotoSaver @Inject constructor(private val context: Context) {
         if (outputStream != null) {
             try {
                 // JPEG quality 85 on the 0–100 scale.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outputStream)
-                outputStream.close()
-                return true
+                return outputStream.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 85, it) }
             } catch (exception: Exception) {
                 Logger.logException(exception, From.SALES, "Error saving card photo to gallery")
             }
