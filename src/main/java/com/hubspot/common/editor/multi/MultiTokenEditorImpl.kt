@@ -29,6 +29,7 @@ class MultiTokenEditorImpl(
     }
 
     override fun onViewAttached(textView: MultiTokenTextView) {
+        if (this::currentTextView.isInitialized) currentTextView.removeTextChangedListener(watcher)
         this.currentTextView = textView
         textView.addTextChangedListener(watcher)
         watcher.setTokenListener(this)
