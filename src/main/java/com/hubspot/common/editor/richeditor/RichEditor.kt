@@ -99,6 +99,7 @@ class RichEditor : FrameLayout {
       null
     }
     val minHeight = typedArray?.getDimension(R.styleable.RichEditor_rich_editor_min_height, 0f)?.toInt()
+    typedArray?.recycle()
 
     binding.richTextBody.apply {
       // The bottom padding uses the styled minimum height, or 200 when the attribute is absent or
