@@ -112,6 +112,7 @@ class CrmListViewModel @Inject constructor(
         // ahead.
         if (listInfo?.canView == false) {
             isLoading.value = false
+            isRefreshing.value = false
             return
         }
 
