@@ -48,8 +48,7 @@ class CrmBoardPageViewModel @Inject constructor(
     }
 
     fun onRetryClicked() {
-        // Cleared first so the mapper starts from an empty list and does not append to the failed
-        // state.
+        // Cleared first so the failed state is not shown while the first page reloads.
         listData.value = emptyList()
         isLoading.value = true
         // refresh skips the shouldLoadMore guard, so a retry still runs after the last page was
@@ -77,9 +76,10 @@ class CrmBoardPageViewModel @Inject constructor(
 
                 // Once this is false, loadMore calls return early until a retry.
                 shouldLoadMore = crmBoardListData.hasMore
-                // The previous list is passed in so the new results follow the ones already shown.
+                // The previous list is passed in so the new results follow the ones already shown;
+                // a refresh passes none so the mapper treats it as the first page.
                 listData.value = mapper.convert(
-                    listData.value,
+                    if (refresh) null else listData.value,
                     crmBoardListData.results,
                     crmBoardListData.title,
                     crmBoardListData.subtitle
