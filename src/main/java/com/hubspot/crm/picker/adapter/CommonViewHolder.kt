@@ -30,9 +30,9 @@ internal class CommonViewHolder(
     ) {
         setupDetails(data)
         setupCheckbox(data, preSelectedItems, selectedIds)
-        // With isChecked null, the description depends only on selectedIds, so a row that is only
-        // pre-selected is described as not ticked.
-        setupContentDescription(data, selectedIds, isChecked = null)
+        // The description follows the checkbox state set above, so a row that is only
+        // pre-selected is described as ticked.
+        setupContentDescription(data, selectedIds, isChecked = checkbox.isChecked)
     }
 
     private fun setupDetails(data: CrmObjectPickerViewData) {
@@ -99,7 +99,7 @@ internal class CommonViewHolder(
         selectedIds: List<Long>,
         isChecked: Boolean?
     ) {
-        val contentDescription = if (isChecked == true || selectedIds.contains(data.crmObjectId)) {
+        val contentDescription = if (isChecked ?: selectedIds.contains(data.crmObjectId)) {
             getString(R.string.common_ui_contentDescription_checkbox_ticked)
         } else {
             getString(R.string.common_ui_contentDescription_checkbox_noTicked)
