@@ -247,7 +247,7 @@ class CrmObjectPickerListFragment :
                     val shouldShowCreateButton = !statusPanelStatus.hasQuery &&
                         statusPanelStatus.hasEditPermission
                     StatusPanelView.StatusPanelConfig(
-                        iconResourceId = getStatusPanelIcon(shouldShowCreateButton),
+                        iconResourceId = getStatusPanelIcon(!statusPanelStatus.hasQuery),
                         title = ViewString.ResourceString(getStatusPanelTitle()),
                     ).apply {
                         if (shouldShowCreateButton) {
@@ -266,9 +266,9 @@ class CrmObjectPickerListFragment :
 
     @DrawableRes
     private fun getStatusPanelIcon(hasNoQuery: Boolean): Int {
-        // When true, the no-result illustration is used; otherwise the illustration depends on the
+        // When false, the no-result illustration is used; otherwise the illustration depends on the
         // item type.
-        return if (hasNoQuery) {
+        return if (!hasNoQuery) {
             R.drawable.illustration_no_result
         } else {
             when (itemType) {
