@@ -11,12 +11,14 @@ import com.hubspot.crm.picker.owner.OwnerPickerItemMapper.OwnerData
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class OwnerPickerViewModel @Inject constructor(userConfigRepository: UserConfigRepository, private val monitor: CrmObjectPickerMonitor, private val itemMapper: OwnerPickerItemMapper) : ViewModel() {
     private val disposables = CompositeDisposable()
+    private val searchDisposable = SerialDisposable().also { disposables += it }
     private val owners: MutableLiveData<List<OwnerData>> = MutableLiveData()
     /**
      * Kept unfiltered so every search filters the full owner list, not the previous search result.
@@ -43,7 +45,7 @@ class OwnerPickerViewModel @Inject constructor(userConfigRepository: UserConfigR
     fun observeOwners(): LiveData<List<OwnerData>> = owners
 
     fun onSearchChanged(input: String) {
-        disposables += Single.fromCallable {
+        searchDisposable.set(Single.fromCallable {
             // Matching ignores case, and empty input matches every owner.
             itemMapper.convertToOwnerData(allOwners.filter { it.displayName.contains(input, true) })
         }.subscribeOn(Schedulers.computation())
@@ -51,6 +53,6 @@ class OwnerPickerViewModel @Inject constructor(userConfigRepository: UserConfigR
                 .subscribe(
                         { owners.value = it },
                         { monitor.logException(it, From.CRM, "Error performing owner picker search") }
-                )
+                ))
     }
 }
