@@ -12,8 +12,10 @@ import com.hubspot.crm.picker.CrmObjectPickerInteractor
 import com.hubspot.crm.picker.CrmObjectPickerMonitor
 import com.hubspot.util.string.ViewString
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PipelinePickerViewModel @Inject constructor(
@@ -27,6 +29,8 @@ class PipelinePickerViewModel @Inject constructor(
     private var pipelines: List<Pipeline>? = null
 
     val resultEvent = LiveEvent<String>()
+
+    private var loadJob: Job? = null
 
 
     init {
@@ -42,7 +46,8 @@ class PipelinePickerViewModel @Inject constructor(
     }
 
     private fun loadPipelines(query: String = "") {
-        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, exception ->
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, exception ->
             Logger.logException(exception, From.INFRASTRUCTURE, "Error in PipelinePickerViewModel")
         }) {
             try {
@@ -68,6 +73,8 @@ class PipelinePickerViewModel @Inject constructor(
                     )
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 monitor.logException(e, From.CRM, "Error loading pipelines in PipelinePickerViewModel")
             }
@@ -86,10 +93,11 @@ class PipelinePickerViewModel @Inject constructor(
                     interactor.setPipeline(bundle.crmObjectTypeId, pipeline)
                 } catch (e: Exception) {
                     monitor.logException(e, From.CRM, "Error setting pipelines in PipelinePickerViewModel")
+                } finally {
+                    // Set once the save has finished.
+                    finish.value = Unit
                 }
             }
-            // Set as soon as the save is launched, without waiting for it to finish.
-            finish.value = Unit
         } else {
             // Emits an empty string when no pipelines have been loaded yet.
             resultEvent.value = pipelines?.get(id.toInt())?.id ?: ""
