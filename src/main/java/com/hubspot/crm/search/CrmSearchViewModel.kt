@@ -121,6 +121,7 @@ class CrmSearchViewModel @Inject constructor(
 
     private fun onSearchError(throwable: Throwable) {
         searchFailed = true
+        showLoading.value = false
         trackQueryFailed(throwable)
 
         monitor.logException(throwable, From.CRM, "Crm search error")
