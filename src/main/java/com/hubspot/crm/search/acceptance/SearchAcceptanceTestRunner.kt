@@ -22,9 +22,9 @@ class SearchAcceptanceTestRunner @Inject constructor(
           ACTIVITY
         )
         val companyNameCorrect =
-          results[COMPANY]?.results?.first()?.metadata!!.properties["name"] == "Global Search Company [DO NOT EDIT]"
+          results[COMPANY]?.results?.firstOrNull()?.metadata?.properties?.get("name") == "Global Search Company [DO NOT EDIT]"
         val noteBodyCorrect =
-          results[ACTIVITY]?.results?.first()?.metadata!!.properties["noteBody"] == "Global Search Note [DO NOT EDIT]"
+          results[ACTIVITY]?.results?.firstOrNull()?.metadata?.properties?.get("noteBody") == "Global Search Note [DO NOT EDIT]"
 
         if (containsCorrectSections && companyNameCorrect && noteBodyCorrect) {
           "Global Search test succeeded"
