@@ -55,7 +55,7 @@ internal class OfflineTasksAndActivitiesViewHolder(binding: ListItemCrmSearchOff
       override fun onAnimationEnd(animation: Animator) {
         retryButtonView?.visibility = View.VISIBLE
       }
-    })
+    }).start()
   }
 
   companion object {
