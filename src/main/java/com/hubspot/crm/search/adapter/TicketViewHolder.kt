@@ -53,9 +53,9 @@ internal class TicketViewHolder(binding: ListItemCrmSearchBinding) :
   }
 
   private fun setupPriority(ticket: CrmSearchItem.TicketData) {
-    // Visibility depends only on null. The else branch below covers null by building the label
-    // with an empty name, and that label stays hidden.
-    val shouldShowPriority = ticket.priority != null
+    // Shown only for a known priority. The else branch below covers null and unknown values by
+    // building the label with an empty name, and that label stays hidden.
+    val shouldShowPriority = ticket.priority_2 != null
     val priority = when (ticket.priority_2) {
       CrmSearchItem.TicketData.Priority.HIGH -> getString(R.string.crm_search_tickets_priority_high)
       CrmSearchItem.TicketData.Priority.MEDIUM -> getString(R.string.crm_search_tickets_priority_medium)
