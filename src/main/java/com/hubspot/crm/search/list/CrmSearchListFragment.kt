@@ -152,10 +152,11 @@ class CrmSearchListFragment : HsFragment<CrmSearchListViewModel>(R.layout.fragme
             data = items
             notifyDataSetChanged()
         }
-        // Only an empty list updates the panel here. Non-empty lists leave its visibility as it
-        // is.
+        // An empty list updates and shows the panel here. Non-empty lists hide it.
         if (items.isEmpty()) {
             updateStatusPanel()
+        } else {
+            binding.statusPanel.isVisible = false
         }
     }
 
