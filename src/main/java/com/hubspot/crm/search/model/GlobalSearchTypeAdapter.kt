@@ -40,9 +40,9 @@ class GlobalSearchTypeAdapter @Inject constructor(
             val display = context.deserialize<GlobalSearchObject.GlobalSearchDisplay>(
                 jsonObject.get(DISPLAY), GlobalSearchObject.GlobalSearchDisplay::class.java
             )
-            // This may be null when absent. ACTIVITY results still require it, because of
+            // This becomes an empty map when absent. ACTIVITY results still require it, because of
             // asJsonObject below.
-            val properties = context.deserialize<HashMap<String, String>>(jsonObject.get(PROPERTIES), HashMap::class.java)
+            val properties = context.deserialize<HashMap<String, String>>(jsonObject.get(PROPERTIES), HashMap::class.java) ?: HashMap()
             val highlights = context.deserialize<HashMap<String, String>>(
                 jsonObject.get(HIGHLIGHTS), HashMap::class.java
             ) ?: HashMap()
