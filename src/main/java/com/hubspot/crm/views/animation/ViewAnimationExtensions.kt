@@ -21,6 +21,7 @@ fun View.fadeIn(delay: Long = DELAY, duration: Long = DURATION): ViewPropertyAni
 }
 
 fun View.fadeIn(delay: Long = DELAY, duration: Long = DURATION, onAnimationEnd: () -> Unit) {
+    if (alpha == 1f) return onAnimationEnd.invoke()
     fadeIn(delay, duration).setListener(object : SimpleAnimatorListener {
         override fun onAnimationEnd(animation: Animator) = onAnimationEnd.invoke()
     })
@@ -34,6 +35,7 @@ fun View.fadeOut(delay: Long = DELAY, duration: Long = DURATION): ViewPropertyAn
         }
 
 fun View.fadeOut(delay: Long = DELAY, duration: Long = DURATION, onAnimationEnd: () -> Unit) {
+    if (alpha == 0f) return onAnimationEnd.invoke()
     fadeOut(delay, duration).setListener(object : SimpleAnimatorListener {
         override fun onAnimationEnd(animation: Animator) = onAnimationEnd.invoke()
     })
