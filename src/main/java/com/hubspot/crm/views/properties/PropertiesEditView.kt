@@ -1,5 +1,6 @@
 package com.hubspot.crm.views.properties
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -217,8 +218,8 @@ class PropertiesEditView : RecyclerView {
                     .show()
             }
             is DatePickerAction -> {
-                // The initial millis become a calendar day in the device's default zone.
-                val localDate = LocalDate(clickAction.initialTime)
+                // The initial millis become a calendar day in UTC, matching how picked days are saved.
+                val localDate = LocalDate(clickAction.initialTime, DateTimeZone.UTC)
 
                 DatePicker(context, {
                     // The picked day is reported as midnight UTC in millis, not device-local
@@ -249,9 +250,13 @@ class PropertiesEditView : RecyclerView {
 
     private fun handleAddressClickAction(address: String) {
         // The 0,0 coordinate with a q query makes the map app search for the address text.
-        context.startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=$address"))
-        )
+        try {
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=${Uri.encode(address)}"))
+            )
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device can show a map location.
+        }
     }
 
     private fun handleUrlClickAction(url: String) {
