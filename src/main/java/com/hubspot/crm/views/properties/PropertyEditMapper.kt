@@ -221,7 +221,7 @@ class PropertyEditMapper @Inject constructor(
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             PropertyCellType.NUMBER ->
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-            else -> InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            else -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         }
         // Name-specific flags are ORed onto the type chosen by cell type, so a multiline or number
         // cell keeps its own bits.
