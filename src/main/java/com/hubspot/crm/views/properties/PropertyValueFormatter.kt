@@ -30,7 +30,7 @@ class PropertyValueFormatter  @Inject constructor() {
                     CurrencyFormatter(currencyCode ?: "USD").formatCurrency(value.toDoubleOrNull() ?: 0.0)
                 } else {
                     if (crmObjectProperty.numberDisplayHint == NumberDisplayHint.FORMATTED) {
-                        numberFormatter.format(value.toDoubleOrNull())
+                        value.toDoubleOrNull()?.let { numberFormatter.format(it) } ?: value
                     } else {
                         value
                     }
