@@ -75,6 +75,7 @@ class ClickablePropertyView(
   private fun setupEllipsisListener(viewBinding: ViewClickablePropertyCellBinding) {
     // Reset on every bind because a recycled row may still show the link from an earlier value.
     viewBinding.viewAllText.isVisible = false
+    (viewBinding.propertyValue.tag as? Int)?.let { viewBinding.propertyValue.maxLines = it }
     viewBinding.propertyValue.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
       override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
         val lineCount = viewBinding.propertyValue.layout.lineCount
@@ -88,6 +89,7 @@ class ClickablePropertyView(
             viewBinding.viewAllText.setOnClickListener {
               // Raising maxLines to 100 lets the full value show, and the link hides itself once
               // used.
+              viewBinding.propertyValue.tag = viewBinding.propertyValue.maxLines
               viewBinding.propertyValue.maxLines = 100
               viewBinding.viewAllText.isVisible = false
             }
@@ -166,7 +168,7 @@ class ClickablePropertyView(
         is PropertyAction.OpenMaps -> viewBinding.root.context.startActivity(
           Intent(
             Intent.ACTION_VIEW,
-            Uri.parse("geo:0,0?q=${action.location}")
+            Uri.parse("geo:0,0?q=${Uri.encode(action.location)}")
           )
         )
         else -> handled = false
