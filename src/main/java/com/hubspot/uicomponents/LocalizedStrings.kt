@@ -630,7 +630,7 @@ object LocalizedStrings {
           一部の機能はオフラインでは使用できません
           """
           SupportedLanguage.NL -> """
-          Sommige functies zijn online mogelijk niet beschikbaar
+          Sommige functies zijn offline mogelijk niet beschikbaar
           """
           else -> """
           Some features may be unavailable offline
