@@ -158,7 +158,7 @@ abstract class FullscreenSnapBottomSheetDialogFragment : BottomSheetDialogFragme
             // back does nothing.
             setOnKeyListener { _, _, event ->
                 if (event?.keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (fragment is FullScreenBottomSheetHeaderAction) {
+                    if (event.action == KeyEvent.ACTION_UP && fragment is FullScreenBottomSheetHeaderAction) {
                         (fragment as FullScreenBottomSheetHeaderAction).attemptCloseFullScreen()
                     }
 
