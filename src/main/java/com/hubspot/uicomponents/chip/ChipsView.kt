@@ -230,6 +230,8 @@ class ChipsView : ConstraintLayout {
     }
 
     private fun addPlusChip() {
+        setupBackgroundColor(plusChip)
+        setupStroke(plusChip)
         if (binding.chipGroup.indexOfChild(plusChip) != -1) {
             updatePlusChipText()
         } else {
