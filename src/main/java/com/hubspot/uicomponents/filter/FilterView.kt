@@ -39,6 +39,11 @@ class FilterView : FrameLayout {
         init()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        subscribeClicks()
+    }
+
     override fun onDetachedFromWindow() {
         disposables.clear()
         super.onDetachedFromWindow()
@@ -48,6 +53,9 @@ class FilterView : FrameLayout {
         // Invisible rather than gone, so the space is reserved until setupFilterButton shows the
         // view.
         isInvisible = true
+    }
+
+    private fun subscribeClicks() = with(binding) {
         disposables += filterButton.throttleClicks().subscribeBy(onNext = { filterListener() })
         disposables += sortedBy.throttleClicks().subscribeBy(onNext = { sortListener() })
         // Toggles before updating, so both the icon and the listener see the newly selected type.
@@ -68,8 +76,11 @@ class FilterView : FrameLayout {
             sort != null,
             config.sort
         )
-        // Inside with(config) this resolves to config.viewType, and null hides the switcher.
-        setupViewSwitcher(viewType)
+        // Inside with(config) this resolves to config.viewType, and null hides the switcher. Only
+        // the config that first shows the switcher sets the selected type; a later one keeps the
+        // type the user switched to.
+        if (!binding.viewSwitcher.isVisible) viewType?.let { this@FilterView.viewType = it }
+        setupViewSwitcher(viewType?.let { this@FilterView.viewType })
     }
 
     fun setupFilterButton(
