@@ -38,6 +38,7 @@ class PropertyDisplayInputField : ConstraintLayout {
     private val expandedVerticalPadding = context.resources.dpToPixel(15)
     private val collapsedVerticalPadding = context.resources.dpToPixel(12)
     private val inputExpandedTopPadding = context.resources.dpToPixel(5)
+    private val inputDefaultBottomPadding = binding.inputTextView.paddingBottom
 
     private val editedTextColor = context.getColorCompat(R.color.colorAccent)
     private val inputTextColor = context.getColorCompat(R.color.text_primary)
@@ -277,7 +278,7 @@ class PropertyDisplayInputField : ConstraintLayout {
         }
         binding.errorTextView.visibility = View.VISIBLE
         binding.textRequired.visibility = View.GONE
-        // Bottom padding drops to 0 here, and hideErrorText does not restore it.
+        // Bottom padding drops to 0 here, and hideErrorText restores it.
         setPadding(paddingLeft, collapsedVerticalPadding, paddingRight, 0)
         binding.inputTextView.setPadding(
             binding.inputTextView.paddingLeft,
@@ -293,6 +294,14 @@ class PropertyDisplayInputField : ConstraintLayout {
         }
         binding.errorTextView.visibility = View.GONE
         binding.textRequired.visibility = if (isRequired) View.VISIBLE else View.GONE
+        val verticalPadding = if (text.isNotEmpty()) collapsedVerticalPadding else expandedVerticalPadding
+        setPadding(paddingLeft, verticalPadding, paddingRight, verticalPadding)
+        binding.inputTextView.setPadding(
+            binding.inputTextView.paddingLeft,
+            if (text.isNotEmpty()) 0 else inputExpandedTopPadding,
+            binding.inputTextView.paddingRight,
+            inputDefaultBottomPadding
+        )
     }
 
     private fun showInputEditedState() {
