@@ -54,6 +54,7 @@ class PropertyTextEditInputField @JvmOverloads constructor(
   private val expandedVerticalPadding = context.resources.dpToPixel(15)
   private val collapsedVerticalPadding = context.resources.dpToPixel(12)
   private val inputExpandedTopPadding = context.resources.dpToPixel(5)
+  private val inputBottomPadding = binding.inputTextView.paddingBottom
   private val editedTextColor = context.getColorCompat(R.color.colorAccent)
   private val inputTextColor = context.getColorCompat(R.color.text_primary)
 
@@ -141,6 +142,7 @@ class PropertyTextEditInputField @JvmOverloads constructor(
       isClickable = value
       binding.inputTextView.isClickable = value
       binding.inputTextView.isFocusable = value
+      binding.inputTextView.isFocusableInTouchMode = value
       field = value
     }
 
@@ -221,11 +223,12 @@ class PropertyTextEditInputField @JvmOverloads constructor(
       .skipInitialValue()
       // Pairs each new input with the one before it
       .scan("" to text) { (_, prevInput), newInput -> prevInput to newInput.toString() }
+      .skip(1)
       .subscribe({ (prevInput, currentInput) ->
         if (prevInput == currentInput) return@subscribe
         // Clearing the input does not hide an error; only non-blank input does.
         if (currentInput.isNotBlank()) {
-          hideErrorText()
+          showError = false
         }
         handleCollapseExpandHint(prevInput, currentInput)
         if (currencyCode.isNotBlank()) {
@@ -365,11 +368,21 @@ class PropertyTextEditInputField @JvmOverloads constructor(
   }
 
   private fun hideErrorText() {
+    val errorWasShown = binding.errorTextView.visibility == View.VISIBLE
     if (text.isNotEmpty()) {
       binding.hintTextView.visibility = View.VISIBLE
     }
     binding.errorTextView.visibility = View.GONE
     binding.textRequired.visibility = if (isRequired) View.VISIBLE else View.GONE
+    if (errorWasShown) {
+      val collapsed = text.isNotEmpty()
+      val verticalPadding = if (collapsed) collapsedVerticalPadding else expandedVerticalPadding
+      setPadding(paddingLeft, verticalPadding, paddingRight, verticalPadding)
+      binding.inputTextView.setPadding(binding.inputTextView.paddingLeft,
+        if (collapsed) 0 else inputExpandedTopPadding,
+        binding.inputTextView.paddingRight,
+        inputBottomPadding)
+    }
   }
 
   private fun showInputEditedState() {
