@@ -36,6 +36,37 @@ class StickyHeadersLinearLayoutManager<T>(
         super.onDetachedFromWindow(view, recycler)
     }
 
+    override fun onAdapterChanged(oldAdapter: RecyclerView.Adapter<*>?, newAdapter: RecyclerView.Adapter<*>?) {
+        super.onAdapterChanged(oldAdapter, newAdapter)
+        stickyHolder = null
+        stickyPosition = RecyclerView.NO_POSITION
+    }
+
+    override fun onItemsChanged(recyclerView: RecyclerView) {
+        super.onItemsChanged(recyclerView)
+        stickyPosition = RecyclerView.NO_POSITION
+    }
+
+    override fun onItemsUpdated(recyclerView: RecyclerView, positionStart: Int, itemCount: Int) {
+        super.onItemsUpdated(recyclerView, positionStart, itemCount)
+        stickyPosition = RecyclerView.NO_POSITION
+    }
+
+    override fun onItemsAdded(recyclerView: RecyclerView, positionStart: Int, itemCount: Int) {
+        super.onItemsAdded(recyclerView, positionStart, itemCount)
+        stickyPosition = RecyclerView.NO_POSITION
+    }
+
+    override fun onItemsRemoved(recyclerView: RecyclerView, positionStart: Int, itemCount: Int) {
+        super.onItemsRemoved(recyclerView, positionStart, itemCount)
+        stickyPosition = RecyclerView.NO_POSITION
+    }
+
+    override fun onItemsMoved(recyclerView: RecyclerView, from: Int, to: Int, itemCount: Int) {
+        super.onItemsMoved(recyclerView, from, to, itemCount)
+        stickyPosition = RecyclerView.NO_POSITION
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun drawStickyHeader(canvas: Canvas, parent: RecyclerView) {
         val adapter = parent.adapter as? T ?: return
