@@ -150,7 +150,7 @@ class SearchBarView : FrameLayout {
      */
     private fun ImageView.animateVisible() {
         animate()
-                .alpha(255f)
+                .alpha(1f)
                 .setDuration(250)
                 .withStartAction { visibility = View.VISIBLE }
                 .start()
