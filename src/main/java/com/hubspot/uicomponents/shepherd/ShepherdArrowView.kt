@@ -51,6 +51,7 @@ class ShepherdArrowView : View {
         // Each case fills a right triangle spanning the whole view, with its tip at the named
         // corner and its base along the opposite edge. For TOP_LEFT on a 20x10 view the points are
         // (0,10), (0,0), (20,10).
+        path.reset()
         when(position) {
             POSITION_TOP_LEFT -> {
                 path.moveTo(0f, height.toFloat())
