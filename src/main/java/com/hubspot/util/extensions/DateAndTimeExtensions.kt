@@ -104,7 +104,7 @@ val Long.isBeforeToday: Boolean
  * returns true if this timestamp is in this week
  */
 val Long.isThisWeek: Boolean
-    get() = this.isThisYear && DateTime(this).weekOfWeekyear().get() == DateTime.now().weekOfWeekyear().get()
+    get() = DateTime(this).weekyear == DateTime.now().weekyear && DateTime(this).weekOfWeekyear().get() == DateTime.now().weekOfWeekyear().get()
 
 /**
  * returns true if this timestamp is in this month
