@@ -156,7 +156,7 @@ fun Long.toFormattedTimestamp(): String {
     // Zero fields are always printed here, each padded to two digits. So 3,723,000 ms gives
     // "01:02:03" and 65,000 gives "00:01:05". Millis are not printed.
     val formatter = PeriodFormatterBuilder()
-        .appendHours().appendSuffix(":").printZeroAlways().minimumPrintedDigits(2)
+        .printZeroAlways().minimumPrintedDigits(2).appendHours().appendSuffix(":")
         .appendMinutes().appendSuffix(":").minimumPrintedDigits(2)
         .appendSeconds()
         .toFormatter().withLocale(currentLocale)
