@@ -39,7 +39,7 @@ fun <T> Single<T>.toOptional(): Single<OptionalRecord<T>> = map<OptionalRecord<T
 private fun retryWhenHttp(error: Flowable<Throwable>, maxRetries: Int): Flowable<Serializable> =
         error.zipWith(Flowable.range(0, maxRetries), BiFunction { res: Throwable, time: Int -> res to time })
                 .flatMap { (e, n) ->
-                    if (e is UnknownHostException || (e is HttpException && e.code() == 0)) {
+                    if ((e is UnknownHostException || (e is HttpException && e.code() == 0)) && n < maxRetries - 1) {
                         // Unreachable-host errors always wait a fixed 5 seconds and never fail
                         // early. Only the range limit ends them.
                         Flowable.timer(5L, TimeUnit.SECONDS)
