@@ -97,7 +97,7 @@ class HtmlUtils {
     }
 
     private fun formatAtMention(doc: Document) {
-      val elements = doc.select("span")
+      val elements = doc.select("span[data-at-mention]")
       if (elements.hasAttr("data-at-mention")) {
         elements.prepend("@")
       }
