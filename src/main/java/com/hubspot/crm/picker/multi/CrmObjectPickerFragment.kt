@@ -90,9 +90,9 @@ class CrmObjectPickerFragment :
     }
     private val isMultiSelect: Boolean by lazy { getParams<CrmObjectPickerParams>().isMultiSelect }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         disposables.clear()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -231,7 +231,7 @@ class CrmObjectPickerFragment :
                 // Types without a matching icon keep the button's default image.
                 if (fabIcon != null) setImageDrawable(context.getDrawableCompat(fabIcon))
                 // Throttling stops a double tap from opening two create screens; the subscription
-                // is released in onDestroy.
+                // is released when the view is destroyed.
                 disposables += throttleClicks().subscribeBy(onNext = {
                     viewModel.onAddButtonClicked()
                     navigateToCreateScreen(typeId)
