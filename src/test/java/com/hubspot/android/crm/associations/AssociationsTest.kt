@@ -2,7 +2,9 @@ package com.hubspot.android.crm.associations
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
+import com.hubspot.android.R as AppR
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.crm.RecordScreen
 import org.junit.AfterClass
@@ -11,6 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 36: a record's associations tab lists the companies associated with it; its add button picks one, its delete button removes one. */
@@ -52,6 +55,20 @@ class AssociationsTest {
         AppStart.click(picker, "Initech")
         RecordScreen.returnResult(picker, record)
         RecordScreen.awaitTexts(RecordScreen.fragment<AssociationsFragment>(record).requireView(), "Initech")
+    }
+
+    /** Job 36: with no deal to list, the deal picker opened from the associations tab shows the deals' picture with its create button. */
+    @Test
+    fun anEmptyDealPickerShowsTheDealsPicture() {
+        RecordScreen.signIn()
+        val contact = AppStart.server!!.store.create("0-1", mapOf("firstname" to "Cy", "lastname" to "Ng"))
+        val record = RecordScreen.open("contact", contact.id)
+        RecordScreen.tab(record, "Associations")
+        AppStart.click(record, "Add deals")
+        val picker = AppStart.next()!!
+        RecordScreen.awaitTexts(picker.window.decorView, "No deals found", "Create new deal")
+        val icon = picker.findViewById<ImageView>(AppR.id.statusPanelIconImageView)
+        assertEquals(AppR.drawable.illustration_deals, shadowOf(icon.drawable).createdFromResId)
     }
 
     companion object {
