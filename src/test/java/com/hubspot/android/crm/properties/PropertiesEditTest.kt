@@ -1,16 +1,24 @@
 package com.hubspot.android.crm.properties
 
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.widget.EditText
 import com.hubspot.android.R
 import com.hubspot.android.app.AppStart
 import com.hubspot.android.crm.RecordScreen
 import com.hubspot.android.crm.properties.view.PropertiesFragment
+import com.hubspot.uicomponents.input.PropertyDisplayInputField
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 35: a record's properties tab shows its values; its edit screen takes typed values, saves them on the record, and the tab shows them on the return. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +77,34 @@ class PropertiesEditTest {
 
         RecordScreen.awaitTexts(edit.window.decorView, "You have entered an invalid domain.")
         assertEquals("acme.com", store.get("0-2", company.id)!!.properties["domain"])
+    }
+
+    /** Job 35: a company's address opens the maps app on the whole address; on a device with no maps app the tap leaves the record open. */
+    @Test
+    fun anAddressOpensTheMapsAppOnTheWholeAddress() {
+        RecordScreen.signIn()
+        val store = AppStart.server!!.store
+        val company = store.create("0-2", mapOf("name" to "Acme", "address" to "12 Elm St #4"))
+        val record = RecordScreen.open("company", company.id)
+        RecordScreen.tab(record, "About")
+        // The address is in its own group, shown once the tab's search names it.
+        val properties = RecordScreen.fragment<PropertiesFragment>(record).requireView()
+        AppStart.descendants(properties.findViewById(R.id.searchBar)).filterIsInstance<EditText>().first().setText("address")
+        val address = AppStart.await { RecordScreen.find(properties) { it is PropertyDisplayInputField && "12 Elm St #4" in AppStart.visibleTexts(it) } }
+        // A tap, confirmed once the double-tap time has passed.
+        fun tap() {
+            val now = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { address.dispatchTouchEvent(MotionEvent.obtain(now, now, it, 1f, 1f, 0)) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2L * ViewConfiguration.getDoubleTapTimeout()))
+        }
+        val device = shadowOf(AppStart.app)
+        // No app on the device shows a map location: the tap starts nothing.
+        device.checkActivities(true)
+        tap()
+        device.checkActivities(false)
+        tap()
+        val maps = AppStart.await { device.nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW to "0,0?q=12 Elm St #4", maps.action to maps.data!!.schemeSpecificPart)
     }
 
     companion object {
