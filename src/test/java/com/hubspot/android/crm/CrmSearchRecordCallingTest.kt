@@ -10,9 +10,11 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hubspot.android.R
 import com.hubspot.android.app.AppStart
+import com.hubspot.crm.search.list.CrmSearchListFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -46,6 +48,24 @@ class CrmSearchRecordCallingTest {
             AppStart.visibleTexts(search.window.decorView).takeIf { it.any { t -> "Acme Corp" in t } && it.any { t -> "Wanda" in t } }
         }
         assertEquals(emptyList<String>(), shown.filter { "Globex" in it })
+    }
+
+    /** Job 28: after a search that finds nothing, the next search's records show with no "none found" panel left over them. */
+    @Test
+    fun aSearchAfterOneThatFoundNothingShowsItsRecords() {
+        store.create("0-2", mapOf("name" to "Acme Corp", "domain" to "acme.com"))
+        val home = contactsTab()
+        AppStart.click(home, "Search")
+        val search = AppStart.next()!! as FragmentActivity
+        val box = AppStart.await { AppStart.descendants(search.window.decorView).filterIsInstance<SearchView>().firstOrNull { it.isShown } }
+        box.setQuery("zebra", true)
+        AppStart.await { AppStart.visibleTexts(search.window.decorView).takeIf { "No results found" in it } }
+        box.setQuery("acme", true)
+        val page = AppStart.await {
+            RecordScreen.fragments(search.supportFragmentManager.fragments).filterIsInstance<CrmSearchListFragment>()
+                .mapNotNull { it.view }.firstOrNull { v -> AppStart.visibleTexts(v).any { "Acme Corp" in it } }
+        }
+        assertEquals(emptyList<String>(), AppStart.visibleTexts(page).filter { it.endsWith(" found") })
     }
 
     /** Job 29: a row of the contacts list opens the record, named in its header. */
