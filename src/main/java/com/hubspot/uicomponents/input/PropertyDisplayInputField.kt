@@ -183,6 +183,7 @@ class PropertyDisplayInputField : ConstraintLayout {
             .scan("" to text) { (_, previousInput: String), newInput ->
                 previousInput to newInput.toString()
             }
+            .skip(1)
             .subscribe { (previousInput, newInput) ->
                 handleCollapseExpandHint(previousInput, newInput)
             }
