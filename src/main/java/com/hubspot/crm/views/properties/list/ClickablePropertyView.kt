@@ -1,5 +1,6 @@
 package com.hubspot.crm.views.properties.list
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -165,12 +166,16 @@ class ClickablePropertyView(
       when (action) {
         is PropertyAction.ViewUrl -> viewBinding.root.context.openBrowserWithURL(action.url)
         is PropertyAction.OpenDatePicker -> openDatePicker(viewBinding, action)
-        is PropertyAction.OpenMaps -> viewBinding.root.context.startActivity(
-          Intent(
-            Intent.ACTION_VIEW,
-            Uri.parse("geo:0,0?q=${Uri.encode(action.location)}")
+        is PropertyAction.OpenMaps -> try {
+          viewBinding.root.context.startActivity(
+            Intent(
+              Intent.ACTION_VIEW,
+              Uri.parse("geo:0,0?q=${Uri.encode(action.location)}")
+            )
           )
-        )
+        } catch (e: ActivityNotFoundException) {
+          // No app on the device can show a map location.
+        }
         else -> handled = false
       }
     }
