@@ -16,6 +16,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
 
@@ -35,7 +36,7 @@ class MeetingLinksViewModel @Inject constructor(
      * the current screen state.
      */
     private val viewState = BehaviorSubject.create<ViewState>()
-    private val openKBArticle = BehaviorSubject.create<String>()
+    private val openKBArticle = PublishSubject.create<String>()
 
     fun observeViewState(): Observable<ViewState> {
         return viewState.observeOn(AndroidSchedulers.mainThread())
