@@ -58,11 +58,11 @@ class CallerIdTest {
     }
 
     /** The broadcast the phone sends when the call state changes. */
-    private fun phoneState(state: String) {
+    private fun phoneState(state: String, number: String = "+1 (555) 123-4567") {
         app.sendBroadcast(
             Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).setPackage(app.packageName)
                 .putExtra(TelephonyManager.EXTRA_STATE, state)
-                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "+1 (555) 123-4567")
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number)
         )
     }
 
@@ -107,6 +107,25 @@ class CallerIdTest {
         val task = AppStart.next()!!
         AppStart.await { AppStart.visibleTexts(task.window.decorView).takeIf { texts -> texts.any { "Ann Lee" in it } } }
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == Intent.ACTION_CLOSE_SYSTEM_DIALOGS })
+    }
+
+    /** Job 56: after a missed call from the contact's phone, one from its mobile: each notification dials back the number that called. */
+    @Test
+    fun aMissedCallFromTheContactsOtherNumberDialsThatNumberBack() {
+        server.store.update("0-1", contactId, mapOf("phone" to "+1 555-246-8100", "mobilephone" to "+1 555-987-6543"))
+        callerIdOn()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "+1 (555) 246-8100")
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+1 (555) 246-8100")
+        val first = AppStart.await { shadowOf(manager).allNotifications.singleOrNull() }
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "+1 (555) 987-6543")
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+1 (555) 987-6543")
+        val second = AppStart.await { shadowOf(manager).allNotifications.singleOrNull { it !== first } }
+
+        second.actions[0].actionIntent.send()
+        assertEquals("tel:15559876543", AppStart.await { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_DIAL } }.dataString)
+        first.actions[0].actionIntent.send()
+        assertEquals("tel:15552468100", AppStart.await { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_DIAL } }.dataString)
     }
 
     /** Job 58: Settings → caller ID; turning it on asks for the phone permissions; once granted it is on and its contact sync is scheduled. */
