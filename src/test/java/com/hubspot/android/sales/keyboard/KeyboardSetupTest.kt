@@ -61,6 +61,20 @@ class KeyboardSetupTest {
         AppStart.await { step().takeIf { it is KeyboardConfirmationFragment } }
     }
 
+    /** Job 60: with the keyboard enabled but no current keyboard recorded by the system, the setup asks to switch to it. */
+    @Test
+    fun withNoCurrentKeyboardRecordedTheSetupAsksToSwitch() {
+        AppStart.installProviders()
+        val imm = AppStart.app.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        shadowOf(imm).setEnabledInputMethodInfoList(listOf(InputMethodInfo(AppStart.app.packageName, HsInputMethod::class.java.name, "Keyboard", null)))
+        val home = AppStart.launch(AppStart.intent(), user = "kim@example.com:pass-9753").activity as AppCompatActivity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.navigation_more
+        AppStart.click(home, home.getString(R.string.navigation_settings))
+        AppStart.click(home, home.getString(R.string.sales_keyboard_settings_title))
+        val setup = AppStart.next() as AppCompatActivity
+        AppStart.await { setup.supportFragmentManager.findFragmentById(R.id.container)?.takeIf { it.view?.isShown == true && it is SwitchInputMethodFragment } }
+    }
+
     companion object {
         @BeforeClass @JvmStatic
         fun startBackend() = AppStart.startBackend()
