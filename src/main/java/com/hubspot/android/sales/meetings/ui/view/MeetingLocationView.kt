@@ -1,5 +1,6 @@
 package com.hubspot.android.sales.meetings.ui.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -76,7 +77,11 @@ class MeetingLocationView : LinearLayout {
         // "geo:0,0?q=" asks a maps app to search for the text instead of using coordinates.
         val gmmIntentUri: Uri = Uri.parse("geo:0,0?q=${Uri.encode(location)}")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
-        context.startActivity(mapIntent)
+        try {
+            context.startActivity(mapIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device can show a map location.
+        }
     }
 
     private fun updateDividers() {
