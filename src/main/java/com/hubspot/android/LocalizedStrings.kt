@@ -941,7 +941,7 @@ object LocalizedStrings {
                         Ir para configurações
                         """
                     IT -> """
-                        Vai a Impostazionie
+                        Vai a Impostazioni
                         """
                     NL -> """
                         Naar instellingen gaan
