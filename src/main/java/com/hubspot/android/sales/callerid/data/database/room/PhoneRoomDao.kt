@@ -15,8 +15,8 @@ interface PhoneRoomDao {
 
     /**
      * Only hyphens and parentheses are stripped before matching, so spaces in stored numbers stay.
-     * This is a substring match, and % or _ in end act as wildcards.
+     * This is a suffix match, and % or _ in end act as wildcards.
      */
-    @Query("select * from contactdbmodel JOIN PhoneDbModel ON ContactDbModel.id = PhoneDbModel.contactId WHERE REPLACE(REPLACE(REPLACE(value, '-', ''), ')', ''), '(', '') LIKE '%' || :end || '%'")
+    @Query("select * from contactdbmodel JOIN PhoneDbModel ON ContactDbModel.id = PhoneDbModel.contactId WHERE REPLACE(REPLACE(REPLACE(value, '-', ''), ')', ''), '(', '') LIKE '%' || :end")
     fun searchPhoneNumber(end: String): Maybe<List<PhoneDbModel>>
 }
