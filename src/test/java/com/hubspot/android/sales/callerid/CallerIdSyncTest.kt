@@ -59,6 +59,25 @@ class CallerIdSyncTest {
         db.close()
     }
 
+    /** Job 57: a contact deleted in the portal is no longer identified once the next sync has run. */
+    @Test
+    fun aContactDeletedInThePortalIsForgottenAtTheNextSync() {
+        AppStart.installProviders()
+        DefaultCallerIdRepository(AppStart.app).setCallerIdEnable(true)
+        CallerIdTest.grantPhonePermissions()
+        AppStart.signIn("kim@example.com:pass-5678:33")
+        val bob = server.store.create("0-1", mapOf("firstname" to "Bob", "lastname" to "Ray", "email" to "bob@x.com", "phone" to "+1 555-987-6543"))
+        assertEquals(ListenableWorker.Result.success(), runCallerIdSync())
+        val db = CallerIdDatabase.build(AppStart.app)
+        val contacts = DatabaseContactDao(db.getContactDao(), db.getPhoneDao(), PhoneNumberUtil.createInstance(AppStart.app))
+        assertEquals("Bob", contacts.findByPhoneNumber("(555) 987-6543", 33).subscribeOn(Schedulers.io()).blockingGet()!!.firstName)
+
+        server.store.delete("0-1", bob.id)
+        assertEquals(ListenableWorker.Result.success(), runCallerIdSync())
+        assertNull(contacts.findByPhoneNumber("(555) 987-6543", 33).subscribeOn(Schedulers.io()).blockingGet())
+        db.close()
+    }
+
     companion object {
         const val SYNC = "PeriodicCallerIdSync"
 
