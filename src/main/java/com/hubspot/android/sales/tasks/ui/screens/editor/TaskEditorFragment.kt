@@ -56,6 +56,7 @@ import com.hubspot.util.getParams
 import com.hubspot.util.string.ViewString
 import com.hubspot.util.withParams
 import com.jakewharton.rxbinding3.widget.textChangeEvents
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.rxkotlin.addTo
@@ -165,6 +166,7 @@ class TaskEditorFragment :
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .map { it.toHTML() }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 viewModel::onNoteTextChanged,
                 { Logger.logException(it, From.SALES, "Error getting note text in TaskEditorFragment") }
