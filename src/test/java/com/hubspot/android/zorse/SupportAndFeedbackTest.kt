@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hubspot.android.R
 import com.hubspot.android.app.AppStart
@@ -37,6 +38,33 @@ class SupportAndFeedbackTest {
         assertEquals("The contact list does not load", ticket.get("body").asString)
         assertEquals("cy@example.com", ticket.get("email").asString)
         assertEquals("session.json", support.attachments.single().get("filename").asString)
+    }
+
+    /** Job 74: a user who leaves the app and comes back to Get Help is told once that the ticket was sent. */
+    @Test
+    fun aTicketSentAfterReturningToTheAppIsConfirmedOnce() {
+        AppStart.click(openSettings(), "Get Help")
+        val screen = AppStart.next()!!
+        // The user leaves the app (Home) and comes back to the screen.
+        with(InstrumentationRegistry.getInstrumentation()) {
+            callActivityOnPause(screen)
+            callActivityOnStop(screen)
+            callActivityOnRestart(screen)
+            callActivityOnStart(screen)
+            callActivityOnResume(screen)
+        }
+        try {
+            AppStart.await { screen.findViewById<EditText>(R.id.editTextView)?.takeIf { it.isShown } }.setText("The deals board is empty")
+            AppStart.await { screen.findViewById<View>(R.id.sendButton).takeIf { it.isShown && it.isEnabled } }.performClick()
+
+            AppStart.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+            AppStart.idle()
+            assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
+        } finally {
+            // The job's other test expects to find only its own ticket.
+            support.tickets.clear()
+            support.attachments.clear()
+        }
     }
 
     /** Job 75: the suggestion is sent with its rating, and the screen closes. */
