@@ -23,6 +23,18 @@ fun Context.openBrowserWithURL(url: String, flags: Int? = null) {
     }
 }
 
+/**
+ * Opens a maps app searching for location: the 0,0 coordinate with a q query makes it search for
+ * the text. With no app that can show a map location, nothing happens.
+ */
+fun Context.openMapsFor(location: String) {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=${Uri.encode(location)}")))
+    } catch (e: ActivityNotFoundException) {
+        // No app on the device can show a map location.
+    }
+}
+
 fun Context.showShortToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }

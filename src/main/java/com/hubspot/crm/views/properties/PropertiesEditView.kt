@@ -1,10 +1,7 @@
 package com.hubspot.crm.views.properties
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
 import android.graphics.Rect
-import android.net.Uri
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -28,6 +25,7 @@ import com.hubspot.uicomponents.dialog.DatePicker
 import com.hubspot.uicomponents.dialog.DateTimePicker
 import com.hubspot.uicomponents.toast.ToastSnackBar
 import com.hubspot.util.extensions.openBrowserWithURL
+import com.hubspot.util.extensions.openMapsFor
 import com.hubspot.util.test.TestSupport
 import com.xwray.groupie.Item
 import org.joda.time.DateTime
@@ -249,14 +247,7 @@ class PropertiesEditView : RecyclerView {
     }
 
     private fun handleAddressClickAction(address: String) {
-        // The 0,0 coordinate with a q query makes the map app search for the address text.
-        try {
-            context.startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=${Uri.encode(address)}"))
-            )
-        } catch (e: ActivityNotFoundException) {
-            // No app on the device can show a map location.
-        }
+        context.openMapsFor(address)
     }
 
     private fun handleUrlClickAction(url: String) {

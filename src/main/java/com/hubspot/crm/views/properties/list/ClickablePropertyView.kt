@@ -1,11 +1,8 @@
 package com.hubspot.crm.views.properties.list
 
-import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.util.TypedValue
 import android.view.View
 import android.widget.Toast
@@ -22,6 +19,7 @@ import com.hubspot.crm.views.properties.PropertyValueFormatter
 import com.hubspot.crm.views.properties.actions.PropertyAction
 import com.hubspot.uicomponents.dialog.DatePicker
 import com.hubspot.util.extensions.openBrowserWithURL
+import com.hubspot.util.extensions.openMapsFor
 import com.xwray.groupie.viewbinding.BindableItem
 
 import org.joda.time.DateTimeZone
@@ -166,16 +164,7 @@ class ClickablePropertyView(
       when (action) {
         is PropertyAction.ViewUrl -> viewBinding.root.context.openBrowserWithURL(action.url)
         is PropertyAction.OpenDatePicker -> openDatePicker(viewBinding, action)
-        is PropertyAction.OpenMaps -> try {
-          viewBinding.root.context.startActivity(
-            Intent(
-              Intent.ACTION_VIEW,
-              Uri.parse("geo:0,0?q=${Uri.encode(action.location)}")
-            )
-          )
-        } catch (e: ActivityNotFoundException) {
-          // No app on the device can show a map location.
-        }
+        is PropertyAction.OpenMaps -> viewBinding.root.context.openMapsFor(action.location)
         else -> handled = false
       }
     }

@@ -1,15 +1,13 @@
 package com.hubspot.android.sales.meetings.ui.view
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import com.hubspot.android.sales.meetings.databinding.ViewMeetingLocationBinding
 import com.hubspot.util.extensions.openBrowserWithURL
+import com.hubspot.util.extensions.openMapsFor
 
 class MeetingLocationView : LinearLayout {
 
@@ -74,14 +72,7 @@ class MeetingLocationView : LinearLayout {
     }
 
     private fun navigateToLocation(location: String) {
-        // "geo:0,0?q=" asks a maps app to search for the text instead of using coordinates.
-        val gmmIntentUri: Uri = Uri.parse("geo:0,0?q=${Uri.encode(location)}")
-        val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
-        try {
-            context.startActivity(mapIntent)
-        } catch (e: ActivityNotFoundException) {
-            // No app on the device can show a map location.
-        }
+        context.openMapsFor(location)
     }
 
     private fun updateDividers() {
