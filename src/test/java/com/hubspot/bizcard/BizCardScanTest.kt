@@ -41,14 +41,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 61 and 21 from the app's start: a business card scanned from More → Card scanner becomes a contact. */
+/** From the app's start: a business card scanned from More → Card scanner becomes a contact. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class BizCardScanTest {
     private val server get() = AppStart.server!!
 
     /**
-     * Jobs 61 and 21: More → Card scanner opens the scanner on the camera. The camera's frame is
+     * More → Card scanner opens the scanner on the camera. The camera's frame is
      * cropped, uploaded and classified by the backend; the user confirms the lines and saves, the
      * scanner returns the card, the contact is created from it and its record opens, while the
      * confirmed lines go back to the backend as feedback.

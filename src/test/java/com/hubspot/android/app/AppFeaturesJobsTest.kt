@@ -49,7 +49,7 @@ class AppFeaturesJobsTest {
     private val server get() = AppStart.server!!
 
     /**
-     * Job 7: Settings opens the notification settings, which list the preference groups from the
+     * Settings opens the notification settings, which list the preference groups from the
      * backend with no error shown; a group lists its options, and switching one off is saved on
      * the backend.
      */
@@ -76,7 +76,7 @@ class AppFeaturesJobsTest {
     }
 
     /**
-     * Job 7: the troubleshooting row of Settings has the backend send a test push; while it is
+     * The troubleshooting row of Settings has the backend send a test push; while it is
      * pending the row says it is running, and the push arriving at the messaging service ends it.
      */
     @Test
@@ -97,7 +97,7 @@ class AppFeaturesJobsTest {
         awaitValue(FRAME) { AppShellTest.scrollSettingsTo(settings, troubleshoot).takeIf { running !in it } }
     }
 
-    /** Job 8: for a developer account Settings opens the development screen, which lists every gate with its state. */
+    /** For a developer account Settings opens the development screen, which lists every gate with its state. */
     @Test
     fun developmentScreenListsTheGates() {
         val screen = openDevelopment()
@@ -107,7 +107,7 @@ class AppFeaturesJobsTest {
         assertEquals(Gate.values().size, gates.lines().count { it.isNotBlank() })
     }
 
-    /** Job 8: the custom-object picker's OK with no record id typed leaves the development screen open and opens no record. */
+    /** The custom-object picker's OK with no record id typed leaves the development screen open and opens no record. */
     @Test
     fun customObjectPickerWithoutAnIdStaysOnTheDevelopmentScreen() {
         val screen = openDevelopment()
@@ -121,7 +121,7 @@ class AppFeaturesJobsTest {
     }
 
     /**
-     * Job 8: the development screen's impersonation. A wrong internal password shows the failure
+     * The development screen's impersonation. A wrong internal password shows the failure
      * and nothing further; the right one gets the reason accepted, and another user's email and
      * portal open Home on that portal as that user, with that user's contacts.
      */
@@ -153,7 +153,7 @@ class AppFeaturesJobsTest {
         awaitValue(FRAME) { home.findViewById<View>(R.id.contactListRecyclerView)?.let { AppStart.visibleTexts(it) }?.takeIf { "Kims Client" in it } }
     }
 
-    /** Job 11: an incident the backend reports is shown over the home screen until dismissed, and stays dismissed. */
+    /** An incident the backend reports is shown over the home screen until dismissed, and stays dismissed. */
     @Test
     fun fireAlarmIsShownOverHomeUntilDismissed() {
         server.push.alarms += Push.Alarm(41, "Service incident", "Emails are delayed", "OUTAGE")
@@ -167,13 +167,13 @@ class AppFeaturesJobsTest {
         assertEquals(setOf("41-1"), dismissed)
     }
 
-    /** Job 12: the acceptance runner, started with a test key, imports a contact and lists the result. */
+    /** The acceptance runner, started with a test key, imports a contact and lists the result. */
     @Test
     fun acceptanceTestRunnerImportsAContact() {
         assertEquals("Import Contacts succeeded", acceptanceTestResult("importContactsTests"))
     }
 
-    /** Job 12: the runner's global search finds the portal's company and the note logged on it. */
+    /** The runner's global search finds the portal's company and the note logged on it. */
     @Test
     fun acceptanceTestRunnerFindsACompanyAndItsNote() {
         val company = server.store.create("0-2", mapOf("name" to "Global Search Company [DO NOT EDIT]"))
@@ -192,7 +192,7 @@ class AppFeaturesJobsTest {
         return awaitValue(FRAME) { AppStart.visibleTexts(results).drop(1).firstOrNull() }
     }
 
-    /** Job 13: the install broadcast's referrer is kept for the tracker's campaign fields. */
+    /** The install broadcast's referrer is kept for the tracker's campaign fields. */
     @Test
     fun installReferrerIsStored() {
         val referrer = "utm_source=store&utm_campaign=spring"

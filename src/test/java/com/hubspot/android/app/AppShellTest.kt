@@ -27,11 +27,11 @@ import org.robolectric.RobolectricTestRunner
 import com.hubspot.testing.awaitValue
 import java.time.Duration
 
-/** The app shell's jobs from the app's start (AppStart); jobs.md numbers in each test's KDoc. */
+/** The app shell's jobs from the app's start (AppStart). */
 @RunWith(RobolectricTestRunner::class)
 class AppShellTest {
 
-    /** Job 1: the manifest's Application runs its whole start-up and is WorkManager's configuration. */
+    /** The manifest's Application runs its whole start-up and is WorkManager's configuration. */
     @Test
     fun theProcessStartRunsTheAppsStartUp() {
         val app = AppStart.app as HubspotOneApp
@@ -40,13 +40,13 @@ class AppShellTest {
         WorkManager.getInstance(app)
     }
 
-    /** Job 2: signed out, the splash clears the session and opens the intro. */
+    /** Signed out, the splash clears the session and opens the intro. */
     @Test
     fun signedOutTheStartLandsOnTheIntro() {
         assertEquals(INTRO, AppStart.launch(AppStart.intent()).activity.javaClass.name)
     }
 
-    /** Job 2: signed in with no portal chosen, the splash opens the account selection. */
+    /** Signed in with no portal chosen, the splash opens the account selection. */
     @Test
     fun signedInWithoutAPortalTheStartOpensTheAccountSelection() {
         AppStart.installProviders()
@@ -56,7 +56,7 @@ class AppShellTest {
         assertEquals(ACCOUNTS, reached.activity.javaClass.name)
     }
 
-    /** Job 3: the intro's log-in button opens the log-in screen. */
+    /** The intro's log-in button opens the log-in screen. */
     @Test
     fun theIntroLeadsToTheLogIn() {
         val intro = AppStart.launch(AppStart.intent()).activity
@@ -64,7 +64,7 @@ class AppShellTest {
         assertEquals(LOGIN, AppStart.next()!!.javaClass.name)
     }
 
-    /** Jobs 2 and 4: signed in, the splash hands the launch to Home, which shows the tabs the user's scopes allow, More last. */
+    /** Signed in, the splash hands the launch to Home, which shows the tabs the user's scopes allow, More last. */
     @Test
     fun homeShowsTheTabsOfTheUsersScopes() {
         val home = AppStart.launch(AppStart.intent(), user = USER).activity
@@ -75,7 +75,7 @@ class AppShellTest {
         assertEquals(titles, (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
     }
 
-    /** Jobs 5 and 6: the More tab lists its rows, Tasks first and Settings last; Settings opens the settings screen. */
+    /** The More tab lists its rows, Tasks first and Settings last; Settings opens the settings screen. */
     @Test
     fun theMoreTabListsItsRowsAndOpensTheSettings() {
         val home = AppStart.launch(AppStart.intent(), user = USER).activity as AppCompatActivity
@@ -91,7 +91,7 @@ class AppShellTest {
         scrollSettingsTo(settings.requireView(), "Logout")
     }
 
-    /** Job 9: a contact's link opens the record screen, laid out with its tabs and the contact's name. */
+    /** A contact's link opens the record screen, laid out with its tabs and the contact's name. */
     @Test
     fun aRecordLinkOpensTheRecordScreen() {
         val contact = AppStart.server!!.store.create("0-1", mapOf("firstname" to "Rita", "lastname" to "Link", "email" to "rita@example.com"))
@@ -104,14 +104,14 @@ class AppShellTest {
         AppStart.await { AppStart.visibleTexts(record).takeIf { "Rita Link" in it } }
     }
 
-    /** Job 9: a link the resolver does not know opens Home. */
+    /** A link the resolver does not know opens Home. */
     @Test
     fun aLinkTheResolverDoesNotKnowOpensHome() {
         val reached = AppStart.launch(AppStart.intent(uri = "https://app.hubspot.com/no-such-page/1"), user = USER)
         assertEquals(HOME, reached.activity.javaClass.name)
     }
 
-    /** Job 10: shared text opens the share sheet on Home; "create note" opens the note screen with that text. */
+    /** Shared text opens the share sheet on Home; "create note" opens the note screen with that text. */
     @Test
     fun sharedTextBecomesANote() {
         val intent = AppStart.intent(action = Intent.ACTION_SEND, type = "text/plain")
@@ -126,7 +126,7 @@ class AppShellTest {
         assertTrue(texts.toString(), "Add note" in texts)
     }
 
-    /** Jobs 24 and 30 on a new portal: with its own pipelines, the Sales tab makes a deal shown on its board, and Tickets a ticket. */
+    /** Deals and tickets on a new portal: with its own pipelines, the Sales tab makes a deal shown on its board, and Tickets a ticket. */
     @Test
     fun aNewPortalsPipelinesTakeADealAndATicket() {
         val home = AppStart.launch(AppStart.intent(), user = USER).activity

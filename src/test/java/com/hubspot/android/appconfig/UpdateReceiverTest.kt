@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 14: the app update's broadcast reloads the app config from the backend. Here the backend
+ * The app update's broadcast reloads the app config from the backend. Here the backend
  * was out of reach while the process started, so the start's own load came back empty.
  */
 @RunWith(RobolectricTestRunner::class)

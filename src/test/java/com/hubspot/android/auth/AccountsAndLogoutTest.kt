@@ -19,12 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 65 (choose a portal) and 67 (log out), and the Settings rows they rest on, from the app's start (AppStart). */
+/** Choosing a portal and logging out, and the Settings rows they rest on, from the app's start (AppStart). */
 @RunWith(RobolectricTestRunner::class)
 class AccountsAndLogoutTest {
 
     /**
-     * Job 65: a user with two portals logs in and gets the account selection, which lists both;
+     * A user with two portals logs in and gets the account selection, which lists both;
      * picking one opens Home on it, and Settings' account row leads back there to switch to the other.
      */
     @Test
@@ -66,7 +66,7 @@ class AccountsAndLogoutTest {
         assertTrue(texts.toString(), "ben@example.com" in texts && "ann@example.com" !in texts)
     }
 
-    /** Job 67: Settings' log-out row, confirmed, ends the session and leads through the log-out screen to the intro. */
+    /** Settings' log-out row, confirmed, ends the session and leads through the log-out screen to the intro. */
     @Test
     fun loggingOutFromSettingsEndsOnTheIntro() {
         val home = AppStart.launch(AppStart.intent(), user = "fay@example.com:pass-3333").activity

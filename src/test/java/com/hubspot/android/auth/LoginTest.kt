@@ -16,11 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 63, log in with email and password, from the app's start (AppStart): the intro's Login. */
+/** Log in with email and password, from the app's start (AppStart): the intro's Login. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
-    /** Job 63: email and password open Home on the user's portal. */
+    /** Email and password open Home on the user's portal. */
     @Test
     fun emailAndPasswordFromTheIntroOpenHome() {
         AppStart.server!!.registerUser("ana@example.com", "s3cret-pass", portalId = 53)
@@ -30,7 +30,7 @@ class LoginTest {
         assertEquals(53, (AppStart.app as HubspotOneApp).sessionRepository.currentPortalId)
     }
 
-    /** Job 63: a wrong password shows the incorrect-password dialog and leaves the user signed out. */
+    /** A wrong password shows the incorrect-password dialog and leaves the user signed out. */
     @Test
     fun aWrongPasswordShowsTheIncorrectPasswordDialog() {
         AppStart.server!!.registerUser("cy@example.com", "s3cret-pass")

@@ -17,12 +17,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 66, sign up, from the app's start (AppStart): the intro's Signup, the mailed link, the steps after it. */
+/** Sign up, from the app's start (AppStart): the intro's Signup, the mailed link, the steps after it. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
 
     /**
-     * Job 66: name and email, the verification mail's link (opened as a device opens a link),
+     * Name and email, the verification mail's link (opened as a device opens a link),
      * a password, the company, then the account is created and Home opens signed in.
      */
     @Test
@@ -48,7 +48,7 @@ class SignUpTest {
     }
 
     /**
-     * Job 66 with the device turned on the check-your-email step: the screen is rebuilt from the
+     * Sign-up with the device turned on the check-your-email step: the screen is rebuilt from the
      * kept state and no second mail is sent, so the first mail's link still verifies.
      */
     @Test
@@ -67,7 +67,7 @@ class SignUpTest {
     }
 
     /**
-     * Job 66 with a stale link (its code not the one mailed): the step shows its error panel with
+     * Sign-up with a stale link (its code not the one mailed): the step shows its error panel with
      * Retry and no password or Continue, so the sign-up can't go on unverified.
      */
     @Test
@@ -81,7 +81,7 @@ class SignUpTest {
     }
 
     /**
-     * Job 66 with an email already registered: the stand-in refuses it with no reason given, so the
+     * Sign-up with an email already registered: the stand-in refuses it with no reason given, so the
      * field shows the invalid-email text under it and Continue stays disabled.
      */
     @Test

@@ -15,12 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 64, from the app's start (AppStart): the 2FA code read from the SMS finishes the sign-in. */
+/** From the app's start (AppStart): the 2FA code read from the SMS finishes the sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class TwoFactorSmsTest {
 
     /**
-     * Job 64: a user whose log-in asks for an SMS code gets the code screen; the SMS arrives (the
+     * A user whose log-in asks for an SMS code gets the code screen; the SMS arrives (the
      * test plays the device: Play services' SMS-retrieved broadcast) and Home opens.
      */
     @Test

@@ -23,13 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 69: the conversations inbox and its threads, from the More tab, links and pushes, in the web
+ * The conversations inbox and its threads, from the More tab, links and pushes, in the web
  * view (the React Native inbox, behind its gate: ReactNativeBridgesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationsTest {
 
-    /** Job 69: More → Conversations opens the inbox in the web view screen, on the portal's inbox page. */
+    /** More → Conversations opens the inbox in the web view screen, on the portal's inbox page. */
     @Test
     fun theMoreTabOpensTheInbox() {
         val home = AppStart.launch(AppStart.intent(), user = USER).activity as AppCompatActivity

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 23 to 27 from the app's start: companies, deals, tickets, custom objects and the generic list. */
+/** From the app's start: companies, deals, tickets, custom objects and the generic list. */
 @RunWith(RobolectricTestRunner::class)
 class CrmObjectScreensTest {
     private val store get() = AppStart.server!!.store
@@ -88,7 +88,7 @@ class CrmObjectScreensTest {
         RecordScreen.returnResult(picker, screen)
     }
 
-    /** Job 23: the Contacts tab's Companies page lists the companies; its create button adds one. */
+    /** The Contacts tab's Companies page lists the companies; its create button adds one. */
     @Test
     fun companiesListAndCreate() {
         store.create("0-2", mapOf("name" to "Zeta Ltd", "domain" to "zeta.io"))
@@ -105,7 +105,7 @@ class CrmObjectScreensTest {
         AppStart.await { store.list("0-2").firstOrNull { it.properties["name"] == "Initech" } }
     }
 
-    /** Job 23: with the main thread's Rx deliveries late, the stored sort and view come before the first list; the Companies page still lists the companies. */
+    /** With the main thread's Rx deliveries late, the stored sort and view come before the first list; the Companies page still lists the companies. */
     @Test
     fun companiesListedWhenTheFirstListComesLate() {
         store.create("0-2", mapOf("name" to "Aardvark Ltd", "domain" to "aardvark.io"))
@@ -119,7 +119,7 @@ class CrmObjectScreensTest {
         }
     }
 
-    /** Job 24: the Sales tab's board pages through the pipeline's stages, each listing its deals. */
+    /** The Sales tab's board pages through the pipeline's stages, each listing its deals. */
     @Test
     fun dealsBoardListsTheDealsOfAStage() {
         pipeline("sales", "0-3", "Sales", "new", "won")
@@ -128,7 +128,7 @@ class CrmObjectScreensTest {
         assertEquals(listOf("Renewal"), rows(home, R.id.dealsListRecyclerView, setOf("Renewal")).filter { it == "Renewal" })
     }
 
-    /** Job 24: the board's empty-pipeline answer, worked out before the deals were cached and delivered after them, leaves the deals shown. */
+    /** The board's empty-pipeline answer, worked out before the deals were cached and delivered after them, leaves the deals shown. */
     @Test
     fun aLateEmptyBoardAnswerLeavesTheDealsShown() {
         pipeline("sales", "0-3", "Sales", "new", "won")
@@ -141,7 +141,7 @@ class CrmObjectScreensTest {
         rows(home, R.id.dealsListRecyclerView, setOf("Late renewal"))
     }
 
-    /** Job 24: a deal made from the form, in its pipeline and the stage picked there, shows on the board under that stage. */
+    /** A deal made from the form, in its pipeline and the stage picked there, shows on the board under that stage. */
     @Test
     fun aDealMadeFromTheFormShowsUnderItsStage() {
         pipeline("sales", "0-3", "Sales", "new", "won")
@@ -155,7 +155,7 @@ class CrmObjectScreensTest {
         AppStart.await { AppStart.descendants(home.window.decorView).firstOrNull { it.id == R.id.dealsListRecyclerView && AppStart.visibleTexts(it).containsAll(listOf("WON", "Big deal")) } }
     }
 
-    /** Job 24: a deal's record shows its stage; a stage picked there is stored and shown. */
+    /** A deal's record shows its stage; a stage picked there is stored and shown. */
     @Test
     fun aDealsStageIsChangedOnItsRecord() {
         pipeline("sales", "0-3", "Sales", "new", "won")
@@ -169,7 +169,7 @@ class CrmObjectScreensTest {
         assertEquals("won", store.get("0-3", deal.id)!!.properties["dealstage"])
     }
 
-    /** Jobs 25, 27 and 31: More → Tickets lists the pipeline's tickets; the pipeline picker switches to another pipeline's. */
+    /** More → Tickets lists the pipeline's tickets; the pipeline picker switches to another pipeline's. */
     @Test
     fun ticketsOfThePipeline() {
         pipeline("support", "0-5", "Support", "open", "closed")
@@ -188,7 +188,7 @@ class CrmObjectScreensTest {
         assertEquals(emptyList<String>(), rows(home, R.id.recyclerView, setOf("Refund", "Invoice copy")).filter { it == "Printer jam" })
     }
 
-    /** Job 25: More → Tickets, another tab and back to More shows the ticket list once, not a restored list under a new one. */
+    /** More → Tickets, another tab and back to More shows the ticket list once, not a restored list under a new one. */
     @Test
     fun ticketsListedOnceAfterAnotherTab() {
         pipeline("support", "0-5", "Support", "open", "closed")
@@ -206,7 +206,7 @@ class CrmObjectScreensTest {
         assertEquals(listOf("Paper out"), AppStart.visibleTexts(home.window.decorView).filter { it == "Paper out" })
     }
 
-    /** Job 26: More → Custom objects lists the records of the portal's custom object type. */
+    /** More → Custom objects lists the records of the portal's custom object type. */
     @Test
     fun customObjectsAreListed() {
         val pets = store.objectTypes.firstOrNull { it.name == "PET" } ?: store.defineCustomObjectType("PET", "Pet", "Pets", "pet_name")
@@ -218,7 +218,7 @@ class CrmObjectScreensTest {
         rows(screen, R.id.recyclerView, setOf("Rex", "Tom"))
     }
 
-    /** Job 26: a list of more custom objects than one page, scrolled to its end, keeps its rows when the page after it holds none. */
+    /** A list of more custom objects than one page, scrolled to its end, keeps its rows when the page after it holds none. */
     @Test
     fun customObjectsStayListedAtTheEndOfTheList() {
         val pets = store.objectTypes.firstOrNull { it.name == "PET" } ?: store.defineCustomObjectType("PET", "Pet", "Pets", "pet_name")

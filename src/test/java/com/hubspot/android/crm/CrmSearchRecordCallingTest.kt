@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 28, 29 and 32 from the app's start: global search, opening a record from a list or search, and calling it. */
+/** From the app's start: global search, opening a record from a list or search, and calling it. */
 @RunWith(RobolectricTestRunner::class)
 class CrmSearchRecordCallingTest {
     private val store get() = AppStart.server!!.store
@@ -34,7 +34,7 @@ class CrmSearchRecordCallingTest {
         return home
     }
 
-    /** Job 28: the Contacts tab's search finds the matching records of every type, and only those. */
+    /** The Contacts tab's search finds the matching records of every type, and only those. */
     @Test
     fun globalSearchFindsRecordsOfEveryType() {
         store.create("0-1", mapOf("firstname" to "Wanda", "lastname" to "Acme", "email" to "wanda@acme.com"))
@@ -50,7 +50,7 @@ class CrmSearchRecordCallingTest {
         assertEquals(emptyList<String>(), shown.filter { "Globex" in it })
     }
 
-    /** Job 28: after a search that finds nothing, the next search's records show with no "none found" panel left over them. */
+    /** After a search that finds nothing, the next search's records show with no "none found" panel left over them. */
     @Test
     fun aSearchAfterOneThatFoundNothingShowsItsRecords() {
         store.create("0-2", mapOf("name" to "Acme Corp", "domain" to "acme.com"))
@@ -68,7 +68,7 @@ class CrmSearchRecordCallingTest {
         assertEquals(emptyList<String>(), AppStart.visibleTexts(page).filter { it.endsWith(" found") })
     }
 
-    /** Job 29: a row of the contacts list opens the record, named in its header. */
+    /** A row of the contacts list opens the record, named in its header. */
     @Test
     fun aListRowOpensTheRecord() {
         store.create("0-1", mapOf("firstname" to "Ada", "lastname" to "Lovelace", "email" to "ada@example.com"))
@@ -78,7 +78,7 @@ class CrmSearchRecordCallingTest {
         AppStart.await { AppStart.visibleTexts(record.window.decorView).takeIf { "Ada Lovelace" in it && "Activity" in it } }
     }
 
-    /** Job 32: a company record's call button lists its contacts' numbers; the number picked is called, and the call's end opens the outcome. */
+    /** A company record's call button lists its contacts' numbers; the number picked is called, and the call's end opens the outcome. */
     @Test
     fun callARecord() {
         val company = store.create("0-2", mapOf("name" to "Initech"))

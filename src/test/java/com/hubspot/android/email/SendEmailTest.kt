@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 52 from the app's start: a contact record's email button opens the composer, which sends. */
+/** From the app's start: a contact record's email button opens the composer, which sends. */
 @RunWith(RobolectricTestRunner::class)
 class SendEmailTest {
     private val server get() = AppStart.server!!
@@ -44,7 +44,7 @@ class SendEmailTest {
         AppStart.click(composer, "Send")
     }
 
-    /** Job 52: the email written to the record's contact is sent from the connected inbox and logged on the contact. */
+    /** The email written to the record's contact is sent from the connected inbox and logged on the contact. */
     @Test
     fun anEmailFromTheRecordIsSentAndLoggedOnTheContact() {
         val composer = composeToContact("ann@example.com")

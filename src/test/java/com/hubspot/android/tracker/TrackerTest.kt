@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Job 77: the usage events the app queues are uploaded, on the tracker's sync interval, to the
+ * The usage events the app queues are uploaded, on the tracker's sync interval, to the
  * backend's usage-logging endpoint for the signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,12 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 74 and 75: from Settings, a signed-in user sends a support ticket and an improvement suggestion. */
+/** From Settings, a signed-in user sends a support ticket and an improvement suggestion. */
 @RunWith(RobolectricTestRunner::class)
 class SupportAndFeedbackTest {
     private val support get() = AppStart.server!!.support
 
-    /** Job 74: the ticket is filed with the user's email and the session attached; the screen says it was sent. */
+    /** The ticket is filed with the user's email and the session attached; the screen says it was sent. */
     @Test
     fun aSupportTicketIsFiledWithTheSessionAttached() {
         AppStart.click(openSettings(), "Get Help")
@@ -40,7 +40,7 @@ class SupportAndFeedbackTest {
         assertEquals("session.json", support.attachments.single().get("filename").asString)
     }
 
-    /** Job 74: a user who leaves the app and comes back to Get Help is told once that the ticket was sent. */
+    /** A user who leaves the app and comes back to Get Help is told once that the ticket was sent. */
     @Test
     fun aTicketSentAfterReturningToTheAppIsConfirmedOnce() {
         AppStart.click(openSettings(), "Get Help")
@@ -61,13 +61,13 @@ class SupportAndFeedbackTest {
             AppStart.idle()
             assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
         } finally {
-            // The job's other test expects to find only its own ticket.
+            // The other ticket test expects to find only its own ticket.
             support.tickets.clear()
             support.attachments.clear()
         }
     }
 
-    /** Job 75: the suggestion is sent with its rating, and the screen closes. */
+    /** The suggestion is sent with its rating, and the screen closes. */
     @Test
     fun anImprovementSuggestionIsSentWithItsRating() {
         AppStart.click(openSettings(), "Suggest improvement")

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 31, the owner picker, from the app's start: a new task's "assign to" opens the picker,
+ * The owner picker, from the app's start: a new task's "assign to" opens the picker,
  * which lists the portal's owners and hands the one tapped back to the task.
  */
 @RunWith(RobolectricTestRunner::class)

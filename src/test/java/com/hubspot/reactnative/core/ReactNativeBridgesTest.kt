@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 70 to 73: with the portal's React Native inbox gate on, a thread link opens the React Native
+ * With the portal's React Native inbox gate on, a thread link opens the React Native
  * host, and the JS side calls the bridge modules of the packages that host registers, on the app's
  * own dependencies. React Native itself can't start on the JVM (native libraries): the host
  * activity is injected as its onCreate does first, and the modules are called as JS calls them.
@@ -75,7 +75,7 @@ class ReactNativeBridgesTest {
 
     private fun promise(into: MutableList<Any?>) = PromiseImpl({ into += it.firstOrNull() }, { into += "rejected ${it.toList()}" })
 
-    /** Job 69 into the host: the inbox component of the bundle, with the thread as initial props. */
+    /** The conversation thread in the host: the inbox component of the bundle, with the thread as initial props. */
     @Test
     fun theThreadOpensInTheReactNativeHost() {
         assertEquals("ConversationsMobile", activity.moduleName)
@@ -83,7 +83,7 @@ class ReactNativeBridgesTest {
         assertEquals("42", activity.initialProperties!!.getString("initialThreadId"))
     }
 
-    /** Job 71: JS gets the signed-in portal and its hublet. */
+    /** JS gets the signed-in portal and its hublet. */
     @Test
     fun authBridgeHandsJsThePortalCredentials() {
         val answers = mutableListOf<Any?>()
@@ -94,7 +94,7 @@ class ReactNativeBridgesTest {
         assertEquals("na1", credentials.getString("hublet"))
     }
 
-    /** Job 70: JS opens a contact: its record screen shows it, and coming back resolves JS's promise. */
+    /** JS opens a contact: its record screen shows it, and coming back resolves JS's promise. */
     @Test
     fun crmBridgeOpensTheContactsRecordAndResolvesOnReturn() {
         val contact = AppStart.server!!.store.create("0-1", mapOf("firstname" to "Nia", "lastname" to "Native"))
@@ -111,7 +111,7 @@ class ReactNativeBridgesTest {
         assertEquals(listOf<Any?>(null), answers)
     }
 
-    /** Job 72: JS's system-task reports and its load milestones reach the app's monitoring. */
+    /** JS's system-task reports and its load milestones reach the app's monitoring. */
     @Test
     fun coreBridgeReportsTrackingAndInitialization() {
         // The monitoring service (New Relic) the app reports to; its events are recorded here.
@@ -137,7 +137,7 @@ class ReactNativeBridgesTest {
         assertEquals("bundle error", reports.last()["error_message"])
     }
 
-    /** Job 73: while JS shows a thread, that thread's pushes are not shown; once cleared they are. */
+    /** While JS shows a thread, that thread's pushes are not shown; once cleared they are. */
     @Test
     fun conversationsBridgeSilencesPushesOfTheOpenThread() {
         val bridge = modules.getValue("HSConversationsBridge") as HSConversationsBridge

@@ -37,7 +37,7 @@ class PushJobsTest {
         AppStart.installProviders()
     }
 
-    /** Job 18: once signed in, the home screen registers the device with its push token. */
+    /** Once signed in, the home screen registers the device with its push token. */
     @Test
     fun homeRegistersTheDeviceForPush() {
         val reached = AppStart.launch(AppStart.intent(), user = USER)
@@ -50,7 +50,7 @@ class PushJobsTest {
     }
 
     /**
-     * Jobs 15, 16 and 17: each kind of push is shown on its own channel and a push for another
+     * Each kind of push is shown on its own channel and a push for another
      * portal is dropped; opening a contact's push opens its record screen; the job service uploads the statuses
      * queued on the way (arrived, delivered, opened).
      */

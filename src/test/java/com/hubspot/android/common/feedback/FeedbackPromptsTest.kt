@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Job 76: Home asks the survey service for an NPS survey for the signed-in user; a shown survey
+ * Home asks the survey service for an NPS survey for the signed-in user; a shown survey
  * keeps feedback prompts (another survey, a store review) away for the week.
  */
 @RunWith(RobolectricTestRunner::class)

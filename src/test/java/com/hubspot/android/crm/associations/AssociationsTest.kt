@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 36: a record's associations tab lists the companies associated with it; its add button picks one, its delete button removes one. */
+/** A record's associations tab lists the companies associated with it; its add button picks one, its delete button removes one. */
 @RunWith(RobolectricTestRunner::class)
 class AssociationsTest {
 
@@ -41,7 +41,7 @@ class AssociationsTest {
         assertEquals(emptyList<Any>(), store.associationsOf("0-2", company.id, "0-1"))
     }
 
-    /** Job 36: a company picked from the associations tab is listed there once the record is back. */
+    /** A company picked from the associations tab is listed there once the record is back. */
     @Test
     fun aPickedCompanyIsListed() {
         RecordScreen.signIn()
@@ -57,7 +57,7 @@ class AssociationsTest {
         RecordScreen.awaitTexts(RecordScreen.fragment<AssociationsFragment>(record).requireView(), "Initech")
     }
 
-    /** Job 36: with no deal to list, the deal picker opened from the associations tab shows the deals' picture with its create button. */
+    /** With no deal to list, the deal picker opened from the associations tab shows the deals' picture with its create button. */
     @Test
     fun anEmptyDealPickerShowsTheDealsPicture() {
         RecordScreen.signIn()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 37: a record's attachments tab lists the files attached to its activities; a row opens the
+ * A record's attachments tab lists the files attached to its activities; a row opens the
  * file's preview, whose button opens the file in the installed viewer.
  */
 @RunWith(RobolectricTestRunner::class)

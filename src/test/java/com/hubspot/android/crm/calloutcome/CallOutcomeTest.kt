@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.hubspot.android.crm.records.R as RecordsR
 
-/** Job 33: after a call made from a contact's call button ends, the outcome picked is logged as a call on the contact. */
+/** After a call made from a contact's call button ends, the outcome picked is logged as a call on the contact. */
 @RunWith(RobolectricTestRunner::class)
 class CallOutcomeTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import com.hubspot.android.crm.engagements.R as EngagementsR
 
 /**
- * Job 38: an activity opened from a record's timeline shows its comments; a comment sent on it is
+ * An activity opened from a record's timeline shows its comments; a comment sent on it is
  * stored and joins the activity's thread.
  */
 @RunWith(RobolectricTestRunner::class)

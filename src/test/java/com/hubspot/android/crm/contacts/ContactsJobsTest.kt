@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 19 to 22 from the app's start: the contacts tab, creating a contact, the card scanner and the phone import.
+ * From the app's start: the contacts tab, creating a contact, the card scanner and the phone import.
  * A phone-high screen: the contacts the jobs make are the user's, and the default 470dp one lists only the first few.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class ContactsJobsTest {
         AppStart.visibleTexts(list).filter { it.substringBefore(' ') in NAMES }.map { it.substringBefore(' ') }.takeIf { it == expected }
     }
 
-    /** Job 19: the tab lists the contacts; the sort screen and the saved-view filter change the list and close. */
+    /** The tab lists the contacts; the sort screen and the saved-view filter change the list and close. */
     @Test
     fun contactsTabListsSortsAndFilters() {
         if (server.accounts.findUser(EMAIL) == null) server.registerUser(EMAIL, USER.substringAfter(':'))
@@ -88,7 +88,7 @@ class ContactsJobsTest {
         }.setText(text)
     }
 
-    /** Job 20: the tab's create button opens the form, which creates the contact typed in, owned by the user (listed under My contacts). */
+    /** The tab's create button opens the form, which creates the contact typed in, owned by the user (listed under My contacts). */
     @Test
     fun createContact() {
         store.create("0-1", mapOf("firstname" to "Dora", "lastname" to "Unowned"))
@@ -109,7 +109,7 @@ class ContactsJobsTest {
         AppStart.await { AppStart.visibleTexts(home.findViewById(R.id.contactListRecyclerView)).takeIf { "Grace Hopper" in it && "Dora Unowned" !in it } }
     }
 
-    /** Job 21: More's card scanner hands the scanned card back; it becomes a contact. */
+    /** More's card scanner hands the scanned card back; it becomes a contact. */
     @Test
     fun aScannedCardBecomesAContact() {
         val home = AppStart.launch(AppStart.intent(), user = USER).activity
@@ -127,7 +127,7 @@ class ContactsJobsTest {
         AppStart.await { scanner.isFinishing.takeIf { it } }
     }
 
-    /** Job 22: the create form's import button lists the phone's contacts; the picked ones are imported and listed. */
+    /** The create form's import button lists the phone's contacts; the picked ones are imported and listed. */
     @Test
     fun phoneContactsAreImported() {
         val import = openImport()
@@ -145,7 +145,7 @@ class ContactsJobsTest {
         assertEquals(setOf("Hopper", "Torvalds"), imported.map { it.properties["lastname"] }.toSet())
     }
 
-    /** Job 22: the import screen lists the phone's contacts by name whatever their case, and its mic starts a voice search. */
+    /** The import screen lists the phone's contacts by name whatever their case, and its mic starts a voice search. */
     @Test
     fun importListIsAlphabeticalAndItsMicListens() {
         val import = openImport()

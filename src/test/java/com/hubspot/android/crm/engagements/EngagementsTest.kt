@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 34: from a record's timeline, "log activity" lists the kinds to log; a call logged there is stored on the record, an email is listed with its body and opens with it. */
+/** From a record's timeline, "log activity" lists the kinds to log; a call logged there is stored on the record, an email is listed with its body and opens with it. */
 @RunWith(RobolectricTestRunner::class)
 class EngagementsTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 30 from the app's start: the tickets list's create button opens the generic create form,
+ * From the app's start: the tickets list's create button opens the generic create form,
  * which asks for the properties the portal requires, refuses to save while one is empty, and
  * creates the ticket once all are filled.
  */
@@ -66,7 +66,7 @@ class CrmObjectCreateTest {
         assertEquals(listOf("support", "open"), listOf(created.properties["hs_pipeline"], created.properties["hs_pipeline_stage"]))
     }
 
-    /** Job 30: a ticket created with a contact picked under "Associate with" is listed on that contact's Associations tab. */
+    /** A ticket created with a contact picked under "Associate with" is listed on that contact's Associations tab. */
     @Test
     fun aTicketCreatedWithAContactIsListedOnTheContact() {
         val server = AppStart.server!!

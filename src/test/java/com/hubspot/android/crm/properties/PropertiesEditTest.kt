@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 35: a record's properties tab shows its values; its edit screen takes typed values, saves them on the record, and the tab shows them on the return. */
+/** A record's properties tab shows its values; its edit screen takes typed values, saves them on the record, and the tab shows them on the return. */
 @RunWith(RobolectricTestRunner::class)
 class PropertiesEditTest {
 
@@ -41,7 +41,7 @@ class PropertiesEditTest {
         RecordScreen.awaitTexts(RecordScreen.fragment<PropertiesFragment>(record).requireView(), "First name", "Anna")
     }
 
-    /** Job 35: with only a space typed in the tab's search, the rows it still shows take the value saved in the edit screen. */
+    /** With only a space typed in the tab's search, the rows it still shows take the value saved in the edit screen. */
     @Test
     fun aSavedValueShowsInTheListSearchedWithASpace() {
         RecordScreen.signIn()
@@ -62,7 +62,7 @@ class PropertiesEditTest {
         RecordScreen.awaitTexts(properties, "First name", "Boris")
     }
 
-    /** Job 35's rule: a domain not in a domain's form is refused with a message, and nothing is saved. */
+    /** A domain not in a domain's form is refused with a message, and nothing is saved. */
     @Test
     fun aMalformedDomainIsRefused() {
         RecordScreen.signIn()
@@ -79,7 +79,7 @@ class PropertiesEditTest {
         assertEquals("acme.com", store.get("0-2", company.id)!!.properties["domain"])
     }
 
-    /** Job 35: a company's address opens the maps app on the whole address; on a device with no maps app the tap leaves the record open. */
+    /** A company's address opens the maps app on the whole address; on a device with no maps app the tap leaves the record open. */
     @Test
     fun anAddressOpensTheMapsAppOnTheWholeAddress() {
         RecordScreen.signIn()

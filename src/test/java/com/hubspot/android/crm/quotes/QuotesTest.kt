@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 40: a deal's quotes tab lists its quotes; a quote recalled from its row's menu turns draft. */
+/** A deal's quotes tab lists its quotes; a quote recalled from its row's menu turns draft. */
 @RunWith(RobolectricTestRunner::class)
 class QuotesTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 43 and 44 from the app's start: signing in schedules the daily CRM cache work; the test plays
+ * From the app's start: signing in schedules the daily CRM cache work; the test plays
  * WorkManager running it (its scheduler waits a day, which the JVM does not), with the worker
  * factory the app gives WorkManager.
  */
@@ -64,7 +64,7 @@ class CrmCacheWorkersTest {
         }
     }
 
-    /** Job 43: the daily sync builds the contact cache from the backend, then brings its changes in. */
+    /** The daily sync builds the contact cache from the backend, then brings its changes in. */
     @Test
     fun syncWorkerBuildsThenRefreshesTheCacheFromTheBackend() {
         val ada = store.create("0-1", mapOf("firstname" to "Ada", "email" to "ada@example.com"))
@@ -81,7 +81,7 @@ class CrmCacheWorkersTest {
         assertEquals(listOf("Ada L.", "Bob", "Cy"), cachedContactNames().filter { it in MINE })
     }
 
-    /** Job 44: the daily purge deletes the caches left unchanged for thirty days, and only those. */
+    /** The daily purge deletes the caches left unchanged for thirty days, and only those. */
     @Test
     fun purgeWorkerDeletesOnlyCachesUnchangedForThirtyDays() {
         store.create("0-1", mapOf("firstname" to "Dee"))

@@ -14,7 +14,7 @@ import com.hubspot.android.crm.engagements.R as EngagementsR
 import com.hubspot.android.crm.timeline.R as TimelineR
 
 /**
- * Job 41: in a note started from a contact's timeline, the snippet picker lists the portal's
+ * In a note started from a contact's timeline, the snippet picker lists the portal's
  * snippets by folder and inserts the chosen one rendered with the contact's own values.
  */
 @RunWith(RobolectricTestRunner::class)

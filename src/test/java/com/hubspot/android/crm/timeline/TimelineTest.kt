@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 29 and 39: a record opened from its link shows its name and tabs; its timeline lists its activities and honours the filter.
+ * A record opened from its link shows its name and tabs; its timeline lists its activities and honours the filter.
  * The screen has a phone's height, so below the record's header, tabs and filter bar the list shows both activities unscrolled.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +45,7 @@ class TimelineTest {
         assertFalse("Left a voicemail" in shown)
     }
 
-    /** Job 49 from the timeline: a task made from the timeline's task button comes back to the timeline. */
+    /** The task editor from the timeline: a task made from the timeline's task button comes back to the timeline. */
     @Test
     fun aTaskMadeFromTheTimelineIsListedOnIt() {
         RecordScreen.signIn()

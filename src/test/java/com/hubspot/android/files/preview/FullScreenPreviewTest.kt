@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 37's preview: with no installed app able to show the file, its button downloads the file instead. */
+/** The file preview: with no installed app able to show the file, its button downloads the file instead. */
 @RunWith(RobolectricTestRunner::class)
 class FullScreenPreviewTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 62 from the app's start: More → Forecasting shows the portal's attainment against its goal for
+ * From the app's start: More → Forecasting shows the portal's attainment against its goal for
  * this period in the default pipeline, then each team and each owner outside a team, best attainment
  * first; an owner opens their deals; a team's overview submits the team's forecast.
  */
@@ -81,7 +81,7 @@ class ForecastingListTest {
         (0 until count).map { list.findViewHolderForAdapterPosition(it)?.itemView ?: return@await null }
     }
 
-    /** Job 62: the forecast list shows the portal, its team and its owner outside a team; an owner's row opens their deals. */
+    /** The forecast list shows the portal, its team and its owner outside a team; an owner's row opens their deals. */
     @Test
     fun forecastListShowsPortalTeamsAndOwnersAndAnOwnersDeals() {
         val forecast = openForecast()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 51 from the app's start: Home's Activity tab, one entry per contact, and one contact's activities.
+ * From the app's start: Home's Activity tab, one entry per contact, and one contact's activities.
  * A phone-high screen: below the tab's filters, the default 470dp one has room for only the first entry.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class ActivityFeedJobTest {
         return (0 until list.childCount).map { row -> ids.map { list.getChildAt(row).findViewById<TextView>(it).text.toString() } }
     }
 
-    /** Job 51: the Activity tab shows one entry per contact, latest first; an entry's "show more" lists that contact's activities. */
+    /** The Activity tab shows one entry per contact, latest first; an entry's "show more" lists that contact's activities. */
     @Test
     fun theFeedShowsOneEntryPerContactAndOpensOneContactsActivities() {
         val now = System.currentTimeMillis()

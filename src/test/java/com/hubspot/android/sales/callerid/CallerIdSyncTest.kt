@@ -26,13 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 57 from the app's start: the caller-ID contact sync, scheduled for a signed-in user with caller ID on. */
+/** From the app's start: the caller-ID contact sync, scheduled for a signed-in user with caller ID on. */
 @RunWith(RobolectricTestRunner::class)
 class CallerIdSyncTest {
     private val server get() = AppStart.server!!
 
     /**
-     * Job 57: signing in with caller ID on schedules the daily sync (network required); when the
+     * Signing in with caller ID on schedules the daily sync (network required); when the
      * device's WorkManager runs it, the portal's contacts with a phone number are kept on the
      * phone, found by their number in that portal only.
      */
@@ -59,7 +59,7 @@ class CallerIdSyncTest {
         db.close()
     }
 
-    /** Job 57: a contact deleted in the portal is no longer identified once the next sync has run. */
+    /** A contact deleted in the portal is no longer identified once the next sync has run. */
     @Test
     fun aContactDeletedInThePortalIsForgottenAtTheNextSync() {
         AppStart.installProviders()

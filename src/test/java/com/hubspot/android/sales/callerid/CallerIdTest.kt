@@ -68,7 +68,7 @@ class CallerIdTest {
 
     private fun nextStarted(className: String): Intent = AppStart.await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == className } }
 
-    /** Job 55: a ringing call shows the caller's contact over the screen; when the answered call ends, its outcome is asked for. */
+    /** A ringing call shows the caller's contact over the screen; when the answered call ends, its outcome is asked for. */
     @Test
     fun anIncomingCallShowsTheContactAndItsEndAsksForTheOutcome() {
         callerIdOn()
@@ -88,7 +88,7 @@ class CallerIdTest {
         assertEquals(contactId, form.requireActivity().intent.getParams<CallOutcomeFragment.CallOutcomeParams>().crmObjectId)
     }
 
-    /** Job 56: a missed call leaves a notification whose tap opens the contact, and whose actions dial back and create a task. */
+    /** A missed call leaves a notification whose tap opens the contact, and whose actions dial back and create a task. */
     @Test
     fun theMissedCallNotificationOpensTheContactDialsBackAndCreatesATask() {
         callerIdOn()
@@ -109,7 +109,7 @@ class CallerIdTest {
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == Intent.ACTION_CLOSE_SYSTEM_DIALOGS })
     }
 
-    /** Job 56: after a missed call from the contact's phone, one from its mobile: each notification dials back the number that called. */
+    /** After a missed call from the contact's phone, one from its mobile: each notification dials back the number that called. */
     @Test
     fun aMissedCallFromTheContactsOtherNumberDialsThatNumberBack() {
         server.store.update("0-1", contactId, mapOf("phone" to "+1 555-246-8100", "mobilephone" to "+1 555-987-6543"))
@@ -128,7 +128,7 @@ class CallerIdTest {
         assertEquals("tel:15552468100", AppStart.await { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_DIAL } }.dataString)
     }
 
-    /** Job 58: Settings → caller ID; turning it on asks for the phone permissions; once granted it is on and its contact sync is scheduled. */
+    /** Settings → caller ID; turning it on asks for the phone permissions; once granted it is on and its contact sync is scheduled. */
     @Test
     fun turningCallerIdOnInSettingsAsksForThePermissionsThenSchedulesTheSync() {
         ShadowSettings.setCanDrawOverlays(true)

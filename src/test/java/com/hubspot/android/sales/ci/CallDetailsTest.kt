@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 54 from the app's start: a call review link opens the recorded call's details. */
+/** From the app's start: a call review link opens the recorded call's details. */
 @RunWith(RobolectricTestRunner::class)
 class CallDetailsTest {
     private val server get() = AppStart.server!!
@@ -41,7 +41,7 @@ class CallDetailsTest {
         AppStart.launch(AppStart.intent(uri = "https://app.hubspot.com/calls/41/review/$callId"), user = "$EMAIL:$PASSWORD")
             .activity.takeUnless { it is SplashActivity }
 
-    /** Job 54: the link opens the call, its transcript tab lists what was said, and the call can be shared. */
+    /** The link opens the call, its transcript tab lists what was said, and the call can be shared. */
     @Test
     fun theReviewLinkOpensTheCallWithItsTranscript() {
         val call = recordedCall()

@@ -14,13 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 53 from the app's start: More → Call list lists the portal's recorded calls. */
+/** From the app's start: More → Call list lists the portal's recorded calls. */
 @RunWith(RobolectricTestRunner::class)
 class CallListTest {
     private val server get() = AppStart.server!!
 
     /**
-     * Job 53: the list holds the recorded calls, newest first, and leaves out calls without a
+     * The list holds the recorded calls, newest first, and leaves out calls without a
      * recording; a row opens the call's details.
      */
     @Test

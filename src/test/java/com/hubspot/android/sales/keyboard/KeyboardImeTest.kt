@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 
-/** Job 59 from the app's start: the app's keyboard (IME), brought up by the device for a text field. */
+/** From the app's start: the app's keyboard (IME), brought up by the device for a text field. */
 @RunWith(RobolectricTestRunner::class)
 class KeyboardImeTest {
     private val server get() = AppStart.server!!
@@ -41,7 +41,7 @@ class KeyboardImeTest {
         return ime to keyboard
     }
 
-    /** Job 59: each tab lists the user's items from the backend, and tapping one types it into the field. */
+    /** Each tab lists the user's items from the backend, and tapping one types it into the field. */
     @Test
     fun eachTabTypesItsItemIntoTheField() {
         val user = server.registerUser("kim@example.com", "pass-9753", portalId = 71)

@@ -23,12 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 60 from the app's start: Settings → keyboard leads through enabling and selecting the app's keyboard. */
+/** From the app's start: Settings → keyboard leads through enabling and selecting the app's keyboard. */
 @RunWith(RobolectricTestRunner::class)
 class KeyboardSetupTest {
 
     /**
-     * Job 60: the setup first sends the user to the system's keyboard settings; once the keyboard
+     * The setup first sends the user to the system's keyboard settings; once the keyboard
      * is enabled there it asks to switch to it, and once it is the current keyboard it confirms.
      */
     @Test
@@ -61,7 +61,7 @@ class KeyboardSetupTest {
         AppStart.await { step().takeIf { it is KeyboardConfirmationFragment } }
     }
 
-    /** Job 60: with the keyboard enabled but no current keyboard recorded by the system, the setup asks to switch to it. */
+    /** With the keyboard enabled but no current keyboard recorded by the system, the setup asks to switch to it. */
     @Test
     fun withNoCurrentKeyboardRecordedTheSetupAsksToSwitch() {
         AppStart.installProviders()

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 50 from the app's start: today's meetings on the Today tab, one meeting's details, and View all. */
+/** From the app's start: today's meetings on the Today tab, one meeting's details, and View all. */
 @RunWith(RobolectricTestRunner::class)
 class MeetingsJobTest {
 
@@ -43,7 +43,7 @@ class MeetingsJobTest {
         return AppStart.launch(AppStart.intent(), user = "$EMAIL:$PASSWORD").activity
     }
 
-    /** Job 50: the Today tab lists the meeting under way (not a cancelled one); it opens its details; View all lists it. */
+    /** The Today tab lists the meeting under way (not a cancelled one); it opens its details; View all lists it. */
     @Test
     fun todaysMeetingOpensItsDetailsAndViewAllListsIt() {
         val now = System.currentTimeMillis()
@@ -66,7 +66,7 @@ class MeetingsJobTest {
         assertEquals(listOf("With Ann Lee +1"), list.filter { it.startsWith("With") })
     }
 
-    /** Job 50: an ended meeting on View all offers Log meeting, which opens the record picker. */
+    /** An ended meeting on View all offers Log meeting, which opens the record picker. */
     @Test
     fun anEndedMeetingOffersLogMeeting() {
         val ended = event("e3", "Review done", System.currentTimeMillis() - 2 * HOUR - 60_000)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 46 to 49 from the app's start: the Today tab's tasks, the task list, task details and the editor. */
+/** From the app's start: the Today tab's tasks, the task list, task details and the editor. */
 @RunWith(RobolectricTestRunner::class)
 class TasksJobsTest {
     private val server get() = AppStart.server!!
@@ -61,7 +61,7 @@ class TasksJobsTest {
         return lists.map { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.taskTitle).text.toString() } }
     }
 
-    /** Job 46: Home's Today tab counts and lists the open tasks due today and overdue, not later or completed ones. */
+    /** Home's Today tab counts and lists the open tasks due today and overdue, not later or completed ones. */
     @Test
     fun todayTabListsTheTasksDueTodayAndOverdue() {
         addTask("Overdue call", startOfToday - 2 * DAY)
@@ -75,7 +75,7 @@ class TasksJobsTest {
         assertEquals("1 due today, 1 overdue", home.findViewById<TextView>(R.id.taskCount).text.toString())
     }
 
-    /** Job 47: More → Tasks lists the open tasks in the Due tab and the later ones in the Future tab. */
+    /** More → Tasks lists the open tasks in the Due tab and the later ones in the Future tab. */
     @Test
     fun moreTasksListsDueAndFutureTasks() {
         addTask("Call Ann", startOfToday + HOUR)
@@ -87,7 +87,7 @@ class TasksJobsTest {
         assertEquals(listOf(listOf("Call Ann"), listOf("Plan the review")), AppStart.await { shownTaskLists(home.window.decorView).takeIf { it.size == 2 && it.all(List<String>::isNotEmpty) } })
     }
 
-    /** Job 48: a task row opens the task's details; ticking it completes the task and offers a follow-up. */
+    /** A task row opens the task's details; ticking it completes the task and offers a follow-up. */
     @Test
     fun aTaskRowOpensItsDetailsWhereItIsCompleted() {
         addTask("Call Ann", startOfToday + HOUR)
@@ -103,7 +103,7 @@ class TasksJobsTest {
         AppStart.await { tasks.values.single().get("status").asString.takeIf { it == "COMPLETED" } }
     }
 
-    /** Job 49: More → Tasks → the add button: a task with a title, a due date and a reminder is created. */
+    /** More → Tasks → the add button: a task with a title, a due date and a reminder is created. */
     @Test
     fun aNewTaskGetsItsDueDateAndReminder() {
         AppStart.installProviders()

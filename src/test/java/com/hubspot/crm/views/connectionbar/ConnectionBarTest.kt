@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** Job 45: on an open record, the device going offline shows the offline message, and coming back the online one. */
+/** On an open record, the device going offline shows the offline message, and coming back the online one. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionBarTest {
 

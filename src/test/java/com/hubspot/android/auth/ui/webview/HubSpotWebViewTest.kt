@@ -19,12 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 63 (SSO) and 68, from the app's start (AppStart): SSO's step two shows its web view, and its return signs in. */
+/** Log in with SSO, from the app's start (AppStart): SSO's step two shows its web view, and its return signs in. */
 @RunWith(RobolectricTestRunner::class)
 class HubSpotWebViewTest {
 
     /**
-     * Jobs 68 and 63: the log-in screen's SSO, the email and "continue" open step two, whose web view
+     * The log-in screen's SSO, the email and "continue" open step two, whose web view
      * loads the identity provider's page the stand-in names, with the app's user agent; the
      * provider's return to the address the app sent signs the user in on the portal, to Home.
      */

@@ -31,11 +31,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 42 from the app's start: a note's scan button captures a page with the camera, or picks one from the gallery, for the note. */
+/** From the app's start: a note's scan button captures a page with the camera, or picks one from the gallery, for the note. */
 @RunWith(RobolectricTestRunner::class)
 class OCRActivityTest {
     /**
-     * Job 42: the note's scan button offers the camera; the camera step opens, the device's camera
+     * The note's scan button offers the camera; the camera step opens, the device's camera
      * hands over a frame, the user confirms it, and the page comes back saved, for the note.
      */
     @Test
@@ -69,7 +69,7 @@ class OCRActivityTest {
     }
 
     /**
-     * Job 42: a picture of the gallery picked from the note's scan is confirmed and goes back to the
+     * A picture of the gallery picked from the note's scan is confirmed and goes back to the
      * note, which uploads it as its attachment.
      */
     @Test

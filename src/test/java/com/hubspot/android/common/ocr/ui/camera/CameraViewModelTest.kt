@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The camera step of OCR (job 42): a shutter press that gets no frame from the preview says so and stays on the camera. */
+/** The camera step of OCR: a shutter press that gets no frame from the preview says so and stays on the camera. */
 @RunWith(RobolectricTestRunner::class)
 class CameraViewModelTest {
 
