@@ -171,7 +171,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, ex ->
             Timber.e(ex)
         }) {
-            onPropertyOptionSelectedLaunchMain2(isChecked, propertyOption)
+            applyPropertyOptionSelection(isChecked, propertyOption)
         }
     }
 

@@ -2,7 +2,7 @@ package com.hubspot.android.crm.properties.options
 
 import com.hubspot.android.crm.models.properties.PropertyOption
 
-suspend fun PropertyOptionsSelectionViewModel.onPropertyOptionSelectedLaunchMain2(isChecked: Boolean, propertyOption: PropertyOption) {
+suspend fun PropertyOptionsSelectionViewModel.applyPropertyOptionSelection(isChecked: Boolean, propertyOption: PropertyOption) {
 
     // A deselect that canDeselect() refuses returns here, leaving the current selection untouched.
     if (!isChecked && !canDeselect()) {
