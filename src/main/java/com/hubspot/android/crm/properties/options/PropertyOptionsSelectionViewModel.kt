@@ -268,7 +268,7 @@ class PropertyOptionsSelectionViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, ex ->
                 Timber.e(ex)
             }) {
-                savePropertiesLaunchMain2(newValue, label)
+                saveSelection(newValue, label)
             }
         } else {
             // Nothing is persisted on this path. The caller gets the same list it would have seen

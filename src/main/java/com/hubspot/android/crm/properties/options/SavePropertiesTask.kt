@@ -3,7 +3,7 @@ package com.hubspot.android.crm.properties.options
 import com.hubspot.android.crm.models.properties.EditProperty
 import com.hubspot.android.logger.From
 
-suspend fun PropertyOptionsSelectionViewModel.savePropertiesLaunchMain2(propertyOptionId: String, propertyOptionName: String) {
+suspend fun PropertyOptionsSelectionViewModel.saveSelection(propertyOptionId: String, propertyOptionName: String) {
     showLoading.value = true
 
     try {

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-class PropertyOptionsSelectionViewModelSavePropertiesLaunchMain1(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+class SavePropertiesErrorHandler(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     /**
      * Every uncaught exception from the save coroutine is only logged under INFRASTRUCTURE; it is
      * not rethrown.
