@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.reactive.asFlow
 
-suspend fun PropertyOptionsSelectionViewModel.specialLaunchMain2() {
+suspend fun PropertyOptionsSelectionViewModel.loadProperties() {
     try {
         // transformLatest and collectLatest cancel configure and collection for an older property
         // emission when a newer one arrives.

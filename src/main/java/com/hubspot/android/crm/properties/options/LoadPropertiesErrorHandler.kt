@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-class PropertyOptionsSelectionViewModelSpecialLaunchMain1(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+class LoadPropertiesErrorHandler(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     /**
      * Every uncaught exception from this coroutine is only logged under INFRASTRUCTURE; it is not
      * rethrown.
