@@ -8,10 +8,10 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-class PropertyOptionsSelectionViewModelSavePropertiesLaunchMain1(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+class LoadPropertiesErrorHandler(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     /**
-     * Every uncaught exception from the save coroutine is only logged under INFRASTRUCTURE; it is
-     * not rethrown.
+     * Every uncaught exception from this coroutine is only logged under INFRASTRUCTURE; it is not
+     * rethrown.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         Logger.logException(exception, From.INFRASTRUCTURE, "Error in PropertyOptionsSelectionViewModel")
