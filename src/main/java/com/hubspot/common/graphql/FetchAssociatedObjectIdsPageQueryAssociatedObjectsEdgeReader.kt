@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds one Edge from an object-level reader. Each list element reaches here.
  */
-internal object FetchAssociatedObjectIdsPageQueryAssociatedObjectsCompanionInvoke1Edges11 : Function1<ResponseReader, FetchAssociatedObjectIdsPageQuery.Edge> {
+internal object FetchAssociatedObjectIdsPageQueryAssociatedObjectsEdgeReader : Function1<ResponseReader, FetchAssociatedObjectIdsPageQuery.Edge> {
   public override fun invoke(reader: ResponseReader): FetchAssociatedObjectIdsPageQuery.Edge  {
     return FetchAssociatedObjectIdsPageQuery.Edge.invoke(reader)
   }

@@ -2,7 +2,7 @@ package com.hubspot.common.graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object FetchAssociatedObjectIdsPageQueryAsAssociatedObjectsCardMarshaller11 :
+internal object FetchAssociatedObjectIdsPageQueryAsAssociatedObjectsCardAssociationDefinitionsWriter :
         Function2<List<FetchAssociatedObjectIdsPageQuery.AssociationDefinition1>?, ResponseWriter.ListItemWriter, Unit> {
   /**
    * A null list writes no items. Otherwise each element is written in list order through its own

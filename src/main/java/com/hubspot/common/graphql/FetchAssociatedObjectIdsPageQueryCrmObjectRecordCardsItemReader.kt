@@ -2,7 +2,7 @@ package com.hubspot.common.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object FetchAssociatedObjectIdsPageQueryCrmObjectCompanionInvoke1RecordCards1 :
+internal object FetchAssociatedObjectIdsPageQueryCrmObjectRecordCardsItemReader :
         Function1<ResponseReader.ListItemReader, FetchAssociatedObjectIdsPageQuery.RecordCard> {
   /**
    * This reads a single recordCards element as an object and builds it through the RecordCard
@@ -10,6 +10,6 @@ internal object FetchAssociatedObjectIdsPageQueryCrmObjectCompanionInvoke1Record
    */
   public override fun invoke(reader: ResponseReader.ListItemReader): FetchAssociatedObjectIdsPageQuery.RecordCard  {
     return reader.readObject<FetchAssociatedObjectIdsPageQuery.RecordCard> {
-      FetchAssociatedObjectIdsPageQueryCrmObjectCompanionInvoke1RecordCards11(it)}
+      FetchAssociatedObjectIdsPageQueryCrmObjectRecordCardReader(it)}
   }
 }

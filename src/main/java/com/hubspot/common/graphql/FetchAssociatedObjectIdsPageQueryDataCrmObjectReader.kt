@@ -2,7 +2,7 @@ package com.hubspot.common.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object FetchAssociatedObjectIdsPageQueryDataCompanionInvoke1CrmObject1 : Function1<ResponseReader, FetchAssociatedObjectIdsPageQuery.CrmObject> {
+internal object FetchAssociatedObjectIdsPageQueryDataCrmObjectReader : Function1<ResponseReader, FetchAssociatedObjectIdsPageQuery.CrmObject> {
   /**
    * Shared singleton that builds CrmObject from the reader passed to it.
    */

@@ -2,7 +2,7 @@ package com.hubspot.common.graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object FetchAssociatedObjectIdsPageQueryAssociatedObjectsMarshaller11 :
+internal object FetchAssociatedObjectIdsPageQueryAssociatedObjectsEdgesWriter :
         Function2<List<FetchAssociatedObjectIdsPageQuery.Edge>?, ResponseWriter.ListItemWriter, Unit> {
   /**
    * A null edge list writes no items. Otherwise each Edge is written in order through its own

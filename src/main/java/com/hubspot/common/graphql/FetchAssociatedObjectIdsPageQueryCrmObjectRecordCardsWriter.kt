@@ -2,7 +2,7 @@ package com.hubspot.common.graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object FetchAssociatedObjectIdsPageQueryCrmObjectMarshaller11 : Function2<List<FetchAssociatedObjectIdsPageQuery.RecordCard>?, ResponseWriter.ListItemWriter, Unit> {
+internal object FetchAssociatedObjectIdsPageQueryCrmObjectRecordCardsWriter : Function2<List<FetchAssociatedObjectIdsPageQuery.RecordCard>?, ResponseWriter.ListItemWriter, Unit> {
   /**
    * A null card list writes no items. Otherwise each RecordCard is written in list order through
    * its own marshaller.

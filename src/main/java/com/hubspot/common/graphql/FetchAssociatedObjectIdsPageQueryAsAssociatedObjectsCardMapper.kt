@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * No state is kept here: each map call passes the reader straight to
  * AsAssociatedObjectsCard.invoke, so instances are interchangeable.
  */
-public class FetchAssociatedObjectIdsPageQueryAsAssociatedObjectsCardCompanionMapperInlinedInvoke1 :
+public class FetchAssociatedObjectIdsPageQueryAsAssociatedObjectsCardMapper :
         ResponseFieldMapper<FetchAssociatedObjectIdsPageQuery.AsAssociatedObjectsCard> {
   public override fun map(responseReader: ResponseReader): FetchAssociatedObjectIdsPageQuery.AsAssociatedObjectsCard =
       FetchAssociatedObjectIdsPageQuery.AsAssociatedObjectsCard.invoke(responseReader)

@@ -2,7 +2,7 @@ package com.hubspot.common.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object FetchAssociatedObjectIdsPageQueryAsAssociatedObjectsCardCompanionInvoke1AssociatedObjects1 :
+internal object FetchAssociatedObjectIdsPageQueryAsAssociatedObjectsCardAssociatedObjectsReader :
         Function1<ResponseReader, FetchAssociatedObjectIdsPageQuery.AssociatedObjects> {
   /**
    * Shared singleton that builds AssociatedObjects from the reader it is given, for callers

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Stateless adapter: each map call delegates to AsBasicCrmObject.invoke with the same reader, so
  * instances are interchangeable.
  */
-public class FetchAssociatedObjectIdsPageQueryAsBasicCrmObjectCompanionMapperInlinedInvoke1 :
+public class FetchAssociatedObjectIdsPageQueryAsBasicCrmObjectMapper :
         ResponseFieldMapper<FetchAssociatedObjectIdsPageQuery.AsBasicCrmObject> {
   public override fun map(responseReader: ResponseReader): FetchAssociatedObjectIdsPageQuery.AsBasicCrmObject =
       FetchAssociatedObjectIdsPageQuery.AsBasicCrmObject.invoke(responseReader)

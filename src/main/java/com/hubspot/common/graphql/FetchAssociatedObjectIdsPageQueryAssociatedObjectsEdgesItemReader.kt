@@ -2,7 +2,7 @@ package com.hubspot.common.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object FetchAssociatedObjectIdsPageQueryAssociatedObjectsCompanionInvoke1Edges1 :
+internal object FetchAssociatedObjectIdsPageQueryAssociatedObjectsEdgesItemReader :
         Function1<ResponseReader.ListItemReader, FetchAssociatedObjectIdsPageQuery.Edge> {
   /**
    * This reads a single edges element as an object, then builds it through the Edge builder above.
@@ -10,6 +10,6 @@ internal object FetchAssociatedObjectIdsPageQueryAssociatedObjectsCompanionInvok
    */
   public override fun invoke(reader: ResponseReader.ListItemReader): FetchAssociatedObjectIdsPageQuery.Edge  {
     return reader.readObject<FetchAssociatedObjectIdsPageQuery.Edge> {
-      FetchAssociatedObjectIdsPageQueryAssociatedObjectsCompanionInvoke1Edges11(it)}
+      FetchAssociatedObjectIdsPageQueryAssociatedObjectsEdgeReader(it)}
   }
 }

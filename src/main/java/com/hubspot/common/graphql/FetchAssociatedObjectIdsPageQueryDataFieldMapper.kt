@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * This maps Data by delegating to Data.invoke. It has no fields, so instances are interchangeable.
  */
-public class FetchAssociatedObjectIdsPageQueryDataCompanionMapperInlinedInvoke1 : ResponseFieldMapper<FetchAssociatedObjectIdsPageQuery.Data> {
+public class FetchAssociatedObjectIdsPageQueryDataFieldMapper : ResponseFieldMapper<FetchAssociatedObjectIdsPageQuery.Data> {
   public override fun map(responseReader: ResponseReader): FetchAssociatedObjectIdsPageQuery.Data = FetchAssociatedObjectIdsPageQuery.Data.invoke(responseReader)
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Stateless adapter: each map call delegates to AssociatedObjects.invoke with the given reader, so
  * instances are interchangeable.
  */
-public class FetchAssociatedObjectIdsPageQueryAssociatedObjectsCompanionMapperInlinedInvoke1 :
+public class FetchAssociatedObjectIdsPageQueryAssociatedObjectsMapper :
         ResponseFieldMapper<FetchAssociatedObjectIdsPageQuery.AssociatedObjects> {
   public override fun map(responseReader: ResponseReader): FetchAssociatedObjectIdsPageQuery.AssociatedObjects =
       FetchAssociatedObjectIdsPageQuery.AssociatedObjects.invoke(responseReader)
