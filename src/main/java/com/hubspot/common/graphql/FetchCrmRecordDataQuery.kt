@@ -3180,7 +3180,7 @@ data class FetchCrmRecordDataQuery(
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeString(RESPONSE_FIELDS[1], primaryDisplayLabelPropertyName)
       writer.writeList(RESPONSE_FIELDS[2], secondaryDisplayLabelPropertyNames,
-          `FetchCrmRecordDataQuery$ObjectTypeDefinition4$marshaller$1$1`)
+          ObjectTypeDefinition4SecondaryDisplayLabelsWriter)
     }
 
     companion object {
@@ -3203,7 +3203,7 @@ data class FetchCrmRecordDataQuery(
         )
       }
       fun Mapper(): ResponseFieldMapper<ObjectTypeDefinition4> =
-          `FetchCrmRecordDataQuery$ObjectTypeDefinition4$Companion$Mapper$$inlined$invoke$1`()
+          ObjectTypeDefinition4Mapper()
     }
   }
 

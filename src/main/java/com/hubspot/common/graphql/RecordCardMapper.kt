@@ -7,6 +7,6 @@ import com.hubspot.common.graphql.FetchCrmRecordDataQuery.RecordCard
 /**
  * The interface type allows null, but map here always returns a RecordCard.
  */
-class RecordCardCompanionMapper : ResponseFieldMapper<RecordCard?> {
+class RecordCardMapper : ResponseFieldMapper<RecordCard?> {
   override fun map(responseReader: ResponseReader): RecordCard = RecordCard.invoke(responseReader)
 }

@@ -3,7 +3,7 @@ package com.hubspot.common.graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-public class `FetchCrmRecordDataQuery$ObjectTypeDefinition4$Companion$Mapper$$inlined$invoke$1` : ResponseFieldMapper<FetchCrmRecordDataQuery.ObjectTypeDefinition4>
+public class ObjectTypeDefinition4Mapper : ResponseFieldMapper<FetchCrmRecordDataQuery.ObjectTypeDefinition4>
     {
   /**
    * Holds no fields, so one instance can serve every read; parsing lives in invoke.

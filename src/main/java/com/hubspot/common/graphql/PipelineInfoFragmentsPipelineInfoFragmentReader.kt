@@ -3,7 +3,7 @@ package com.hubspot.common.graphql
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.hubspot.common.graphql.fragment.PipelineInfoFragment
 
-internal object `FetchCrmRecordDataQuery$PipelineInfo$Fragments$Companion$invoke$1$pipelineInfoFragment$1` : Function1<ResponseReader,
+internal object PipelineInfoFragmentsPipelineInfoFragmentReader : Function1<ResponseReader,
     PipelineInfoFragment> {
   /**
    * The fragment is built by PipelineInfoFragment's own invoke from the reader given here.

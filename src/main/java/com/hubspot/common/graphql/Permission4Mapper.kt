@@ -3,7 +3,7 @@ package com.hubspot.common.graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-public class `FetchCrmRecordDataQuery$Permission4$Companion$Mapper$$inlined$invoke$1` : ResponseFieldMapper<FetchCrmRecordDataQuery.Permission4>
+public class Permission4Mapper : ResponseFieldMapper<FetchCrmRecordDataQuery.Permission4>
     {
   /**
    * Mapping rules for Permission4 live in its invoke; nothing is added here.

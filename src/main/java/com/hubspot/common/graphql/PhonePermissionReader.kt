@@ -2,7 +2,7 @@ package com.hubspot.common.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object `FetchCrmRecordDataQuery$Phone$Companion$invoke$1$permission$1` : Function1<ResponseReader,
+internal object PhonePermissionReader : Function1<ResponseReader,
     FetchCrmRecordDataQuery.Permission> {
   /**
    * Phone reads its permission as Permission, unlike Phone1, which uses Permission2.

@@ -2,7 +2,7 @@ package com.hubspot.common.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object `FetchCrmRecordDataQuery$Phone1$Companion$invoke$1$permission$1` : Function1<ResponseReader,
+internal object Phone1PermissionReader : Function1<ResponseReader,
     FetchCrmRecordDataQuery.Permission2> {
   /**
    * Phone1's permission is read as Permission2, not Permission1 as the name might suggest.

@@ -2,7 +2,7 @@ package com.hubspot.common.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object `FetchCrmRecordDataQuery$ObjectTypeDefinition3$Companion$invoke$1$secondaryDisplayLabelPropertyNames$1` :
+internal object ObjectTypeDefinition3SecondaryDisplayLabelReader :
     Function1<ResponseReader.ListItemReader, String?> {
   /**
    * Reads one list item as a string, which may come back null.

@@ -2,10 +2,10 @@ package com.hubspot.common.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object `FetchCrmRecordDataQuery$ObjectTypeDefinition2$Companion$invoke$1$secondaryDisplayLabelPropertyNames$1` :
+internal object ObjectTypeDefinition4SecondaryDisplayLabelReader :
     Function1<ResponseReader.ListItemReader, String?> {
   /**
-   * Same item reader as the other object type definitions; the result may be null.
+   * Returns the item's string value, or null if the reader yields none.
    */
   public override operator fun invoke(reader: ResponseReader.ListItemReader): String? = reader.readString()
 }

@@ -2,10 +2,10 @@ package com.hubspot.common.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object `FetchCrmRecordDataQuery$ObjectTypeDefinition4$Companion$invoke$1$secondaryDisplayLabelPropertyNames$1` :
+internal object ObjectTypeDefinition2SecondaryDisplayLabelReader :
     Function1<ResponseReader.ListItemReader, String?> {
   /**
-   * Returns the item's string value, or null if the reader yields none.
+   * Same item reader as the other object type definitions; the result may be null.
    */
   public override operator fun invoke(reader: ResponseReader.ListItemReader): String? = reader.readString()
 }
