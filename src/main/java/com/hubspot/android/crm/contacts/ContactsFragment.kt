@@ -8,6 +8,7 @@ import com.hubspot.android.architecture.autoCleared
 import com.hubspot.android.architecture.viewmodel.HsFragment
 import com.hubspot.android.common.feedback.integration.FeedbackIntegration
 import com.hubspot.android.crm.contacts.databinding.FragmentContactsBinding
+import com.hubspot.android.crm.core.CREATE_COMPANY_REQUEST_CODE
 import com.hubspot.android.crm.core.snackbar.OfflineSnackbarActions
 import com.hubspot.android.crm.integration.CrmNavigator
 import com.hubspot.android.crm.repositories.connection.GlobalConnectionBar
@@ -213,7 +214,7 @@ class ContactsFragment : HsFragment<ContactsViewModel>(R.layout.fragment_contact
     private fun setupCompanyFloatingActionButton() {
         disposables += binding.createCompanyFab.throttleClicks().subscribeBy(
             onNext = {
-                startActivityForResult(crmNavigator.getCompanyCreateIntent(), 987)
+                startActivityForResult(crmNavigator.getCompanyCreateIntent(), CREATE_COMPANY_REQUEST_CODE)
         })
     }
 

@@ -9,6 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.hubspot.android.architecture.autoCleared
 import com.hubspot.android.architecture.simple.SimpleFragmentActivity
 import com.hubspot.android.architecture.viewmodel.HsFragment
+import com.hubspot.android.crm.core.CREATE_COMPANY_REQUEST_CODE
+import com.hubspot.android.crm.core.CREATE_CONTACT_REQUEST_CODE
+import com.hubspot.android.crm.core.CREATE_CRM_OBJECT_REQUEST_CODE
+import com.hubspot.android.crm.core.CREATE_DEAL_REQUEST_CODE
+import com.hubspot.android.crm.core.FOUND_COMPANY_RESULT_CODE
 import com.hubspot.android.crm.core.picker.CrmObjectPickerResult
 import com.hubspot.android.crm.integration.CrmNavigator
 import com.hubspot.android.crm.models.CrmItemType
@@ -122,7 +127,7 @@ class CrmObjectPickerFragment :
         if (voiceSearchHelper.handleVoiceSearchResult(data, requestCode, resultCode)) return
 
         // 987: company creation request
-        if (requestCode == 987 && !isMultiSelect) {
+        if (requestCode == CREATE_COMPANY_REQUEST_CODE && !isMultiSelect) {
             // In single-select mode a company-creation result ends the picker directly and is not
             // forwarded to the child pages.
             handleCompanyResult(resultCode, data)
@@ -248,19 +253,19 @@ class CrmObjectPickerFragment :
         when (type) {
             CrmItemType.CONTACT.crmObjectTypeId -> startActivityForResult(
                 crmNavigator.getContactCreateIntent(false, true, false),
-                2345
+                CREATE_CONTACT_REQUEST_CODE
             )
             CrmItemType.COMPANY.crmObjectTypeId -> startActivityForResult(
                 crmNavigator.getCompanyCreateIntent(),
-                987
+                CREATE_COMPANY_REQUEST_CODE
             )
             CrmItemType.DEAL.crmObjectTypeId -> startActivityForResult(
                 crmNavigator.getDealCreateIntent(),
-                4928
+                CREATE_DEAL_REQUEST_CODE
             )
             CrmItemType.TICKET.crmObjectTypeId -> startActivityForResult(
                 crmNavigator.getCrmObjectCreateIntent(CrmItemType.TICKET.crmObjectTypeId),
-                9012
+                CREATE_CRM_OBJECT_REQUEST_CODE
             )
             else -> return
         }
@@ -353,7 +358,7 @@ class CrmObjectPickerFragment :
 
     private fun handleCompanyResult(resultCode: Int, data: Intent?) {
         // 765: the company already exists
-        if (resultCode == 765 && data != null) {
+        if (resultCode == FOUND_COMPANY_RESULT_CODE && data != null) {
             handleResultData(data, "CreateCompanyFragment.FOUND_COMPANY_ID")
         }
     }

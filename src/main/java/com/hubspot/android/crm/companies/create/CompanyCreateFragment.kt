@@ -12,6 +12,7 @@ import com.hubspot.android.architecture.viewmodel.HsFragment
 import com.hubspot.android.crm.companies.CompaniesMonitor
 import com.hubspot.android.crm.companies.R
 import com.hubspot.android.crm.companies.databinding.FragmentCompanyCreateBinding
+import com.hubspot.android.crm.core.FOUND_COMPANY_RESULT_CODE
 import com.hubspot.android.crm.integration.CrmNavigator
 import com.hubspot.android.crm.integration.PropertiesOptionSelectionScreenData
 import com.hubspot.android.crm.models.CrmItemType
@@ -224,7 +225,7 @@ class CompanyCreateFragment :
                     requireActivity().apply {
                         // The new company's id goes back to the launching activity under this
                         // extra key, and must be set before finish() so the caller receives it.
-                        setResult(765, Intent().apply {
+                        setResult(FOUND_COMPANY_RESULT_CODE, Intent().apply {
                             putExtra("CreateCompanyFragment.FOUND_COMPANY_ID", it.company.id)
                         })
                     }

@@ -16,6 +16,8 @@ import com.hubspot.android.architecture.simple.SimpleFragmentActivity
 import com.hubspot.android.architecture.viewmodel.HsFragment
 import com.hubspot.android.crm.contacts.R
 import com.hubspot.android.crm.contacts.databinding.FragmentContactCreateBinding
+import com.hubspot.android.crm.core.CREATE_CONTACT_BUSSINESS_CARD_REQUEST_CODE
+import com.hubspot.android.crm.core.FOUND_CONTACT_RESULT_CODE
 import com.hubspot.android.crm.integration.CrmNavigator
 import com.hubspot.android.crm.integration.CrmObjectEditor
 import com.hubspot.android.crm.integration.MeetingAttendeeContactInfo
@@ -112,14 +114,14 @@ class ContactCreateFragment :
             // Request code 3456 is the business card scanner launched from the scan button. The
             // scanner also reports success with result code 3456, which this screen passes on to
             // its own caller.
-            3456 -> {
+            CREATE_CONTACT_BUSSINESS_CARD_REQUEST_CODE -> {
                 // Pass the scanned contact's id on, then close this screen whatever the scan result.
-                if (resultCode == 3456) {
+                if (resultCode == FOUND_CONTACT_RESULT_CODE) {
                     // -1 means the scanner returned no contact id. The extra is then left out, so
                     // callers get the 3456 result without an id.
                     val contactId = data?.getLongExtra("CreateContactFragment.CONTACT_ID_EXTRA", -1L) ?: -1L
                     requireActivity().setResult(
-                        3456,
+                        FOUND_CONTACT_RESULT_CODE,
                         Intent().apply {
                             if (contactId != -1L)
                                 putExtra("CreateContactFragment.CONTACT_ID_EXTRA", contactId)
@@ -253,7 +255,7 @@ class ContactCreateFragment :
                 onNext = {
                     startActivityForResult(
                         crmNavigator.getCrmBusinessCardScanner(showRecordOnComplete),
-                        3456,
+                        CREATE_CONTACT_BUSSINESS_CARD_REQUEST_CODE,
                     )
                 }
             )
@@ -318,7 +320,7 @@ class ContactCreateFragment :
                         )
                     )
                 } else {
-                    setResult(3456, Intent().apply {
+                    setResult(FOUND_CONTACT_RESULT_CODE, Intent().apply {
                         putExtra("CreateContactFragment.CONTACT_ID_EXTRA", contactId)
                     })
                 }
@@ -345,7 +347,7 @@ class ContactCreateFragment :
                 )
                 with(requireActivity()) {
                     setResult(
-                        3456,
+                        FOUND_CONTACT_RESULT_CODE,
                         Intent().apply { putExtra("CreateContactFragment.CONTACT_ID_EXTRA", it.contact.id) }
                     )
                     finish()

@@ -16,6 +16,7 @@ import com.hubspot.android.bizcard.integration.BusinessCardScannerFeature
 import com.hubspot.android.bizcard.integration.models.Card
 import com.hubspot.android.crm.contacts.R
 import com.hubspot.android.crm.contacts.scanner.CrmCardScannerActivityViewModel.ContactCreationStatus
+import com.hubspot.android.crm.core.FOUND_CONTACT_RESULT_CODE
 import com.hubspot.android.crm.integration.CrmNavigator
 import com.hubspot.android.crm.models.CrmItemType
 import com.hubspot.android.crm.models.contact.Contact
@@ -180,7 +181,7 @@ class CrmCardScannerActivity :
         // Callers read this exact extra key and result code 3456. The result is set before
         // finish(), whether or not the record is opened.
         val intent = Intent().apply { putExtra("CreateContactFragment.CONTACT_ID_EXTRA", contact.id) }
-        setResult(3456, intent)
+        setResult(FOUND_CONTACT_RESULT_CODE, intent)
         // The contact record opens only when the launch params ask for it. The activity finishes
         // in every case.
         if(showRecordOnComplete) {

@@ -14,6 +14,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hubspot.android.architecture.autoCleared
 import com.hubspot.android.architecture.viewmodel.HsFragment
+import com.hubspot.android.crm.core.CREATE_COMPANY_REQUEST_CODE
+import com.hubspot.android.crm.core.CREATE_CONTACT_REQUEST_CODE
+import com.hubspot.android.crm.core.CREATE_CRM_OBJECT_REQUEST_CODE
+import com.hubspot.android.crm.core.CREATE_DEAL_REQUEST_CODE
+import com.hubspot.android.crm.core.FOUND_COMPANY_RESULT_CODE
+import com.hubspot.android.crm.core.FOUND_CONTACT_RESULT_CODE
 import com.hubspot.android.crm.integration.CrmNavigator
 import com.hubspot.android.crm.models.CrmItemType
 import com.hubspot.android.crm.picker.R
@@ -101,10 +107,10 @@ class CrmObjectPickerListFragment :
         // These request codes pair with the codes passed to startActivityForResult in
         // navigateToCreateScreen. Tickets come back through 9012 as a generic CRM object result.
         when (requestCode) {
-            9012 -> handleCrmObjectResult(resultCode, data)
-            4928 -> handleDealResult(resultCode, data)
-            2345 -> handleContactResult(resultCode, data)
-            987 -> handleCompanyResult(resultCode, data)
+            CREATE_CRM_OBJECT_REQUEST_CODE -> handleCrmObjectResult(resultCode, data)
+            CREATE_DEAL_REQUEST_CODE -> handleDealResult(resultCode, data)
+            CREATE_CONTACT_REQUEST_CODE -> handleContactResult(resultCode, data)
+            CREATE_COMPANY_REQUEST_CODE -> handleCompanyResult(resultCode, data)
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -180,7 +186,7 @@ class CrmObjectPickerListFragment :
     ) {
         // Only result code 3456 is accepted here, not RESULT_OK. A missing id extra passes -1 on
         // to the view model.
-        if (resultCode == 3456 && data != null) {
+        if (resultCode == FOUND_CONTACT_RESULT_CODE && data != null) {
             val contactId =
                 data.getLongExtra(
                     "CreateContactFragment.CONTACT_ID_EXTRA",
@@ -196,7 +202,7 @@ class CrmObjectPickerListFragment :
     ) {
         // Only result code 765 is accepted here. A missing id extra passes -1 on to the view
         // model.
-        if (resultCode == 765 && data != null) {
+        if (resultCode == FOUND_COMPANY_RESULT_CODE && data != null) {
             val companyId =
                 data.getLongExtra(
                     "CreateCompanyFragment.FOUND_COMPANY_ID",
@@ -363,12 +369,12 @@ class CrmObjectPickerListFragment :
             CrmItemType.DEAL.crmObjectTypeId ->
                 startActivityForResult(
                     crmNavigator.getDealCreateIntent(),
-                    4928,
+                    CREATE_DEAL_REQUEST_CODE,
                 )
             CrmItemType.COMPANY.crmObjectTypeId -> {
                 startActivityForResult(
                     crmNavigator.getCompanyCreateIntent(),
-                    987,
+                    CREATE_COMPANY_REQUEST_CODE,
                 )
             }
             CrmItemType.CONTACT.crmObjectTypeId ->
@@ -378,12 +384,12 @@ class CrmObjectPickerListFragment :
                         enableScanner = true,
                         showRecordOnComplete = false,
                     ),
-                    2345,
+                    CREATE_CONTACT_REQUEST_CODE,
                 )
             CrmItemType.TICKET.crmObjectTypeId ->
                 startActivityForResult(
                     crmNavigator.getCrmObjectCreateIntent(CrmItemType.TICKET.crmObjectTypeId),
-                    9012,
+                    CREATE_CRM_OBJECT_REQUEST_CODE,
                 )
         }
     }

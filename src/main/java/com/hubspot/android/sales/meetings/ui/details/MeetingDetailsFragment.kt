@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.hubspot.android.architecture.autoCleared
 import com.hubspot.android.architecture.viewmodel.HsFragment
+import com.hubspot.android.crm.core.FOUND_CONTACT_RESULT_CODE
 import com.hubspot.android.events.TrackingEvents
 import com.hubspot.android.sales.meetings.MeetingsNavigator
 import com.hubspot.android.sales.meetings.R
@@ -252,7 +253,7 @@ class MeetingDetailsFragment :
         super.onActivityResult(requestCode, resultCode, data)
 
         if (requestCode == CONTACT_CREATE_REQUEST_CODE &&
-            resultCode == 3456
+            resultCode == FOUND_CONTACT_RESULT_CODE
         ) {
             val contactId = data?.getLongExtra("CreateContactFragment.CONTACT_ID_EXTRA", -1)
             // -1 is the default when the id extra is missing. A null intent gives a null id, which
