@@ -18,6 +18,7 @@ import com.hubspot.android.crm.contacts.R
 import com.hubspot.android.crm.contacts.databinding.FragmentContactCreateBinding
 import com.hubspot.android.crm.core.CREATE_CONTACT_BUSSINESS_CARD_REQUEST_CODE
 import com.hubspot.android.crm.core.FOUND_CONTACT_RESULT_CODE
+import com.hubspot.android.crm.core.PROPERTY_OPTIONS_SELECTED_REQUEST_CODE
 import com.hubspot.android.crm.integration.CrmNavigator
 import com.hubspot.android.crm.integration.CrmObjectEditor
 import com.hubspot.android.crm.integration.MeetingAttendeeContactInfo
@@ -136,7 +137,7 @@ class ContactCreateFragment :
             // 7836 matches the request code used when opening the property options picker. Edited
             // values come back under "EditedProperties", and a missing list is treated as no
             // edits.
-            7836 -> {
+            PROPERTY_OPTIONS_SELECTED_REQUEST_CODE -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     viewModel.handleEditedProperties(
                         data.getParcelableArrayListExtra("EditedProperties") ?: emptyList(),
@@ -230,7 +231,7 @@ class ContactCreateFragment :
                         fieldType = optionSelectionData.fieldType
                     )
                 ),
-                7836
+                PROPERTY_OPTIONS_SELECTED_REQUEST_CODE
             )
         }
     }

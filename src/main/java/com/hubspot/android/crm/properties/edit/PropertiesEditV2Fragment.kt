@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hubspot.android.architecture.autoCleared
 import com.hubspot.android.architecture.simple.SimpleFragmentActivity
 import com.hubspot.android.architecture.viewmodel.HsFragment
+import com.hubspot.android.crm.core.EDIT_PROPERTIES_REQUEST_CODE
+import com.hubspot.android.crm.core.PROPERTY_OPTIONS_SELECTED_REQUEST_CODE
 import com.hubspot.android.crm.core.snackbar.CrmObjectUpdatedSnackbarAction
 import com.hubspot.android.crm.integration.CrmNavigator
 import com.hubspot.android.crm.integration.PropertiesOptionSelectionScreenData
@@ -103,7 +105,7 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
       // Request code 7836 matches the one used when opening option selection below. The returned
       // list is folded into a name-to-editedValue map; if two entries share a name, the later one
       // wins.
-      7836 -> data?.getParcelableArrayListExtra<EditProperty>("EditedProperties")
+      PROPERTY_OPTIONS_SELECTED_REQUEST_CODE -> data?.getParcelableArrayListExtra<EditProperty>("EditedProperties")
         ?.let { properties ->
           viewModel.handleSelectionPropertyUpdate(
             properties.associate { property -> property.name to property.editedValue }
@@ -345,7 +347,7 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
 
     // The new screen is a fresh instance in VIEW_ALL mode. This activity finishes right after
     // launching it, so the new screen replaces this one.
-    startActivityForResult(intent, 3879)
+    startActivityForResult(intent, EDIT_PROPERTIES_REQUEST_CODE)
     requireActivity().finish()
   }
 
@@ -368,7 +370,7 @@ class PropertiesEditV2Fragment : HsFragment<PropertiesEditV2ViewModel>(R.layout.
             fieldType = action.fieldType
           )
         ),
-        7836
+        PROPERTY_OPTIONS_SELECTED_REQUEST_CODE
       )
   }
 }

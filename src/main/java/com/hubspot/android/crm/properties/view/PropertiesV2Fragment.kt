@@ -11,7 +11,11 @@ import com.hubspot.android.architecture.autoCleared
 import com.hubspot.android.architecture.simple.SimpleBottomSheetWrapperActivity
 import com.hubspot.android.architecture.simple.SimpleFragmentActivity
 import com.hubspot.android.architecture.viewmodel.HsFragmentAssisted
+import com.hubspot.android.crm.core.CALL_OUTCOME_REQUEST_CODE
 import com.hubspot.android.crm.core.DeleteObjectFailedSnackbarAction
+import com.hubspot.android.crm.core.EDIT_PROPERTIES_REQUEST_CODE
+import com.hubspot.android.crm.core.OBJECT_DELETED_RESULT_CODE
+import com.hubspot.android.crm.core.PROPERTY_OPTIONS_SELECTED_REQUEST_CODE
 import com.hubspot.android.crm.core.snackbar.CrmObjectDeleteSnackbarAction
 import com.hubspot.android.crm.integration.CrmNavigator
 import com.hubspot.android.crm.integration.PropertiesOptionSelectionScreenData
@@ -100,8 +104,8 @@ class PropertiesV2Fragment :
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 3879: view-all / edit screen request, 3880: the object was deleted there
-        if (requestCode == 3879 &&
-            resultCode == 3880
+        if (requestCode == EDIT_PROPERTIES_REQUEST_CODE &&
+            resultCode == OBJECT_DELETED_RESULT_CODE
         ) {
             // A child opened with 3879 reports a deletion, so this screen closes too rather than
             // showing an object that no longer exists.
@@ -120,7 +124,7 @@ class PropertiesV2Fragment :
         ) return
 
         when (requestCode) {
-            3879 -> if (data != null) {
+            EDIT_PROPERTIES_REQUEST_CODE -> if (data != null) {
                 val editedPropertiesHashMap =
                     data.getSerializableExtra("EditedProperties") as HashMap<String, String>
                 // An empty map sets no result and triggers no local update.
@@ -144,7 +148,7 @@ class PropertiesV2Fragment :
             }
 
             // option selection screen
-            7836 -> {
+            PROPERTY_OPTIONS_SELECTED_REQUEST_CODE -> {
                 // Maps each returned property name to its edited value, e.g. [name "a" with
                 // editedValue "x"] becomes {"a" to "x"}. With duplicate names, associate keeps the
                 // last one.
@@ -321,7 +325,7 @@ class PropertiesV2Fragment :
             )
             // 3880 is the code this fragment's own onActivityResult checks for. A parent copy that
             // opened this one with 3879 therefore finishes as well.
-            requireActivity().setResult(3880)
+            requireActivity().setResult(OBJECT_DELETED_RESULT_CODE)
             requireActivity().finish()
         }
     }
@@ -379,7 +383,7 @@ class PropertiesV2Fragment :
                             viewType = PropertiesScreenViewType.VIEW_ALL
                         )
                     ),
-                3879
+                EDIT_PROPERTIES_REQUEST_CODE
             )
         }
     }
@@ -400,7 +404,7 @@ class PropertiesV2Fragment :
                         fieldType = data.fieldType
                     )
                 ),
-                7836
+                PROPERTY_OPTIONS_SELECTED_REQUEST_CODE
             )
         }
     }
@@ -417,7 +421,7 @@ class PropertiesV2Fragment :
                 focusProperty = action?.property,
                 viewAllProperties = viewType == PropertiesScreenViewType.VIEW_ALL
             ),
-            3879
+            EDIT_PROPERTIES_REQUEST_CODE
         )
     }
 
@@ -478,7 +482,7 @@ class PropertiesV2Fragment :
                         null
                     )
                 logCallIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                activity?.startActivityForResult(logCallIntent, 101)
+                activity?.startActivityForResult(logCallIntent, CALL_OUTCOME_REQUEST_CODE)
             }
         )
     }
