@@ -17,6 +17,7 @@ import com.hubspot.android.architecture.autoCleared
 import com.hubspot.android.architecture.viewmodel.HsFragment
 import com.hubspot.android.common.selection.adapter.SelectionItem
 import com.hubspot.android.crm.calloutcome.databinding.FragmentCallOutcomeBinding
+import com.hubspot.android.crm.core.ACTIVITY_TYPE_REQUEST_CODE
 import com.hubspot.android.crm.core.engagements.ActivityTypeResultBundle
 import com.hubspot.android.crm.editor.CRMEditor
 import com.hubspot.android.crm.editor.CRMEditor.Companion.CRMEditorBuilder
@@ -79,7 +80,7 @@ class CallOutcomeFragment : HsFragment<CallOutcomeViewModel>(R.layout.fragment_c
 
     override fun onActivityResultOk(requestCode: Int, data: Intent?) {
         // 874 is the request code of the activity type picker
-        if (requestCode == 874) {
+        if (requestCode == ACTIVITY_TYPE_REQUEST_CODE) {
             // A missing result bundle is ignored, and the call type stays as it was.
             data?.getParams<ActivityTypeResultBundle>()?.let {
                 viewModel.setCallType(it.activityType)
@@ -256,7 +257,7 @@ class CallOutcomeFragment : HsFragment<CallOutcomeViewModel>(R.layout.fragment_c
                     EngagementType.CALL,
                     viewModel.callType.value
                 ),
-                874
+                ACTIVITY_TYPE_REQUEST_CODE
             )
         }
     }

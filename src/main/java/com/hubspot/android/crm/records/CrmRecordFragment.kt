@@ -15,6 +15,8 @@ import androidx.transition.TransitionSet
 import com.google.android.material.appbar.AppBarLayout
 import com.hubspot.android.architecture.autoCleared
 import com.hubspot.android.architecture.viewmodel.HsFragment
+import com.hubspot.android.crm.core.CALL_OUTCOME_REQUEST_CODE
+import com.hubspot.android.crm.core.CREATE_OR_UPDATE_ENGAGEMENT_REQUEST_CODE
 import com.hubspot.android.crm.core.DeleteObjectFailedSnackbarAction
 import com.hubspot.android.crm.core.external.EngagementCreatedBus
 import com.hubspot.android.crm.core.snackbar.CrmObjectDeleteSnackbarAction
@@ -139,7 +141,7 @@ class CrmRecordFragment : HsFragment<CrmRecordViewModel>(R.layout.fragment_crm_r
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Only permission requests with code 10 go to the phone interactor. Every other code goes
         // through the default fragment handling.
-        if (requestCode == 10) {
+        if (requestCode == PhoneInteractor.CALL_PHONE_REQUEST_CODE) {
             phoneInteractor.handleRequestPermissionsResult(requestCode, grantResults)
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -321,7 +323,7 @@ class CrmRecordFragment : HsFragment<CrmRecordViewModel>(R.layout.fragment_crm_r
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     // This is started from the activity rather than the fragment, so a result for
                     // request code 101 goes to the activity's own handler.
-                    activity?.startActivityForResult(intent, 101)
+                    activity?.startActivityForResult(intent, CALL_OUTCOME_REQUEST_CODE)
                 }
             }
         }
@@ -409,7 +411,7 @@ class CrmRecordFragment : HsFragment<CrmRecordViewModel>(R.layout.fragment_crm_r
             crmNavigator.getCrmObjectCallingIntent(
                 crmObjectId,
                 crmObjectTypeId
-            ), 101
+            ), CALL_OUTCOME_REQUEST_CODE
         )
     }
 
@@ -445,7 +447,7 @@ class CrmRecordFragment : HsFragment<CrmRecordViewModel>(R.layout.fragment_crm_r
                     id,
                     email,
                     displayName
-                ), 100
+                ), CREATE_OR_UPDATE_ENGAGEMENT_REQUEST_CODE
             )
         }
     }

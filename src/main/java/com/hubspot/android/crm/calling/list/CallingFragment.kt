@@ -11,6 +11,7 @@ import com.hubspot.android.architecture.autoCleared
 import com.hubspot.android.architecture.viewmodel.HsFragment
 import com.hubspot.android.crm.calling.R
 import com.hubspot.android.crm.calling.databinding.FragmentCallingBinding
+import com.hubspot.android.crm.core.CALL_OUTCOME_REQUEST_CODE
 import com.hubspot.android.crm.integration.CrmNavigator
 import com.hubspot.android.crm.models.CrmItemType
 import com.hubspot.android.phone.PhoneInteractor
@@ -75,7 +76,7 @@ class CallingFragment :
     ) {
         // Request code 10 belongs to phoneInteractor's permission request. Any other code is left
         // to the default handling.
-        if (requestCode == 10) {
+        if (requestCode == PhoneInteractor.CALL_PHONE_REQUEST_CODE) {
             phoneInteractor.handleRequestPermissionsResult(requestCode, grantResults)
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -85,7 +86,7 @@ class CallingFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Once the call outcome screen returns under code 101, the host activity is finished with
         // RESULT_OK, whatever resultCode was.
-        if (requestCode == 101) {
+        if (requestCode == CALL_OUTCOME_REQUEST_CODE) {
             activity?.setResult(Activity.RESULT_OK, null)
             activity?.finish()
         } else {
@@ -175,7 +176,7 @@ class CallingFragment :
                 .let {
                     // Request code 101 is the one onActivityResult treats as the call outcome
                     // finishing.
-                    activity?.startActivityForResult(it, 101)
+                    activity?.startActivityForResult(it, CALL_OUTCOME_REQUEST_CODE)
                 }
         }
     }

@@ -12,6 +12,7 @@ import com.hubspot.android.architecture.autoCleared
 import com.hubspot.android.architecture.viewmodel.HsFragment
 import com.hubspot.android.crm.attachments.AttachmentsListener
 import com.hubspot.android.crm.attachments.ReadOnlyAttachments
+import com.hubspot.android.crm.core.CREATE_OR_UPDATE_ENGAGEMENT_REQUEST_CODE
 import com.hubspot.android.crm.engagements.AssociationData
 import com.hubspot.android.crm.engagements.LocalizedStrings
 import com.hubspot.android.crm.engagements.R
@@ -195,7 +196,7 @@ class EngagementViewFragment :
                         false,
                         false
                     ),
-                    100
+                    CREATE_OR_UPDATE_ENGAGEMENT_REQUEST_CODE
                 )
             }
         }
@@ -213,7 +214,7 @@ class EngagementViewFragment :
                         true,
                         false
                     ),
-                    100
+                    CREATE_OR_UPDATE_ENGAGEMENT_REQUEST_CODE
                 )
             }
         }
@@ -317,7 +318,7 @@ class EngagementViewFragment :
         handler.postDelayed({
             (parentFragment as? ViewEngagementBottomSheetDialogFragment)?.dismissAllowingStateLoss()
         }, 250)
-        requireActivity().startActivityForResult(launchIntent, 100)
+        requireActivity().startActivityForResult(launchIntent, CREATE_OR_UPDATE_ENGAGEMENT_REQUEST_CODE)
     }
 
     private fun handleAttachments(attachments: List<File.HubSpotFile>) {

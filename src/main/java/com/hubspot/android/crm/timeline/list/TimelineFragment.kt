@@ -17,6 +17,8 @@ import com.hubspot.android.architecture.autoCleared
 import com.hubspot.android.architecture.simple.SimpleFragmentActivity
 import com.hubspot.android.architecture.viewmodel.HsFragment
 import com.hubspot.android.common.android.share.Share
+import com.hubspot.android.crm.core.CALL_OUTCOME_REQUEST_CODE
+import com.hubspot.android.crm.core.CREATE_OR_UPDATE_ENGAGEMENT_REQUEST_CODE
 import com.hubspot.android.crm.integration.CrmNavigator
 import com.hubspot.android.crm.models.CrmItemType
 import com.hubspot.android.crm.models.engagement.EngagementType
@@ -102,10 +104,10 @@ class TimelineFragment : HsFragment<TimelineViewModel>(R.layout.fragment_timelin
                 data?.let { viewModel.onFiltersUpdated(it.getParams<TimelineFilterFragment.TimelineFilterBundle>().filters) }
             // A cancelled or closed screen still triggers a refresh, because task details may have
             // changed the item without returning RESULT_OK.
-            100 ->
+            CREATE_OR_UPDATE_ENGAGEMENT_REQUEST_CODE ->
                 if (resultCode == AppCompatActivity.RESULT_OK) viewModel.onEngagementCreated()
                 else viewModel.onRefresh()
-            101 ->
+            CALL_OUTCOME_REQUEST_CODE ->
                 viewModel.onCallComplete()
             else ->
                 super.onActivityResult(requestCode, resultCode, data)
@@ -179,7 +181,7 @@ class TimelineFragment : HsFragment<TimelineViewModel>(R.layout.fragment_timelin
                 crmObjectTypeId = crmObjectTypeId,
                 engagementType = type
             ),
-            100
+            CREATE_OR_UPDATE_ENGAGEMENT_REQUEST_CODE
         )
     }
 
@@ -197,7 +199,7 @@ class TimelineFragment : HsFragment<TimelineViewModel>(R.layout.fragment_timelin
                         type = crmObjectType,
                         source = taskOverlaySource
                     ),
-                    100
+                    CREATE_OR_UPDATE_ENGAGEMENT_REQUEST_CODE
                 )
             }
             EngagementType.NOTE -> {
@@ -207,7 +209,7 @@ class TimelineFragment : HsFragment<TimelineViewModel>(R.layout.fragment_timelin
                         crmObjectTypeId = crmObjectTypeId,
                         engagementType = EngagementType.NOTE
                     ),
-                    100
+                    CREATE_OR_UPDATE_ENGAGEMENT_REQUEST_CODE
                 )
             }
             else -> {
@@ -353,7 +355,7 @@ class TimelineFragment : HsFragment<TimelineViewModel>(R.layout.fragment_timelin
                     source = overlaySource,
                 )
             ),
-            100
+            CREATE_OR_UPDATE_ENGAGEMENT_REQUEST_CODE
         )
     }
 
