@@ -15,6 +15,7 @@ import com.hubspot.android.crm.associations.adapter.SectionLoadMoreViewHolder
 import com.hubspot.android.crm.associations.all.AssociationsViewAllFragment
 import com.hubspot.android.crm.associations.common.AssociationsCommonFragment
 import com.hubspot.android.crm.associations.databinding.FragmentAssociationsBinding
+import com.hubspot.android.crm.core.PICKER_REQUEST_CODE
 import com.hubspot.android.crm.core.integrations.bus.CrmRecordUpdateBus
 import com.hubspot.android.crm.models.CrmItemType
 import com.hubspot.util.FragmentParams
@@ -163,7 +164,7 @@ class AssociationsFragment :
             true
         )
         // Request code for the multi-object picker result
-        startActivityForResult(intent, 123)
+        startActivityForResult(intent, PICKER_REQUEST_CODE)
     }
 
     data class AssociationsParams(val crmObjectId: Long, val crmObjectTypeId: String) :

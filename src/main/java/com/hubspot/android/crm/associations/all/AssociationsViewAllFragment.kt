@@ -14,6 +14,7 @@ import com.hubspot.android.crm.associations.adapter.SectionAddButtonViewHolder
 import com.hubspot.android.crm.associations.adapter.SectionContentViewHolder
 import com.hubspot.android.crm.associations.common.AssociationsCommonFragment
 import com.hubspot.android.crm.associations.databinding.FragmentAssociationsViewAllBinding
+import com.hubspot.android.crm.core.PICKER_REQUEST_CODE
 import com.hubspot.android.crm.models.CrmItemType
 import com.hubspot.uicomponents.search.VoiceSearchHelper
 import com.hubspot.util.FragmentParams
@@ -189,7 +190,7 @@ class AssociationsViewAllFragment : AssociationsCommonFragment<AssociationsViewA
                     false,
                     true
                 ),
-            123
+            PICKER_REQUEST_CODE
         )
     }
 

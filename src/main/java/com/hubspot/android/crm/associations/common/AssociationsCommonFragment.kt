@@ -17,6 +17,7 @@ import com.hubspot.android.crm.associations.labels.LabelsSelectorResult
 import com.hubspot.android.crm.associations.primary.PrimarySelectorFragment
 import com.hubspot.android.crm.associations.primary.PrimarySelectorOrigin
 import com.hubspot.android.crm.associations.primary.PrimarySelectorResult
+import com.hubspot.android.crm.core.PICKER_REQUEST_CODE
 import com.hubspot.android.crm.core.picker.CrmObjectPickerResult
 import com.hubspot.android.crm.integration.CrmNavigator
 import com.hubspot.util.getParams
@@ -62,7 +63,7 @@ abstract class AssociationsCommonFragment<VM : AssociationsCommonViewModel>(
     override fun onActivityResultOk(requestCode: Int, data: Intent?) {
         when (requestCode) {
             // Result of the object picker used to add associations
-            123 -> {
+            PICKER_REQUEST_CODE -> {
                 val result = getResultList(data) ?: return
                 // The entry's value and key are passed in that order, value first.
                 viewModel.verifyShouldPickPrimary(result.value, result.key)

@@ -30,6 +30,7 @@ import com.hubspot.android.sales.tasks.ui.model.TaskUiModel
 import com.hubspot.android.sales.tasks.ui.screens.calling.PhoneNumberPickerBottomSheetFragment
 import com.hubspot.android.sales.tasks.ui.screens.details.model.TaskDetailsTrackingData
 import com.hubspot.android.sales.tasks.ui.screens.details.viewdata.TaskViewErrorViewData
+import com.hubspot.android.sales.tasks.ui.screens.editor.TaskEditorFragment
 import com.hubspot.android.sales.tasks.ui.screens.followup.card.TaskFollowUpFragment
 import com.hubspot.android.sales.tasks.util.broadcast.NextTaskBroadcastManager
 import com.hubspot.android.sales.tasks.util.ui.statuschange.TaskStatusChangeErrorSnackbarUtilView
@@ -529,7 +530,7 @@ class TaskDetailsFragment :
                 // A successful edit reloads the task to show the saved values.
                 Activity.RESULT_OK -> viewModel.loadTask()
                 // The edit screen asks for the details sheet to be closed
-                4444 -> attemptCloseFullScreen()
+                TaskEditorFragment.TASK_DELETED_RESULT_CODE -> attemptCloseFullScreen()
                 else -> Unit
             }
         }

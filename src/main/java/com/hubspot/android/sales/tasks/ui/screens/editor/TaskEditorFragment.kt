@@ -19,6 +19,8 @@ import com.hubspot.android.auth.integration.model.Owner
 import com.hubspot.android.common.selection.integration.SelectionFeature
 import com.hubspot.android.common.selection.integration.model.SelectableItem
 import com.hubspot.android.common.selection.integration.model.SelectionConfig
+import com.hubspot.android.crm.core.OWNER_SELECTION_REQUEST_CODE
+import com.hubspot.android.crm.core.PICKER_REQUEST_CODE
 import com.hubspot.android.crm.core.picker.CrmObjectPickerResult
 import com.hubspot.android.crm.editor.CRMEditor
 import com.hubspot.android.crm.editor.view.AtMentionEditable
@@ -385,7 +387,7 @@ class TaskEditorFragment :
         viewData.isMultiSelect,
         viewData.hideAssociatedItems,
         viewData.allowUnselectAll,
-        123
+        PICKER_REQUEST_CODE
     )
 
     /**
@@ -399,7 +401,7 @@ class TaskEditorFragment :
         binding.statusCheckBox.isChecked = false
     }
 
-    private fun openAssignToPicker() = tasksNavigator.navigateToAssignToPicker(this, 489)
+    private fun openAssignToPicker() = tasksNavigator.navigateToAssignToPicker(this, OWNER_SELECTION_REQUEST_CODE)
 
     private fun showKeyboard() {
         binding
@@ -422,7 +424,7 @@ class TaskEditorFragment :
     override fun onActivityResultOk(requestCode: Int, data: Intent?) {
         when (requestCode) {
             // association picker
-            123 -> data?.getParams<CrmObjectPickerResult>()
+            PICKER_REQUEST_CODE -> data?.getParams<CrmObjectPickerResult>()
                 ?.associatedItems?.let { viewModel.onAssociationsSelected(it) }
             TASK_TYPE_SELECTION_REQUEST_CODE -> data?.let(selectionFeature::getSelectionResult)
                 ?.let { viewModel.onTaskTypeSelected(it) }
@@ -431,7 +433,7 @@ class TaskEditorFragment :
             TASK_DATE_PICKER_REQUEST_CODE -> DueDateFragment.getActivityResult(data)
                 ?.let { viewModel.onDueDatePicked(it) }
             // assign-to picker
-            489 -> data?.getParcelableExtra<Owner>("SelectedOwnerId")
+            OWNER_SELECTION_REQUEST_CODE -> data?.getParcelableExtra<Owner>("SelectedOwnerId")
                 ?.let { viewModel.onAssignToSelected(it) }
         }
     }
