@@ -79,7 +79,7 @@ class FullScreenPreviewFragment :
     ) {
         // An empty grantResults also passes all(), but downloadFile checks permissions again
         // before downloading.
-        if (requestCode == 404 && grantResults.all { result ->
+        if (requestCode == FileDownloadPermissions.INTERNET_STORAGE_PERMISSION_REQUEST_CODE && grantResults.all { result ->
                 result == PERMISSION_GRANTED
             }) {
             downloadFile()

@@ -93,7 +93,7 @@ class AttachmentsListFragment :
         grantResults: IntArray
     ) {
         // 404 is the request code of the file download permission request
-        if (requestCode == 404 &&
+        if (requestCode == FileDownloadPermissions.INTERNET_STORAGE_PERMISSION_REQUEST_CODE &&
             grantResults.isNotEmpty() &&
             grantResults.all { it == PERMISSION_GRANTED }
         ) {

@@ -123,7 +123,7 @@ class CameraFragment : HsFragment<CameraViewModel>(R.layout.fragment_ocr_camera)
         grantResults: IntArray
     ) {
         // Request codes used for the camera and storage permission requests
-        if (requestCode == 101 || requestCode == 102) {
+        if (requestCode == OCRPermissions.CAMERA_REQUEST_CODE || requestCode == OCRPermissions.STORAGE_REQUEST_CODE) {
             // Runs the full check again, so camera and storage are requested one after the other.
             // Binding happens only once both are held.
             startCameraWithPermissions()
