@@ -103,7 +103,7 @@ class SSOStepTwoFragment: DaggerFragment() {
         binding.webview.settings.apply {
             javaScriptEnabled = true
 
-            if (Build.VERSION.SDK_INT > 26) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
                 // configure to our hubspot user agent string
                 userAgentString = viewModel.getUserAgent()
             }
@@ -144,7 +144,7 @@ class SSOStepTwoFragment: DaggerFragment() {
 
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     val errorDescription = description ?: "Error loading SSO URL"
                     viewModel.trackSSOScreenLoadFailed(AuthException(errorDescription), errorDescription)
                 }
@@ -155,7 +155,7 @@ class SSOStepTwoFragment: DaggerFragment() {
                 super.onReceivedError(view, request, error)
                 // On API 23+ both overloads can fire for one failure, so each one reports only on
                 // its own API range to avoid double tracking.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val errorDescription = error?.description.toString()
                     viewModel.trackSSOScreenLoadFailed(AuthException(errorDescription), errorDescription)
                 }
