@@ -6,6 +6,7 @@ import com.hubspot.android.crm.network.CrmMobileBackendClient
 import com.hubspot.android.crm.network.dto.CacheInvalidationResponse
 import com.hubspot.android.crm.repositories.cache.CrmObjectCacheMonitor
 import com.hubspot.android.crm.repositories.cache.CrmObjectCacheRepositoryManager
+import com.hubspot.android.crm.repositories.cache.REFRESH_PAGE_LIMIT
 import javax.inject.Inject
 
 class CrmObjectCacheChangeLogManager @Inject constructor(
@@ -39,7 +40,7 @@ class CrmObjectCacheChangeLogManager @Inject constructor(
         // many updates.
         val remainingPages = response.changeLogLengthEstimate?.numberOfRemainingPages ?: -1
         // At 50 or more remaining pages, this page is not applied and history is not advanced.
-        val tooManyUpdates: Boolean = remainingPages >= 50
+        val tooManyUpdates: Boolean = remainingPages >= REFRESH_PAGE_LIMIT
 
         if (remainingPages > -1) {
             monitor.reportRefreshPageCount(itemType, remainingPages)

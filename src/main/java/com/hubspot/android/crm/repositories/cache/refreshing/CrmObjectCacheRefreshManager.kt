@@ -6,6 +6,7 @@ import com.hubspot.android.crm.network.CrmMobileBackendClient
 import com.hubspot.android.crm.network.search.FilterRequest
 import com.hubspot.android.crm.repositories.cache.CacheInfoRepository
 import com.hubspot.android.crm.repositories.cache.CrmObjectCacheRepositoryManager
+import com.hubspot.android.crm.repositories.cache.ID_CHUNK_SIZE
 import com.hubspot.android.crm.repositories.cache.SEARCH_SORTS
 import com.hubspot.util.coroutines.retry
 import javax.inject.Inject
@@ -80,7 +81,7 @@ class CrmObjectCacheRefreshManager @Inject constructor(
             cachedFilteredIds.filter { !idsMatchingFilterSet.contains(it) }
         // Deletes go in slices of 200. For example, 450 stale ids make three calls of 200, 200 and
         // 50.
-        idsThatNoLongerMatchFilter.chunked(200).forEach { idsSlice ->
+        idsThatNoLongerMatchFilter.chunked(ID_CHUNK_SIZE).forEach { idsSlice ->
             cacheInfoRepository.deleteFilterJoins(
                 portalId,
                 searchViewId,
@@ -101,7 +102,7 @@ class CrmObjectCacheRefreshManager @Inject constructor(
         coroutineScope {
             // Split into pages and request data from mobile-fe
             val deferredList = ids
-                .chunked(200)
+                .chunked(ID_CHUNK_SIZE)
                 .map { idPage ->
                     async {
                         retry {

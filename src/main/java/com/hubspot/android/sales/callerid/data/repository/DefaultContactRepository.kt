@@ -76,7 +76,7 @@ class DefaultContactRepository @Inject constructor(
 
     if (companyIds.isNotEmpty()) {
       // Ids are sent in groups of at most 100, so 250 ids make three requests of 100, 100 and 50.
-      companyIds.chunked(100).forEach { partialCompanyIds ->
+      companyIds.chunked(ContactRepository.COMPANY_PAGE_SIZE).forEach { partialCompanyIds ->
         disposable += callerIdClient.searchCompaniesPreview(partialCompanyIds)
             .subscribeBy(
                 onError = { Logger.logException(it, From.SALES, "Error fetching company")},
@@ -141,7 +141,7 @@ class DefaultContactRepository @Inject constructor(
       downloadCount++
       // Paging stops once the offset would go past 10000 contacts
     } while (searchResponse != null && searchResponse.hasMore &&
-        searchResponse.offset + pageSize <= 10000)
+        searchResponse.offset + pageSize <= ContactRepository.CONTACT_MAX_SIZE)
   }
 
   private fun cache(

@@ -2,6 +2,7 @@ package com.hubspot.android.sales.tasks.domain.model
 
 import androidx.annotation.StringRes
 import com.hubspot.android.sales.tasks.R
+import com.hubspot.android.sales.tasks.data.repository.TaskRepository
 
 /**
  * Task search param
@@ -9,7 +10,7 @@ import com.hubspot.android.sales.tasks.R
  * A data class used to define the parameters of a task search
  */
 
-data class TaskSearchParam(val range: Range, val filter: Filter, val offset: Int, val pageSize: Int = 200, val query: String? = null, val sortBy: Sort = Sort.DUE_DATE, val taskList: Int? = null) {
+data class TaskSearchParam(val range: Range, val filter: Filter, val offset: Int, val pageSize: Int = TaskRepository.PAGE_SIZE, val query: String? = null, val sortBy: Sort = Sort.DUE_DATE, val taskList: Int? = null) {
     /**
      * Filter ids are one above TaskType ids because ALL takes 0, so CALL is 1 here but 0 in
      * TaskType.
