@@ -1,6 +1,7 @@
 package com.hubspot.android.api.di
 
 import android.os.Build
+import com.hubspot.android.BuildConfig
 import com.hubspot.android.auth.integration.model.AppVersion
 import com.hubspot.android.crm.network.contact.importer.ContactImportClient
 import com.hubspot.android.crm.network.properties.PropertiesClient
@@ -20,7 +21,7 @@ open class CommonModule {
     fun provideBuildInfo(): BuildInfo = BuildInfo(
         debug = "release" != "release",
         versionName = "2.149.0",
-        versionCode = 94650
+        versionCode = BuildConfig.VERSION_CODE
     )
 
     @Provides

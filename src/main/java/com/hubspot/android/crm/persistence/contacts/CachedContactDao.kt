@@ -14,7 +14,7 @@ interface CachedContactDao {
      */
     fun getOrderedPositionalDataSource(
         portalId: Int,
-        orderBy: Int = 0,
+        orderBy: Int = FIRST_NAME,
     ): PositionalDataSource<CachedContactWithCompany>
 
     fun getRx(portalId: Int, crmObjectId: Long): Flowable<List<CachedContact>>
@@ -48,18 +48,18 @@ interface CachedContactDao {
         portalId: Int,
         queryStartsWith: String,
         queryContains: String,
-        orderBy: Int = 0,
+        orderBy: Int = FIRST_NAME,
     ): Flowable<List<CachedContactWithCompany>>
 
-    fun searchByNameAndEmail(portalId: Int, searchQuery: String, orderBy: Int = 0): Flowable<List<CachedContact>>
+    fun searchByNameAndEmail(portalId: Int, searchQuery: String, orderBy: Int = FIRST_NAME): Flowable<List<CachedContact>>
 
-    fun searchByNameAndAllEmails(portalId: Int, searchQuery: String, orderBy: Int = 0): Flowable<List<CachedContact>>
+    fun searchByNameAndAllEmails(portalId: Int, searchQuery: String, orderBy: Int = FIRST_NAME): Flowable<List<CachedContact>>
 
     fun searchByNameAllEmailsAndPhone(
         portalId: Int,
         queryStartsWith: String,
         queryContains: String,
-        orderBy: Int = 0,
+        orderBy: Int = FIRST_NAME,
     ): Flowable<List<CachedContactWithCompany>>
 
     fun getPositionalDataSource(
@@ -73,7 +73,7 @@ interface CachedContactDao {
         portalId: Int,
         queryStartsWith: String,
         queryContains: String,
-        orderBy: Int = 0,
+        orderBy: Int = FIRST_NAME,
         ignoreCrmObjectIds: List<Long>,
     ): PositionalDataSource<CachedContactWithCompany>
 
@@ -83,7 +83,7 @@ interface CachedContactDao {
     fun getOrderedPositionalDataSourceByFilter(
         portalId: Int,
         filterViewId: Int,
-        orderBy: Int = 0,
+        orderBy: Int = FIRST_NAME,
         objectTypeId: String = CrmItemType.CONTACT.crmObjectTypeId,
     ): PositionalDataSource<CachedContactWithCompany>
 

@@ -74,7 +74,7 @@ class PropertyActionsBottomSheet : OptionListBottomSheetDialogFragment(), Option
     // region Helpers
     private val editAction: OptionListBottomSheetItem
         get() = OptionListBottomSheetItem(
-                1L,
+                EDIT_PROPERTY,
                 LocalizedStrings.Crm.Properties.editProperty(label),
                 null,
                 R.drawable.ic_edit,
@@ -87,7 +87,7 @@ class PropertyActionsBottomSheet : OptionListBottomSheetDialogFragment(), Option
      */
     private val deleteAction: OptionListBottomSheetItem
         get() = OptionListBottomSheetItem(
-                2L,
+                DELETE_PROPERTY,
                 LocalizedStrings.Crm.Properties.deleteProperty(label),
                 null,
                 R.drawable.ic_close,
