@@ -20,6 +20,14 @@ import com.hubspot.android.common.ocr.integration.models.OCRInsertResult
 import com.hubspot.android.crm.attachments.AttachmentsListener
 import com.hubspot.android.crm.attachments.UploadAttachments
 import com.hubspot.android.crm.attachments.models.FileUpload
+import com.hubspot.android.crm.core.ACTIVITY_TYPE_REQUEST_CODE
+import com.hubspot.android.crm.core.CALL_OUTCOME_PICKER_REQUEST_CODE
+import com.hubspot.android.crm.core.CAMERA_CAPTURE_REQUEST_CODE
+import com.hubspot.android.crm.core.ENGAGEMENT_DELETED
+import com.hubspot.android.crm.core.MEETING_OUTCOME_PICKER_REQUEST_CODE
+import com.hubspot.android.crm.core.OCR_INSERT_REQUEST_CODE
+import com.hubspot.android.crm.core.PICKER_REQUEST_CODE
+import com.hubspot.android.crm.core.SNIPPET_INSERT_REQUEST_CODE
 import com.hubspot.android.crm.core.engagements.ActivityTypeResultBundle
 import com.hubspot.android.crm.core.engagements.CallOutcomeResultBundle
 import com.hubspot.android.crm.core.engagements.MeetingOutcomeResultBundle
@@ -238,9 +246,9 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
         // association picker, 228 is snippets, 230 is both OCR entry points, and 874, 875 and 876
         // are the activity type, call outcome and meeting outcome pickers.
         when (requestCode) {
-            123 -> data?.getParams<CrmObjectPickerResult>()?.associatedItems?.let { viewModel.onAssociationsSelected(it) }
-            228 -> data?.getParams<SnippetInsertResult>()?.let { insertSnippetBody(it.body) }
-            226 -> {
+            PICKER_REQUEST_CODE -> data?.getParams<CrmObjectPickerResult>()?.associatedItems?.let { viewModel.onAssociationsSelected(it) }
+            SNIPPET_INSERT_REQUEST_CODE -> data?.getParams<SnippetInsertResult>()?.let { insertSnippetBody(it.body) }
+            CAMERA_CAPTURE_REQUEST_CODE -> {
                 // The captured image is re-encoded before upload, and compressImage falls back to
                 // the original uri.
                 CameraLauncher.onActivityResult { fileUri ->
@@ -249,7 +257,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
                     }
                 }
             }
-            230 -> {
+            OCR_INSERT_REQUEST_CODE -> {
                 data?.getParams<OCRInsertResult>()?.let {
                     // Empty recognized text is not inserted. The image is still uploaded, with the
                     // text, possibly null, passed alongside it.
@@ -266,17 +274,17 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
                     intent.data?.let { uri -> lifecycleScope.launchWhenCreated { uploadAttachments.uploadFile(uri) } }
                 }
             }
-            874 -> {
+            ACTIVITY_TYPE_REQUEST_CODE -> {
                 data?.getParams<ActivityTypeResultBundle>()?.apply {
                     viewModel.setActivityType(this.activityType)
                 }
             }
-            875 -> {
+            CALL_OUTCOME_PICKER_REQUEST_CODE -> {
                 data?.getParams<CallOutcomeResultBundle>()?.apply {
                     viewModel.setCallOutcome(this.disposition)
                 }
             }
-            876 -> {
+            MEETING_OUTCOME_PICKER_REQUEST_CODE -> {
                 data?.getParams<MeetingOutcomeResultBundle>()?.apply {
                     viewModel.setMeetingOutcome(this.outcome)
                 }
@@ -434,15 +442,15 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
                 when (it) {
                     CALL_OUTCOME -> {
                         viewModel.callOutcomeClicked()
-                        this@EngagementCreateFragment.startActivityForResult(crmNavigator.getCallOutcomePickerIntent(viewModel.callOutcome.value), 875)
+                        this@EngagementCreateFragment.startActivityForResult(crmNavigator.getCallOutcomePickerIntent(viewModel.callOutcome.value), CALL_OUTCOME_PICKER_REQUEST_CODE)
                     }
                     ACTIVITY_TYPE -> {
                         viewModel.activityTypeClicked()
-                        this@EngagementCreateFragment.startActivityForResult(crmNavigator.getActivityTypePickerIntent(engagementType, viewModel.activityType.value), 874)
+                        this@EngagementCreateFragment.startActivityForResult(crmNavigator.getActivityTypePickerIntent(engagementType, viewModel.activityType.value), ACTIVITY_TYPE_REQUEST_CODE)
                     }
                     MEETING_OUTCOME -> {
                         viewModel.callOutcomeClicked()
-                        this@EngagementCreateFragment.startActivityForResult(crmNavigator.getMeetingOutcomePickerIntent(viewModel.meetingOutcome.value), 876)
+                        this@EngagementCreateFragment.startActivityForResult(crmNavigator.getMeetingOutcomePickerIntent(viewModel.meetingOutcome.value), MEETING_OUTCOME_PICKER_REQUEST_CODE)
                     }
                     DATE -> {
                         viewModel.dateTimeClicked()
@@ -505,7 +513,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
                             // type id, so it opens with those items selected.
                             val selectedData = viewModel.associatedItems.mapKeys { it.key.crmObjectTypeId }
                             // The picker is limited to contacts, companies, deals and tickets.
-                            this@EngagementCreateFragment.startActivityForResult(crmNavigator.getCrmMultiObjectPickerIntent(data.map { it.crmObjectTypeId }, selectedData, true, false), 123)
+                            this@EngagementCreateFragment.startActivityForResult(crmNavigator.getCrmMultiObjectPickerIntent(data.map { it.crmObjectTypeId }, selectedData, true, false), PICKER_REQUEST_CODE)
                         }
 
                         override fun onChipRemoved(chipData: ChipData) {
@@ -553,7 +561,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
                             val objectTypeId = crmObjectTypeId
                             if (objectId != null && objectTypeId != null) {
                                 val intent = crmNavigator.getSnippetsIntent(CrmObjectInfo(objectId, objectTypeId), engagementType)
-                                startActivityForResult(intent, 228)
+                                startActivityForResult(intent, SNIPPET_INSERT_REQUEST_CODE)
                             }
                         }
                     },
@@ -733,7 +741,7 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
             val intent = Intent().apply {
                 putExtra("extra_engagement_id", engagementId)
             }
-            activity.setResult(102, intent)
+            activity.setResult(ENGAGEMENT_DELETED, intent)
             activity.finish()
         }
     }
@@ -810,11 +818,11 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
     }
 
     override fun onCameraSelected() {
-        startActivityForResult(crmNavigator.getOCRCameraIntent(), 230)
+        startActivityForResult(crmNavigator.getOCRCameraIntent(), OCR_INSERT_REQUEST_CODE)
     }
 
     override fun onAttachmentSelected() {
-        startActivityForResult(crmNavigator.getOCRAttachmentIntent(), 230)
+        startActivityForResult(crmNavigator.getOCRAttachmentIntent(), OCR_INSERT_REQUEST_CODE)
     }
 
     private fun insertOCRBody(ocrText: String) {
