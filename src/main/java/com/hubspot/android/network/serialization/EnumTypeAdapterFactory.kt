@@ -26,7 +26,7 @@ internal class EnumTypeAdapterFactory : TypeAdapterFactory {
 
         // The match compares toString() with the field name; if toString is overridden and
         // differs, no default is found.
-        val defaultValue = rawType.enumConstants?.firstOrNull { it.toString() == field?.name } as T?
+        val defaultValue = rawType.enumConstants?.firstOrNull { it.toString() == field?.name }
 
         return object : TypeAdapter<T?>() {
             override fun write(out: JsonWriter, value: T?) {

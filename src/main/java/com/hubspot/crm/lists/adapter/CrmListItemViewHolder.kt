@@ -21,8 +21,8 @@ class CrmListItemViewHolder(binding: ListItemCrmObjectBinding) : CrmListViewHold
         // shows.
         container.setOnClickListener {
             clickListener.invoke(
-                (item as CrmListItem.Item).crmObjectId,
-                (item as CrmListItem.Item).crmObjectTypeId
+                item.crmObjectId,
+                item.crmObjectTypeId
             )
         }
     }

@@ -278,7 +278,7 @@ class CrmGlobalSearchItemMapper @Inject constructor(
         val priorityProperty = TicketPropertyNames.PRIORITY.value
         // The priority is read straight from the raw properties without display formatting; a
         // non-String value here throws ClassCastException.
-        val priority = ticket.metadata.properties[priorityProperty] as String?
+        val priority = ticket.metadata.properties[priorityProperty]
 
         return CrmSearchItem.TicketData(
             crmObjectId = ticket.metadata.id,
@@ -381,7 +381,7 @@ class CrmGlobalSearchItemMapper @Inject constructor(
     private fun GlobalSearchObject.convertProperty(
         propertyName: String?
     ): DisplayableText {
-        return propertyName?.let { metadata.properties[it] as String? }.orEmpty().run {
+        return propertyName?.let { metadata.properties[it] }.orEmpty().run {
 
             return@run when (this@convertProperty) {
                 is GlobalSearchObject.Activity -> {

@@ -210,7 +210,7 @@ class LoginFragment : DaggerFragment() {
                     is LoginError.InvalidUser -> {
                         showDialog(
                             R.string.login_incorrectUsername_title,
-                            if ((result.error as LoginError.InvalidUser).isGoogle) {
+                            if (result.error.isGoogle) {
                                 R.string.login_loginGoogleError
                             } else {
                                 R.string.login_incorrectUsername_body
@@ -235,7 +235,7 @@ class LoginFragment : DaggerFragment() {
                         )
                     }
                     is LoginError.TwoFactorEnforcedOnHub -> {
-                        show2FADialog((result.error as LoginError.TwoFactorEnforcedOnHub).requiredBy)
+                        show2FADialog(result.error.requiredBy)
                     }
                     LoginError.UnauthorizedHub -> showDialog(body = R.string.login_unauthorizedHubError)
                     LoginError.NoPortals -> showDialog(body = R.string.login_noPortalsError)

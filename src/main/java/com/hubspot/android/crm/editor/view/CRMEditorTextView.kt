@@ -55,7 +55,7 @@ class CRMEditorTextView : MultiTokenTextView {
      * An Editable of another type is wrapped in a new AtMentionEditable rather than cast.
      */
     override fun getText(): AtMentionEditable? {
-        return when(val txt = super.getText() as? Editable) {
+        return when(val txt = super.getText()) {
             is AtMentionEditable -> txt
             null -> null
             else -> AtMentionEditable(txt)

@@ -4,7 +4,6 @@ import android.content.Context
 import com.hubspot.android.crm.engagements.AssociationData
 import com.hubspot.android.crm.engagements.R
 import com.hubspot.android.crm.models.CrmItemType
-import com.hubspot.android.crm.models.CrmObjectTypeId
 
 /**
  * Returns the stored name when it is non-empty; an empty name falls back to a localized
@@ -15,7 +14,7 @@ fun AssociationData.createName(context: Context): String {
         return name
     }
     val id = context.getString(
-        when (data as CrmObjectTypeId) {
+        when (data) {
             CrmItemType.CONTACT.crmObjectTypeId ->
                 R.string.crm_engagements_unnamedContact
             CrmItemType.COMPANY.crmObjectTypeId ->
@@ -31,10 +30,10 @@ fun AssociationData.createName(context: Context): String {
 }
 
 /**
- * Same cast rule as createName; unknown type ids get the generic object icon.
+ * Same rule as createName; unknown type ids get the generic object icon.
  */
 fun AssociationData.createResourceId(): Int {
-    return when (data as CrmObjectTypeId) {
+    return when (data) {
         CrmItemType.CONTACT.crmObjectTypeId ->
             R.drawable.ic_chip_contact
         CrmItemType.COMPANY.crmObjectTypeId ->

@@ -15,16 +15,16 @@ fun PermissionedBasicCrmObject.toCachedCompany(
 ) = CachedCompany(
     id = id,
     portalId = portalId,
-    name = properties["name"] as String? ?: "",
-    domain = properties["domain"] as String? ?: "",
-    phone = properties["phone"] as String? ?: "",
-    createDate = (properties["createdate"] as String?)?.toLong() ?: 0L,
-    ownerId = properties["hubspot_owner_id"] as String?,
+    name = properties["name"] ?: "",
+    domain = properties["domain"] ?: "",
+    phone = properties["phone"] ?: "",
+    createDate = properties["createdate"]?.toLong() ?: 0L,
+    ownerId = properties["hubspot_owner_id"],
     allOwnerIds = this.getPropertyValue("hs_all_owner_ids"),
     teamId = this.getPropertyValue("hubspot_team_id"),
     allAccessibleTeamIds = this.getPropertyValue("hs_all_accessible_team_ids"),
-    nameNormalized = (properties["name"] as String? ?: "").normalizeTextForSearch(),
+    nameNormalized = (properties["name"] ?: "").normalizeTextForSearch(),
     backupSortParameter = CachedCompany.generateBackupSortParameter(
-        domain = properties["domain"] as String? ?: ""
+        domain = properties["domain"] ?: ""
     )
 )

@@ -16,7 +16,6 @@ import com.hubspot.android.crm.models.contact.Contact
 import com.hubspot.android.crm.models.deal.Deal
 import com.hubspot.android.crm.models.properties.EditProperty
 import com.hubspot.android.crm.models.ticket.Ticket
-import com.hubspot.android.crm.persistence.deals.CachedDeal
 import com.hubspot.android.crm.persistence.properties.CrmObjectProperty
 import com.hubspot.android.crm.properties.PropertiesMonitor
 import com.hubspot.android.crm.properties.list.PropertiesDisplayGrouper
@@ -194,7 +193,7 @@ class PropertiesViewModel @Inject constructor(
             .map { it as OptionalRecord.Found }
             .subscribe(
                 { deal ->
-                    val stage = (deal.value as CachedDeal).stage
+                    val stage = deal.value.stage
 
                     // A blank stage on the cached deal is ignored rather than cleared from the
                     // screen.

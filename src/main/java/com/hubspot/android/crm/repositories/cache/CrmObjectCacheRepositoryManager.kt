@@ -20,12 +20,10 @@ class CrmObjectCacheRepositoryManager @Inject constructor(
 
     fun getRepository(itemType: CrmItemType): CrmObjectCacheRepository {
         return when (itemType) {
-            // Each typed repository must also implement CrmObjectCacheRepository, or this cast
-            // throws ClassCastException.
-            CrmItemType.CONTACT -> contactsRepository as CrmObjectCacheRepository
-            CrmItemType.COMPANY -> companiesRepository as CrmObjectCacheRepository
-            CrmItemType.DEAL -> dealsRepository as CrmObjectCacheRepository
-            CrmItemType.TICKET -> ticketsRepository as CrmObjectCacheRepository
+            CrmItemType.CONTACT -> contactsRepository
+            CrmItemType.COMPANY -> companiesRepository
+            CrmItemType.DEAL -> dealsRepository
+            CrmItemType.TICKET -> ticketsRepository
         }
     }
 

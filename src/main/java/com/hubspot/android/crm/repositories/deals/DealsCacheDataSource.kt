@@ -6,7 +6,6 @@ import com.hubspot.android.crm.models.deal.Deal
 import com.hubspot.android.crm.network.currency.MultiCurrencyInformationResponse
 import com.hubspot.android.crm.persistence.CacheInfoDao
 import com.hubspot.android.crm.persistence.UpdateType
-import com.hubspot.android.crm.persistence.UserPreferenceResource
 import com.hubspot.android.crm.persistence.deals.CachedDeal
 import com.hubspot.android.crm.persistence.deals.CachedDealDao
 import com.hubspot.android.crm.persistence.deals.DealReport
@@ -214,7 +213,7 @@ class DealsCacheDataSource @Inject constructor(
         )
             .map { optional ->
                 if (optional is OptionalRecord.Found) {
-                    (optional.value as UserPreferenceResource).filterId
+                    optional.value.filterId
                 } else {
                     NO_FILTER_ID
                 }

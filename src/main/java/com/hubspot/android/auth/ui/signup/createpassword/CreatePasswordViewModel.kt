@@ -229,7 +229,7 @@ class CreatePasswordViewModel @Inject constructor(
     fun getCompanySetupParam(): CompanySetupParam {
         return CompanySetupParam(
             (createPasswordParam as CreatePasswordParam.LinkParameters).email,
-            (createPasswordParam as CreatePasswordParam.LinkParameters).token,
+            createPasswordParam.token,
             userInformation,
             Credential.Password(passwordValidationState.value!!.password)
         )

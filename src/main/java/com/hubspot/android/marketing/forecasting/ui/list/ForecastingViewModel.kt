@@ -71,7 +71,7 @@ class ForecastingViewModel @Inject constructor(
         .catch {
           isLoadingLD.value = false
           showErrorState(it as Exception)
-          monitor.onListLoadError(it as Exception)
+          monitor.onListLoadError(it)
         }
         .collect {
           pipelines = it

@@ -14,6 +14,6 @@ class PhoneNumberPickerBottomSheetFragmentParamsModule {
     @Provides
     fun provideFragmentParams(
         fragment: PhoneNumberPickerBottomSheetFragment
-    ): PhoneNumberPickerBottomSheetFragment.PhoneNumberPickerBottomSheetParams = fragment.params as PhoneNumberPickerBottomSheetFragment.PhoneNumberPickerBottomSheetParams
+    ): PhoneNumberPickerBottomSheetFragment.PhoneNumberPickerBottomSheetParams = fragment.params
 
 }

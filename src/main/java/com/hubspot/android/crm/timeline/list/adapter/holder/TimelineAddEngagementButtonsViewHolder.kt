@@ -37,7 +37,7 @@ class TimelineAddEngagementButtonsViewHolder(binding: ViewTimelineAddEngagementB
         addNote.setOnClickListener(View.OnClickListener {
             handleClick(
                 EngagementType.NOTE,
-                timelineItem as TimelineItem.AddEngagementButtonsItem,
+                timelineItem,
                 listener
             )
         })
@@ -47,7 +47,7 @@ class TimelineAddEngagementButtonsViewHolder(binding: ViewTimelineAddEngagementB
         addTask.setOnClickListener(View.OnClickListener {
             handleClick(
                 EngagementType.TASK,
-                timelineItem as TimelineItem.AddEngagementButtonsItem,
+                timelineItem,
                 listener
             )
         })
@@ -58,7 +58,7 @@ class TimelineAddEngagementButtonsViewHolder(binding: ViewTimelineAddEngagementB
         addActivity.setOnClickListener(View.OnClickListener {
             handleClick(
                 EngagementType.CALL,
-                timelineItem as TimelineItem.AddEngagementButtonsItem,
+                timelineItem,
                 listener
             )
         })

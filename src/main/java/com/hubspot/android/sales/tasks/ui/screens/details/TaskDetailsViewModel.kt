@@ -263,7 +263,7 @@ class TaskDetailsViewModel @AssistedInject constructor(
         // The chip payload must be an AssociationType; any other type throws ClassCastException
         // here.
         monitor.trackAssociationChipClicked(chipData.data as AssociationType)
-        when (chipData.data as AssociationType) {
+        when (chipData.data) {
             AssociationType.COMPANY -> navigateToCompany.postValue(chipData.id)
             AssociationType.DEAL -> navigateToDeal.postValue(chipData.id)
             AssociationType.CONTACT -> navigateToContact.postValue(chipData.id)
