@@ -66,13 +66,11 @@ sealed class DeepLinkLauncher {
             val ticketId = dealId ?: DeepLinkUtils.extractIdFromMatchedPath(DeepLinkResolver.TICKET_URL, path)?.let {
                 it[2].toLong() to CrmItemType.TICKET.crmObjectTypeId
             }
-            val customObjectId = ticketId ?: DeepLinkUtils.extractIdFromMatchedPath(DeepLinkResolver.CUSTOM_OBJECT_URL, path)?.let {
+            return ticketId ?: DeepLinkUtils.extractIdFromMatchedPath(DeepLinkResolver.CUSTOM_OBJECT_URL, path)?.let {
                 // Custom-object links carry the object type id at index 2 and the record id at
                 // index 3.
                 it[3].toLong() to it[2]
             }
-
-            return customObjectId
         }
 
     }

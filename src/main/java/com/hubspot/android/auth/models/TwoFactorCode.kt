@@ -8,8 +8,7 @@ sealed class TwoFactorCode {
         fun from(smsText: String): TwoFactorCode {
             // Takes the first run of five or more digits, so "code 123456" gives 123456.
             val regex = Regex("\\d{5,}")
-            val result = regex.find(smsText)
-            return result?.let { Valid(it.value) } ?: Invalid
+            return regex.find(smsText)?.let { Valid(it.value) } ?: Invalid
         }
     }
 }

@@ -185,8 +185,7 @@ class AssociationsInteractor @Inject constructor(
         // dissociated here. For example, original [1, 2] and updated [2, 3] gives [3]. If every id
         // already exists, createAssociations is called with an empty list.
         val filteredUpdatedIds = updatedIds.minus(originalAssociationsIds.intersect(updatedIds))
-        val result = createAssociations(fromObjectId, fromObjectTypeId, filteredUpdatedIds, toObjectTypeId)
-        return AssociationUpdateResult(result)
+        return AssociationUpdateResult(createAssociations(fromObjectId, fromObjectTypeId, filteredUpdatedIds, toObjectTypeId))
     }
 
     suspend fun associatePrimary(

@@ -210,10 +210,9 @@ class SuggestImprovementFragment : HsFragment<SuggestImprovementViewModel>(R.lay
 
     companion object {
         fun getIntent(context: Context): Intent {
-            val intent = Intent(context, SimpleFragmentActivity::class.java).apply {
+            return Intent(context, SimpleFragmentActivity::class.java).apply {
                 putExtra("fragment_class_name_to_attach", SuggestImprovementFragment::class.java.name)
             }
-            return intent
         }
     }
 }

@@ -42,23 +42,21 @@ class PropertiesClickActionGenerator @Inject constructor() {
          */
         return when {
             property.name == "address" && propertyCurrentValue.isNotEmpty() -> {
-                val data = PropertyClickAction.AddressAction(
+                PropertyClickAction.AddressAction(
                     property.name,
                     propertyCurrentValue,
                 )
-                data
             }
 
             property.name == "email" && propertyCurrentValue.isNotEmpty() -> {
-                val data = PropertyClickAction.EmailAction(
+                PropertyClickAction.EmailAction(
                     property.name,
                     propertyCurrentValue,
                 )
-                data
             }
 
             (property.name == "phone" || property.name == "mobilephone") && propertyCurrentValue.isNotEmpty() -> {
-                val data = PropertyClickAction.PhoneCallAction(
+                PropertyClickAction.PhoneCallAction(
                     property.name,
                     PropertyClickAction.PhoneCallAction.PhoneCallData(
                         metaData.crmObjectId,
@@ -66,40 +64,35 @@ class PropertiesClickActionGenerator @Inject constructor() {
                         metaData.objectType,
                     ),
                 )
-                data
             }
 
             (property.name == "domain" || property.name == "website") && propertyCurrentValue.isNotEmpty() && propertyCurrentValue.isUrl() -> {
-                val data = PropertyClickAction.UrlAction(
+                PropertyClickAction.UrlAction(
                     property.name,
                     propertyCurrentValue,
                 )
-                data
             }
 
             // overrideFieldLevelPermissions skips only this READ_ONLY access-level check.
             // readOnlyValue and hasEditPermission still apply below.
             !overrideFieldLevelPermissions && property.accessLevel == FieldLevelPermissionAccessLevel.READ_ONLY -> {
-                val data = PropertyClickAction.ShowSnackBarAction(
+                PropertyClickAction.ShowSnackBarAction(
                     ViewString.ResourceString(R.string.crm_views_noEditPropertyPermissions),
                 )
-                data
             }
 
             property.readOnlyValue || !hasEditPermission -> {
-                val data = PropertyClickAction.NoAction
-                data
+                PropertyClickAction.NoAction
             }
 
             else -> {
-                val data = PropertyClickAction.EditInFullScreenAction(
+                PropertyClickAction.EditInFullScreenAction(
                     PropertyClickAction.EditInFullScreenAction.EditInFullScreenData(
                         property.name,
                         metaData.crmObjectId,
                         metaData.objectType,
                     ),
                 )
-                data
             }
         }
     }

@@ -15,8 +15,7 @@ class PropertyDisplayFieldViewHolder(
 ) : BindableItem<PropertiesDisplayTextEditBinding>() {
 
     override fun initializeViewBinding(view: View): PropertiesDisplayTextEditBinding {
-        val binding = PropertiesDisplayTextEditBinding.bind(view)
-        return binding
+        return PropertiesDisplayTextEditBinding.bind(view)
     }
 
     override fun bind(binding: PropertiesDisplayTextEditBinding, position: Int) {

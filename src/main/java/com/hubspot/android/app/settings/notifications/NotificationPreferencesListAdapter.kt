@@ -25,7 +25,7 @@ class NotificationPreferencesListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationPreferenceViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val viewHolder = when (viewType) {
+        return when (viewType) {
             NotificationPreferenceType.GROUP.value -> {
                 val binding = NotificationPreferencesGroupBinding.inflate(inflater, parent, false)
                 GroupViewHolder(binding, groupOnClickListener)
@@ -43,7 +43,6 @@ class NotificationPreferencesListAdapter(
                 GroupViewHolder(binding) { }
             }
         }
-        return viewHolder
     }
 
     /**

@@ -28,7 +28,7 @@ class SimpleSelectionItemMapper @Inject constructor(
 
             // The header is never filtered. A null or empty query keeps every item, since every
             // string contains the empty string. Case is ignored, so "ac" matches "Account".
-            val items = listOfNotNull(headerItem) +
+            listOfNotNull(headerItem) +
                 config.list
                     .filter {
                         it.content.toString(
@@ -46,7 +46,6 @@ class SimpleSelectionItemMapper @Inject constructor(
                             isSelected = it.isSelected
                         )
                     }
-            items
         }
     }
 }

@@ -309,7 +309,7 @@ class ImportContactsViewModel @Inject constructor(
     private fun buildDeviceContactData(): List<ImportContactData.ImportDeviceContactData> {
         val encounteredLetters = mutableSetOf<String>()
 
-        val eventModels = contacts.values.sortedBy { it.displayName.lowercase() }.map {
+        return contacts.values.sortedBy { it.displayName.lowercase() }.map {
             val letterHeader = it.displayName.firstOrNull()?.uppercaseChar()?.toString().orEmpty()
             // Only the first contact seen for each letter shows the header.
             val displayHeader = !encounteredLetters.contains(letterHeader)
@@ -324,8 +324,6 @@ class ImportContactsViewModel @Inject constructor(
                 selectedIds.contains(it.id)
             )
         }
-
-        return eventModels
     }
 
     private fun setAllSelectedState() {

@@ -13,7 +13,7 @@ fun AssociationData.createName(context: Context): String {
     if (name.isNotEmpty()) {
         return name
     }
-    val id = context.getString(
+    return context.getString(
         when (data) {
             CrmItemType.CONTACT.crmObjectTypeId ->
                 R.string.crm_engagements_unnamedContact
@@ -26,7 +26,6 @@ fun AssociationData.createName(context: Context): String {
             else -> R.string.crm_engagements_unnamedObject
         }
     )
-    return id
 }
 
 /**

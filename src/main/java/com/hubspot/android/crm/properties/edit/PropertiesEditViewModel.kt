@@ -464,7 +464,7 @@ class PropertiesEditViewModel @Inject constructor(
         // edit and "b" gives true; cached edit "b" and new value "a" drops the cached edit and
         // gives true so the revert is shown.
         val currentValue = editedValue == initialValue
-        val updateRequired = when {
+        return when {
             cachedProperty != null -> {
                 when {
                     cachedProperty.editedValue == editedValue -> false
@@ -478,7 +478,6 @@ class PropertiesEditViewModel @Inject constructor(
             currentValue -> false
             else -> true
         }
-        return updateRequired
     }
 
     //endregion Margin Specific

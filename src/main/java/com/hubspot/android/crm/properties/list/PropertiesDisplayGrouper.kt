@@ -87,7 +87,7 @@ class PropertiesDisplayGrouper @Inject constructor(private val propertiesTextHel
             filterPropertiesBySearchTerm(deltaProperties, currentSearchInput)
         // The search also applies to edited properties, so the leading group is omitted when none
         // of them match.
-        val groupedByHeader = propertiesPartitionedByGroup.let { properties ->
+        return propertiesPartitionedByGroup.let { properties ->
             if (filteredDeltaProperties.isNotEmpty()) {
                 // The leading header has no count label. It passes true where group headers pass
                 // the search-or-focus flag, and false where they pass true. It gets an action
@@ -113,8 +113,6 @@ class PropertiesDisplayGrouper @Inject constructor(private val propertiesTextHel
                 properties
             }
         }
-
-        return groupedByHeader
     }
 
     private fun generatePropertyFormTitle(displayableObject: DisplayableObject): String =

@@ -38,7 +38,7 @@ class SnippetsRepositoryImpl @Inject constructor(
     override fun getSnippets(): Single<List<Snippet>> {
         // Full read is checked before limited, so a user holding both gets every snippet rather
         // than five.
-        val snippetsSingle: Single<List<Snippet>> = if (!permissions.hasAccess()) {
+        return if (!permissions.hasAccess()) {
             Single.just(emptyList())
         } else if (permissions.hasFullReadAccess()) {
             snippetsClient.getSnippets().map { responses -> responses.map { response -> toSnippetModel(response) } }
@@ -54,7 +54,6 @@ class SnippetsRepositoryImpl @Inject constructor(
             // With access but neither read level, the result is empty and no request is made.
             Single.just(emptyList())
         }
-        return snippetsSingle
     }
 
     /**

@@ -38,8 +38,7 @@ class PhoneNumberPickerViewModel @Inject constructor(
             // Exceptions from the use case are caught here and turned into the failure signal. The
             // handler above only logs throwables that escape this catch.
             try {
-                val result = getContactPhoneNumbersUseCase.execute(bundle.crmObjectId, bundle.forwardAction)
-                _observeBottomSheetContent.postValue(result)
+                _observeBottomSheetContent.postValue(getContactPhoneNumbersUseCase.execute(bundle.crmObjectId, bundle.forwardAction))
             } catch (e: Exception) {
                 Logger.logException(e, From.CRM, "Error retrieving CachedContact with id: ${bundle.crmObjectId}")
                 // Unit only marks that a failure happened. The fragment reacts by dismissing the

@@ -206,8 +206,7 @@ class ClickablePropertyView(
     DatePicker(
       context = viewBinding.root.context,
       onChange = {
-        val result = it.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
-        onPropertyValueChangeListener(action.property, result.toString())
+        onPropertyValueChangeListener(action.property, it.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis.toString())
       },
       initialDate = initialValue,
       onClear = {

@@ -213,8 +213,7 @@ class DueDateViewModel @AssistedInject constructor(
         val repeatingMode = dueDateData.selectedRepeatingMode
         val reminder = dueDateData.selectedReminderConfig
         val dueDateType = dueDateData.selectedDueDateType
-        val result = DueDateConfig(dueDateTime, dueDateType, repeatingMode, reminder)
-        navigateBackWithResultLD.postValue(result)
+        navigateBackWithResultLD.postValue(DueDateConfig(dueDateTime, dueDateType, repeatingMode, reminder))
     }
 
     fun onBackClicked() {
