@@ -4,7 +4,6 @@ import android.content.Context
 import com.hubspot.android.crm.engagements.AssociationData
 import com.hubspot.android.crm.engagements.R
 import com.hubspot.android.crm.models.CrmItemType
-import com.hubspot.android.crm.models.CrmObjectTypeId
 
 /**
  * Returns the stored name when it is non-empty; an empty name falls back to a localized
@@ -14,8 +13,8 @@ fun AssociationData.createName(context: Context): String {
     if (name.isNotEmpty()) {
         return name
     }
-    val id = context.getString(
-        when (data as CrmObjectTypeId) {
+    return context.getString(
+        when (data) {
             CrmItemType.CONTACT.crmObjectTypeId ->
                 R.string.crm_engagements_unnamedContact
             CrmItemType.COMPANY.crmObjectTypeId ->
@@ -27,14 +26,13 @@ fun AssociationData.createName(context: Context): String {
             else -> R.string.crm_engagements_unnamedObject
         }
     )
-    return id
 }
 
 /**
- * Same cast rule as createName; unknown type ids get the generic object icon.
+ * Same rule as createName; unknown type ids get the generic object icon.
  */
 fun AssociationData.createResourceId(): Int {
-    return when (data as CrmObjectTypeId) {
+    return when (data) {
         CrmItemType.CONTACT.crmObjectTypeId ->
             R.drawable.ic_chip_contact
         CrmItemType.COMPANY.crmObjectTypeId ->
