@@ -7,8 +7,7 @@ import com.hubspot.util.extensions.normalizeTextForSearch
 
 /**
  * Unlike the Company constructor, a missing name becomes "", so nameNormalized is never null. A
- * missing domain becomes "", which maps to the "~" sort key. A non-String createdate throws
- * ClassCastException.
+ * missing domain becomes "", which maps to the "~" sort key.
  */
 fun PermissionedBasicCrmObject.toCachedCompany(
     portalId: Int
