@@ -175,7 +175,7 @@ class HubspotOneApp : DaggerApplication(), SessionComponentManager, SessionProvi
     /**
      * Returns null when the current injection has no session bound.
      */
-    override val currentSession: Session
+    override val currentSession: Session?
         get() {
             return session.orElse(null)
         }

@@ -7,7 +7,7 @@ import com.hubspot.android.auth.models.Session
  */
 interface SessionProvider {
     /**
-     * Non-null type, so implementations must supply a session whenever this is read.
+     * Null when no session is bound, for example after logout.
      */
-    val currentSession: Session
+    val currentSession: Session?
 }
