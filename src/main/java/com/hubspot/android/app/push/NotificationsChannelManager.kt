@@ -86,7 +86,7 @@ class NotificationsChannelManager {
             )
 
             val conversationsIntelligencePlayerChannel = createNotificationsChannel(
-                    CONVERSATION_INTELLIGENCE_NOTIFICATION_CHANNEL,
+                    PlayerNotificationChannelInfo.CHANNEL_ID,
                     context.getString(PlayerNotificationChannelInfo.CHANNEL_NAME),
                     NotificationManager.IMPORTANCE_LOW,
             )

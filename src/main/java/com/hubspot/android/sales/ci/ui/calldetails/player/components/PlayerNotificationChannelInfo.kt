@@ -7,7 +7,7 @@ object PlayerNotificationChannelInfo {
     /**
      * Android keeps a channel once created, so a new ID makes a new channel.
      */
-    const val CHANNEL_ID = "CONVERSATION_INTELLIGENCE_NOTIFICATION_CHANNEL"
+    const val CHANNEL_ID = "CONVERSATION_INTELLIGENCE_PLAYER_NOTIFICATION_CHANNEL"
     val CHANNEL_NAME = R.string.sales_conversationIntelligence_callDetails_channel
     /**
      * Low importance posts without sound.

@@ -110,7 +110,7 @@ class PlayerNotificationService : DaggerService() {
 
         playerNotificationManager = PlayerNotificationManager(
             this,
-            "CONVERSATION_INTELLIGENCE_NOTIFICATION_CHANNEL",
+            PlayerNotificationChannelInfo.CHANNEL_ID,
             PLAYER_NOTIFICATION_ID,
             descriptionAdapter ?: return,
             notificationListener ?: return
