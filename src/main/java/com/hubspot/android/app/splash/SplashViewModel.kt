@@ -29,10 +29,6 @@ class SplashViewModel @Inject constructor(
     fun observeAppConfigLoaded(): LiveData<Unit> = appConfigLoaded
 
     fun loadAppConfig() {
-        // Emitted at once so an observer gets a value before either coroutine finishes. The two
-        // launches below each emit once more.
-        appConfigLoaded.value = Unit
-
         // Signals again after either the maximum wait or the config load, whichever comes first
         viewModelScope.launch(
             CoroutineExceptionHandler { _, throwable ->
