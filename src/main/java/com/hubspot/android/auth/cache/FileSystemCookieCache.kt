@@ -59,8 +59,8 @@ class FileSystemCookieCache @Inject constructor(val fileStorage: FileStorage, va
      * Clear the cookies from the file.
      */
     override fun clear() {
-        // Only the main cookies file is deleted. The C2L cookie file is left in place.
         fileStorage.deleteFile(COOKIES_FILENAME)
+        fileStorage.deleteFile(C2L_COOKIE_FILENAME)
     }
 
     companion object {
