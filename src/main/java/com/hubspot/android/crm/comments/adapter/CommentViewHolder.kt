@@ -3,6 +3,7 @@ package com.hubspot.android.crm.comments.adapter
 import android.os.Build
 import android.text.Html
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.hubspot.android.crm.comments.adapter.CommentListItem.CommentItem
@@ -24,6 +25,9 @@ class CommentViewHolder(
         // COMMENT view type.
         data as CommentItem
         this.author.text = data.author
+        // With no avatar the view is hidden but keeps its space, so no earlier author's image is
+        // shown.
+        this.avatar.visibility = if (data.avatar == null) View.INVISIBLE else View.VISIBLE
         data.avatar?.let { this.avatar.setFromUrl(it) }
         // The two-argument fromHtml and FROM_HTML_MODE_COMPACT exist only from API 24 (N). Older
         // devices use the deprecated one-argument form.
