@@ -102,12 +102,12 @@ class PropertyOptionsSelectionFragment : HsFragment<PropertyOptionsSelectionView
             }
         }
 
-        // observeOptions only submits once an adapter exists. That adapter is created in
-        // observeAllowMultiSelect, and until then the safe cast yields null.
+        // observeOptions only submits once an adapter exists, so observeAllowMultiSelect, which
+        // creates it, is registered first and gets values first.
         observeToolbarTitle()
+        observeAllowMultiSelect()
         observeOptions()
         observeAllowSave()
-        observeAllowMultiSelect()
         observeNumberOfSelectedOptions()
         observeShowSave()
         observeShowSearch()
