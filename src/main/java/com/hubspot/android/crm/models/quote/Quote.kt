@@ -3,11 +3,12 @@ package com.hubspot.android.crm.models.quote
 import com.hubspot.android.crm.models.BaseCrmObject.PropertyValue
 import com.hubspot.android.crm.models.CrmObject
 import com.hubspot.android.crm.models.HubSpotCrmObject
+import java.io.Serializable
 
 data class Quote(
     override var id: Long,
     override val properties: Map<String, PropertyValue>? = null
-) : HubSpotCrmObject {
+) : HubSpotCrmObject, Serializable {
 
     constructor(crmObject: CrmObject) : this(crmObject.id, crmObject.properties)
 

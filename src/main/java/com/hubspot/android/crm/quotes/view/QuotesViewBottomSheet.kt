@@ -1,14 +1,23 @@
 package com.hubspot.android.crm.quotes.view
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import com.hubspot.android.crm.models.quote.Quote
 import com.hubspot.uicomponents.bottomsheet.FullscreenSnapBottomSheetDialogFragment
 import com.hubspot.util.putParams
 
-class QuotesViewBottomSheet(
-    private val quote: Quote,
-) : FullscreenSnapBottomSheetDialogFragment() {
+class QuotesViewBottomSheet() : FullscreenSnapBottomSheetDialogFragment() {
+
+    /**
+     * The quote goes in the arguments, so a sheet that the fragment manager recreates keeps it.
+     */
+    constructor(quote: Quote) : this() {
+        arguments = Bundle().apply { putSerializable(QUOTE, quote) }
+    }
+
+    private val quote: Quote get() = requireArguments().getSerializable(QUOTE) as Quote
+
     // BottomSheet Header configuration
     override val title: String
         get() = quote.title ?: ""
@@ -31,5 +40,9 @@ class QuotesViewBottomSheet(
                 publicUrlKey = quote.publicUrlKey,
             )
         )
+    }
+
+    companion object {
+        private const val QUOTE = "quote"
     }
 }
