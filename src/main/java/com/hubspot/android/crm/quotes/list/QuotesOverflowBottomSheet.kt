@@ -14,10 +14,21 @@ import com.hubspot.uicomponents.bottomsheet.list.OptionListBottomSheetItem
  * Lists the actions allowed for one quote, given its status and whether the user has create
  * access. Choices go to the listener.
  */
-class QuotesOverflowBottomSheet(
-    private val quote: Quote,
-    private val hasCreateAccess: Boolean
-) : OptionListBottomSheetDialogFragment(), OptionListBottomSheetDialogFragmentListener {
+class QuotesOverflowBottomSheet() : OptionListBottomSheetDialogFragment(), OptionListBottomSheetDialogFragmentListener {
+
+    /**
+     * The quote and access go in the arguments, so a sheet that the fragment manager recreates
+     * keeps them.
+     */
+    constructor(quote: Quote, hasCreateAccess: Boolean) : this() {
+        arguments = Bundle().apply {
+            putSerializable(QUOTE, quote)
+            putBoolean(HAS_CREATE_ACCESS, hasCreateAccess)
+        }
+    }
+
+    private val quote: Quote get() = requireArguments().getSerializable(QUOTE) as Quote
+    private val hasCreateAccess: Boolean get() = requireArguments().getBoolean(HAS_CREATE_ACCESS)
 
     interface QuoteViewSelectedListener {
         fun onCopyLinkSelected(quoteId: Long, publicKey: String)
@@ -34,6 +45,8 @@ class QuotesOverflowBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet gets its listener back from the fragment that showed it.
+        if (listener == null) (parentFragment as? QuoteViewSelectedListener)?.let(::setListener)
         setOptions()
     }
 
@@ -106,6 +119,8 @@ class QuotesOverflowBottomSheet(
      * These IDs route clicks in onActionButtonClicked, so they must stay distinct.
      */
     companion object {
+        private const val QUOTE = "quote"
+        private const val HAS_CREATE_ACCESS = "has_create_access"
         private const val COPY_LINK_ID = 1L
         private const val COPY_APPROVAL_LINK_ID = 2L
         private const val DOWNLOAD_ID = 3L
