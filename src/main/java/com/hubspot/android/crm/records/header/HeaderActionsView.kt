@@ -52,6 +52,12 @@ class HeaderActionsView : LinearLayout {
     }
 
     private fun setupPhone(config: HeaderActionsConfig) {
+        if (!config.showPhone) {
+            binding.actionCall.visibility = View.GONE
+            return
+        }
+        binding.actionCall.visibility = View.VISIBLE
+
         // A number gives the normal icon; with none, edit rights give the "plus" icon, otherwise
         // the disabled one.
         binding.actionCall.setCompoundDrawable(top = if (config.hasPhoneNumber()) R.drawable.ic_call_button
