@@ -88,10 +88,11 @@ class FullScreenPreviewFragment :
         }
     }
 
-    override fun onStop() {
-        // clear() rather than dispose() leaves the container usable for later subscriptions.
+    override fun onDestroyView() {
+        // The menu clicks are subscribed once per view, so they are released with the view.
+        // clear() rather than dispose() leaves the container usable for the next view.
         disposables.clear()
-        super.onStop()
+        super.onDestroyView()
     }
 
     private fun setupToolbar() {
