@@ -13,7 +13,8 @@ data class AttributesSystemTaskReport(
     putAll(extraProperties)
     put(SystemTaskKey.VERSION, 1)
     put(SystemTaskKey.ID, systemTaskAttributes.id)
-    put(SystemTaskKey.STATE, systemTaskAttributes.state.stateName)
+    // A task that was never started has no state, and its report has no state entry.
+    systemTaskAttributes.state?.let { put(SystemTaskKey.STATE, it.stateName) }
     put(SystemTaskKey.TYPE, systemTaskAttributes.type.typeName)
     put(SystemTaskKey.MODULE, systemTaskAttributes.module.moduleName)
     put(SystemTaskKey.NAME, systemTaskAttributes.name)

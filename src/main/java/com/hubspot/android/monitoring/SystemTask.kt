@@ -125,7 +125,7 @@ class SystemTask(
       name,
       type,
       module,
-      state!!,
+      state,
       startTime,
       endTime,
       reason

@@ -10,7 +10,7 @@ data class SystemTaskAttributes(
   val name: String,
   val type: SystemTaskType,
   val module: SystemTaskModule,
-  val state: SystemTaskState,
+  val state: SystemTaskState?,
   val startTime: DateTime,
   val endTime: DateTime,
   val reason: String?
