@@ -39,7 +39,7 @@ class ActivityDetailsActivity : HsActivity<ActivityDetailsViewModel>() {
     private val disposable = CompositeDisposable()
 
     companion object {
-        const val ACTIVITY_DETAIL_PARAM_EXTRA = " com.hubspot.android.sales.activity.ui.activity.ActivityDetailsActivity.ACTIVITY_ORIGIN_TYPE_EXTRA"
+        const val ACTIVITY_DETAIL_PARAM_EXTRA = "com.hubspot.android.sales.activity.ui.activity.ActivityDetailsActivity.ACTIVITY_ORIGIN_TYPE_EXTRA"
 
         fun getIntent(
             context: Context,
