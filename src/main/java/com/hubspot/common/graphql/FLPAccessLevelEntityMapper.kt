@@ -5,7 +5,8 @@ import javax.inject.Inject
 class FLPAccessLevelEntityMapper @Inject constructor() {
 
     /**
-     * read_only maps to false, not_specified to true, and null or any other string to null.
+     * read_only maps to false, hidden and not_specified to true, and null or any other string to
+     * null.
      */
     fun transform(value: String?): Boolean? {
         return when (value) {
@@ -16,7 +17,7 @@ class FLPAccessLevelEntityMapper @Inject constructor() {
     }
 
     companion object {
-        private const val HIDDEN = "not_specified"
+        private const val HIDDEN = "hidden"
         private const val NOT_SPECIFIED = "not_specified"
         private const val READ_ONLY = "read_only"
     }
