@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.IBinder
 import android.text.Editable
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
@@ -98,6 +99,10 @@ class ComposeEmailFragment : HsFragmentAssisted<ComposeEmailViewModel>(R.layout.
     }
 
     private val contactsQuery = PublishSubject.create<String>()
+
+    // Kept so that onDestroyView can take them off the window's observer again.
+    private val dropDownLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { adjustDropDownHeight() }
+    private val dropDownScrollListener = ViewTreeObserver.OnScrollChangedListener { adjustDropDownHeight() }
 
     override fun onSessionLoaded(view: View, savedInstanceState: Bundle?) {
         super.onSessionLoaded(view, savedInstanceState)
@@ -497,8 +502,8 @@ class ComposeEmailFragment : HsFragmentAssisted<ComposeEmailViewModel>(R.layout.
 
     private fun observeScrollToAdjustDropDownHeight() {
         view?.viewTreeObserver?.apply {
-            addOnGlobalLayoutListener { adjustDropDownHeight() }
-            addOnScrollChangedListener { adjustDropDownHeight() }
+            addOnGlobalLayoutListener(dropDownLayoutListener)
+            addOnScrollChangedListener(dropDownScrollListener)
         }
     }
 
@@ -589,6 +594,10 @@ class ComposeEmailFragment : HsFragmentAssisted<ComposeEmailViewModel>(R.layout.
     override fun onDestroyView() {
         // Drops the posted cc/bcc and chip-colour task, so it cannot run against a destroyed view.
         actionsHandler.removeCallbacksAndMessages(null)
+        view?.viewTreeObserver?.apply {
+            removeOnGlobalLayoutListener(dropDownLayoutListener)
+            removeOnScrollChangedListener(dropDownScrollListener)
+        }
         // clear() rather than dispose() leaves the container usable, so subscriptions added when
         // the view is created again stay active.
         disposable.clear()
