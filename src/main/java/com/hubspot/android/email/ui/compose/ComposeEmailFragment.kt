@@ -400,10 +400,10 @@ class ComposeEmailFragment : HsFragmentAssisted<ComposeEmailViewModel>(R.layout.
         // the alias the user chose.
         if (binding.fromSpinner.text.isNullOrBlank()) {
             // Keeps an alias already picked before a reload, else the last used one, else the
-            // first alias. first() throws NoSuchElementException when aliases is empty and no
-            // other alias applies.
+            // first alias. With no alias the field stays blank, and its picker offers to connect
+            // an inbox.
             currentAlias = if (currentAlias != null) currentAlias else lastUsedEmail
-                    ?: aliases.first()
+                    ?: aliases.firstOrNull()
             binding.fromSpinner.setText(currentAlias?.email)
         }
     }
