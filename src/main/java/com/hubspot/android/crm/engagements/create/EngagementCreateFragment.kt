@@ -686,11 +686,9 @@ class EngagementCreateFragment : HsFragment<EngagementCreateViewModel>(R.layout.
     }
 
     private fun handleAssociations(data: List<AssociationData>) {
-        // An empty list leaves the current chips as they are instead of clearing them.
-        if (data.isNotEmpty()) {
-            binding.associationsChips.setChips(data.map {
-                ChipData(it.crmObjectId, it.createName(requireContext()), it.data, it.createResourceId()) })
-        }
+        // An empty list clears the chips.
+        binding.associationsChips.setChips(data.map {
+            ChipData(it.crmObjectId, it.createName(requireContext()), it.data, it.createResourceId()) })
     }
 
     private fun handleShowAssociationRequiredError() {
