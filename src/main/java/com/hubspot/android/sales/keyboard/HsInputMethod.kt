@@ -133,17 +133,17 @@ class HsInputMethod : InputMethodService() {
 
         binding.spaceButton.setOnClickListener {
             tracker.trackKeyPress(TrackingEvents.KeyboardKeyPress.KeyEnum.SPACE_KEY)
-            currentInputConnection.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE))
+            sendDownUpKeyEvents(KeyEvent.KEYCODE_SPACE)
         }
 
         binding.returnButton.setOnClickListener {
             tracker.trackKeyPress(TrackingEvents.KeyboardKeyPress.KeyEnum.RETURN_KEY)
-            currentInputConnection.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            sendDownUpKeyEvents(KeyEvent.KEYCODE_ENTER)
         }
 
         binding.backspaceButton.setOnTouchListener(
             TouchRepeatListener(300, 100) {
-                currentInputConnection.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+                sendDownUpKeyEvents(KeyEvent.KEYCODE_DEL)
             }
         )
         // This listener only tracks the press; deletion comes from the touch listener above.
