@@ -3,16 +3,17 @@ package com.hubspot.android.app.push.persistence
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import io.reactivex.Maybe
 
 @Dao
 interface NotificationStatusDao {
     /**
-     * Default conflict strategy aborts, so a second row with the same source, source id and status
-     * throws.
+     * A second row with the same source, source id and status replaces the first: each push of one
+     * thread has the same source and source id.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertNotificationStatus(notificationStatusRecord: NotificationStatusRecord)
 
     @Query("SELECT * FROM surface_tracking_statuses")
