@@ -97,6 +97,20 @@ class PushJobsTest {
         )
     }
 
+    /**
+     * The app's start registers the conversation-intelligence channel under its own name, and the
+     * call player's channel beside it.
+     */
+    @Test
+    fun theStartRegistersTheCallPlayersChannelApartFromConversationIntelligence() {
+        AppStart.launch(AppStart.intent(), user = USER)
+        val manager = AppStart.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val names = manager.notificationChannels.associate { it.id to it.name.toString() }
+
+        assertEquals(AppStart.app.getString(R.string.settings_notifications_conversationIntelligenceChannel), names["CONVERSATION_INTELLIGENCE_NOTIFICATION_CHANNEL"])
+        assertEquals(1, names.values.count { it == AppStart.app.getString(R.string.sales_conversationIntelligence_callDetails_channel) })
+    }
+
     /** The parameters the system hands a job service (hidden constructor, defaults only). */
     private fun jobParameters(): JobParameters {
         val constructor = JobParameters::class.java.declaredConstructors.maxByOrNull { it.parameterCount }!!
