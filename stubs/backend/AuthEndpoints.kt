@@ -7,6 +7,7 @@ package backend
 import okhttp3.mockwebserver.MockResponse
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
 
 fun authEndpoints(server: BackendServer) {
     val accounts = server.accounts
@@ -122,6 +123,7 @@ fun authEndpoints(server: BackendServer) {
     }
 
     router.post("/mobile/v1/app-config/overrides", needsSession = false) {
+        server.appConfigHold?.await(15, TimeUnit.SECONDS)
         Reply.json(mapOf("overrides" to server.appConfig.toMap()))
     }
 }

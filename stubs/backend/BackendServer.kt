@@ -12,6 +12,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
 
 class BackendServer {
     val store = Store()
@@ -22,6 +23,8 @@ class BackendServer {
     val recordDetail = RecordDetail(store)
     /** Overrides the app-config endpoint hands out (key to JSON value); empty unless set. */
     val appConfig = ConcurrentHashMap<String, String>()
+    /** While set, the app-config endpoint keeps its answer back until the latch opens, as a slow network does. */
+    @Volatile var appConfigHold: CountDownLatch? = null
     /** Form submissions received on the forms host, as (form id, field name to value). */
     val formSubmissions: MutableList<Pair<String, Map<String, String>>> = Collections.synchronizedList(mutableListOf())
     /** Support tickets, their attachments and product suggestions sent to the stand-in. */
