@@ -39,6 +39,20 @@ class CrmRecordGraphQlClientTest {
         assertTrue(request, request.contains("\"objectTypeId\":\"0-2\""))
     }
 
+    /** A phone whose permission is "hidden" is editable, as one whose permission is "not_specified" is. */
+    @Test
+    fun aHiddenPhonePermissionIsTreatedLikeAnUnspecifiedOne() = runBlocking {
+        val apollo = ApolloClient.builder().serverUrl(server.url("/graphql")).okHttpClient(OkHttpClient()).build()
+        val client = CrmRecordGraphQlClient(apollo, GraphQLMonitor(), FLPAccessLevelEntityMapper())
+
+        val phoneCanEdit = listOf("not_specified", "hidden").map { accessLevel ->
+            server.enqueue(MockResponse().setBody(COMPANY_RESPONSE.replace("\"read_only\"", "\"$accessLevel\"")))
+            client.getCrmRecordData("0-2", 12L).phoneCanEdit
+        }
+
+        assertEquals(listOf(true, true), phoneCanEdit)
+    }
+
     private companion object {
         val COMPANY_RESPONSE = """
             {"data": {"crmObject": {"__typename": "Company",
