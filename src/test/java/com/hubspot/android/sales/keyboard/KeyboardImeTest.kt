@@ -1,6 +1,7 @@
 package com.hubspot.android.sales.keyboard
 
 import android.app.Activity
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -72,6 +73,27 @@ class KeyboardImeTest {
         val document = typeFirstItemOf(R.string.sales_keyboard_tabs_documents)
         assertEquals("Pricing deck: ${server.sales.shares.single().shortLink}", document)
         assertTrue(typeFirstItemOf(R.string.sales_keyboard_tabs_quotes).contains("/quotes/q-renewal"))
+        ime.onDestroy()
+    }
+
+    /** The space and return keys each press and then release their key in the field, so the field sees both. */
+    @Test
+    fun theSpaceAndReturnKeysPressAndReleaseTheirKeyInTheField() {
+        server.registerUser("sam@example.com", "pass-1357", portalId = 72)
+        AppStart.launch(AppStart.intent(), user = "sam@example.com:pass-1357")
+        val editor = EditText(AppStart.app)
+        val keys = mutableListOf<Pair<Int, Int>>()
+        editor.setOnKeyListener { _, code, event -> keys += code to event.action; false }
+        Robolectric.buildActivity(Activity::class.java).setup().windowFocusChanged(true).get().setContentView(editor)
+        editor.requestFocus()
+        val (ime, keyboard) = keyboardFor(editor)
+
+        keyboard.findViewById<View>(R.id.spaceButton).performClick()
+        keyboard.findViewById<View>(R.id.returnButton).performClick()
+        AppStart.idle()
+
+        val (down, up) = KeyEvent.ACTION_DOWN to KeyEvent.ACTION_UP
+        assertEquals(listOf(KeyEvent.KEYCODE_SPACE to down, KeyEvent.KEYCODE_SPACE to up, KeyEvent.KEYCODE_ENTER to down, KeyEvent.KEYCODE_ENTER to up), keys)
         ime.onDestroy()
     }
 
