@@ -33,7 +33,7 @@ class DocumentShare(val id: Long, val deckId: Long, val shortLink: String)
 class SalesData {
     val transcripts = Collections.synchronizedMap(LinkedHashMap<Long, List<Utterance>>())
     val inboxes: MutableList<Inbox> = Collections.synchronizedList(mutableListOf())
-    val signature: String? = null
+    var signature: String? = null
     val sentEmails: MutableList<SentEmail> = Collections.synchronizedList(mutableListOf())
     val unsubscribed: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
     val content: MutableList<SalesContent> = Collections.synchronizedList(mutableListOf())

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import backend.Inbox
 import backend.sales
 import com.hubspot.android.R
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** From the app's start: a contact record's email button opens the composer, which sends. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +26,8 @@ class SendEmailTest {
     private val server get() = AppStart.server!!
 
     /** The contact's record, opened from its link, then its email button: the composer addressed to the contact. */
-    private fun composeToContact(email: String): Activity {
-        server.sales.inboxes += Inbox("account-1", "lou@example.com", listOf("lou@example.com"), "Lou")
+    private fun composeToContact(email: String, inbox: Inbox = Inbox("account-1", "lou@example.com", listOf("lou@example.com"), "Lou")): Activity {
+        server.sales.inboxes += inbox
         val contact = server.store.create("0-1", mapOf("firstname" to "Ann", "email" to email))
         val record = AppStart.launch(AppStart.intent(uri = "https://app.hubspot.com/contacts/1/contact/${contact.id}"), user = USER).activity
         AppStart.await { record.findViewById<View>(R.id.actionEmail)?.takeIf { it.isShown } }.performClick()
@@ -56,6 +58,25 @@ class SendEmailTest {
         assertTrue(sent.html, sent.html.contains("Hi Ann"))
         assertEquals(1, sent.contactIds.size)
         AppStart.await { composer.isFinishing.takeIf { it } }
+    }
+
+    /**
+     * With an inbox connected that has no address to send from, the composer still opens with the
+     * user's signature and a blank From field, and tapping From offers to connect another inbox.
+     */
+    @Test
+    fun withNoAddressToSendFromTheFromFieldOffersToConnectAnInbox() {
+        server.sales.inboxes.clear()
+        server.sales.signature = "Best, Lou"
+        val composer = composeToContact("cy@example.com", Inbox("account-2", "team@example.com", emptyList(), "Team"))
+        val signature = composer.findViewById<WebView>(R.id.signatureWebView)
+        AppStart.await { shadowOf(signature).lastLoadDataWithBaseURL?.data?.takeIf { it == "Best, Lou" } }
+        val from = composer.findViewById<TextView>(R.id.fromSpinner)
+        assertEquals("", from.text.toString())
+
+        from.performClick()
+        val sheet = AppStart.await { ShadowDialog.getLatestDialog()?.window?.decorView }
+        AppStart.await { AppStart.visibleTexts(sheet).takeIf { "Connect another inbox" in it } }
     }
 
     companion object {
