@@ -9,6 +9,7 @@ import com.hubspot.android.crm.RecordScreen
 import com.hubspot.android.crm.engagements.view.EngagementViewFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,30 @@ class CommentsTest {
             sheetController.restart().resume()
             val shown = RecordScreen.awaitTexts(view, "Send them the proposal")
             assertEquals(emptyList<String>(), shown.filter { it == "No comments" })
+        } finally {
+            server.recordDetail.comments.removeAll { it.objectId == call }
+        }
+    }
+
+    /** A comment whose author has no avatar shows no avatar image in the thread. */
+    @Test
+    fun aCommentWhoseAuthorHasNoAvatarShowsNone() {
+        RecordScreen.signIn()
+        val server = AppStart.server!!
+        val contact = server.store.create("0-1", mapOf("firstname" to "Cy", "lastname" to "Moe"))
+        val call = server.recordDetail.addEngagement("CALL", "Talked about onboarding", mapOf("0-1" to listOf(contact.id)), RecordScreen.PORTAL)
+        server.recordDetail.comments += Comment(server.store.nextId(), call, server.accounts.findUser("ana@example.com")!!.id, RecordScreen.PORTAL, "<p>Book a demo</p>", 1_000)
+        try {
+            val record = RecordScreen.open("contact", contact.id)
+            AppStart.click(record, "Talked about onboarding")
+            val sheet = AppStart.next()!! as FragmentActivity
+            val view = RecordScreen.fragment<EngagementViewFragment>(sheet).requireView()
+            RecordScreen.awaitTexts(view, "Book a demo")
+            RecordScreen.tap(AppStart.await { view.findViewById<View>(EngagementsR.id.commentsAdd)?.takeIf { it.isShown } })
+            val comments = AppStart.next()!!
+            RecordScreen.awaitTexts(comments.window.decorView, "Book a demo")
+
+            assertFalse(comments.findViewById<View>(R.id.commentAvatar).isShown)
         } finally {
             server.recordDetail.comments.removeAll { it.objectId == call }
         }
