@@ -1,5 +1,6 @@
 package com.hubspot.android.crm.properties
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -105,6 +107,29 @@ class PropertiesEditTest {
         tap()
         val maps = AppStart.await { device.nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW to "0,0?q=12 Elm St #4", maps.action to maps.data!!.schemeSpecificPart)
+    }
+
+    /** A dropdown's option list, opened from the edit screen, still lists its options after the screen is turned. */
+    @Test
+    fun aDropdownsOptionsAreStillListedAfterTheScreenIsTurned() {
+        RecordScreen.signIn()
+        val deal = AppStart.server!!.store.create("0-3", mapOf("dealname" to "Renewal", "pipeline" to "default", "dealstage" to "appointmentscheduled"))
+        val record = RecordScreen.open("deal", deal.id)
+        RecordScreen.tab(record, "About")
+        AppStart.click(record, "Edit Deal")
+        val edit = AppStart.next()!!
+        val stage = AppStart.await { RecordScreen.find(edit.window.decorView) { it is PropertyDisplayInputField && "Deal stage" in AppStart.visibleTexts(it) } }
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { stage.dispatchTouchEvent(MotionEvent.obtain(now, now, it, 1f, 1f, 0)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2L * ViewConfiguration.getDoubleTapTimeout()))
+        // Built here rather than by AppStart.next, so that the option screen can be turned as a device turns it.
+        val started = AppStart.await { shadowOf(AppStart.app).nextStartedActivity }
+        @Suppress("UNCHECKED_CAST")
+        val options = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup()
+        RecordScreen.awaitTexts(options.get().window.decorView, "Contract sent")
+
+        options.recreate()
+        RecordScreen.awaitTexts(options.get().window.decorView, "Contract sent")
     }
 
     companion object {
