@@ -77,6 +77,9 @@ class SendEmailTest {
         from.performClick()
         val sheet = AppStart.await { ShadowDialog.getLatestDialog()?.window?.decorView }
         AppStart.await { AppStart.visibleTexts(sheet).takeIf { "Connect another inbox" in it } }
+        // The stand-in is shared by the class's tests: the other test connects its own inbox.
+        server.sales.inboxes.clear()
+        server.sales.signature = null
     }
 
     companion object {
