@@ -39,7 +39,6 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import javax.inject.Inject
-import kotlinx.coroutines.rx2.await
 
 class AssociationsRepository @Inject constructor(private val associationsClient: AssociationsClient,
                                                  private val contactsRepository: ContactsRepository,
@@ -215,8 +214,8 @@ class AssociationsRepository @Inject constructor(private val associationsClient:
         )
 
         // Runs only after the GraphQL delete returns. It uses the same contact/company cache hook
-        // as association, which here clears the contact's company.
-        updateCacheForContactWithCompany(fromObjectTypeId, toObjectTypeId, fromObjectId, toObjectId, associated = false)
+        // as association.
+        updateCacheForContactWithCompany(fromObjectTypeId, toObjectTypeId, fromObjectId, toObjectId)
     }
 
     fun loadAssociatedObjectsByObjectTypeId(
@@ -372,12 +371,11 @@ class AssociationsRepository @Inject constructor(private val associationsClient:
                 getDisplayableCrmObjects(crmObjectTypeId, objectIds)
         }.map { crmObjectTypeId to it }
 
-    private suspend fun updateCacheForContactWithCompany(
+    private fun updateCacheForContactWithCompany(
         fromObjectTypeId: String,
         toObjectTypeId: String,
         fromObjectId: Long,
-        toObjectId: Long,
-        associated: Boolean = true
+        toObjectId: Long
     ) {
         // Only contact–company pairs, in either direction, touch the contact cache.
         if ((fromObjectTypeId == CONTACT.crmObjectTypeId && toObjectTypeId == COMPANY.crmObjectTypeId) ||
@@ -388,12 +386,11 @@ class AssociationsRepository @Inject constructor(private val associationsClient:
             val (contactId, companyId) =
                 if (fromObjectTypeId == CONTACT.crmObjectTypeId) fromObjectId to toObjectId
                 else toObjectId to fromObjectId
-            // The company id is stored as a string under associatedcompanyid; -1, the cache's value
-            // for no company, once it is dissociated.
+            // The company id is stored as a string under associatedcompanyid.
             contactsRepository.updateCache(
                 contactId,
-                mapOf("associatedcompanyid" to if (associated) companyId.toString() else "-1")
-            ).await()
+                mapOf("associatedcompanyid" to companyId.toString())
+            )
         }
     }
 
