@@ -24,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import com.hubspot.testing.awaitValue
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -246,6 +248,13 @@ object AppStart {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The device's side of a shown activity: what turns it, or sends it to the background and back. */
+    fun controller(activity: Activity): ActivityController<*> =
+        ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(activity)) as ActivityController<*>
+
+    /** The device's part when it turns: the activity is recreated from its saved state; gives the new one. */
+    fun recreate(activity: Activity): Activity = controller(activity).recreate().get().also { idle() }
 
     fun visibleTexts(view: View): List<String> {
         val out = mutableListOf<String>()

@@ -1,6 +1,5 @@
 package com.hubspot.android.crm.quotes
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
@@ -18,9 +17,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /** A deal's quotes tab lists its quotes; a quote recalled from its row's menu turns draft. */
@@ -60,7 +56,7 @@ class QuotesTest {
         RecordScreen.tap((RecordScreen.shownText(tab, "Turned offer").parent as View).findViewById(R.id.overflowMenu))
         RecordScreen.fragment<QuotesOverflowBottomSheet>(record)
 
-        val turned = recreate(record)
+        val turned = AppStart.recreate(record) as FragmentActivity
         val sheet = RecordScreen.fragment<QuotesOverflowBottomSheet>(turned).requireView()
         RecordScreen.awaitTexts(sheet, "Copy link", "Recall", "Delete")
         AppStart.click(sheet, "Copy link")
@@ -78,7 +74,7 @@ class QuotesTest {
         AppStart.click(tab, "Viewed offer")
         RecordScreen.fragment<QuotesViewBottomSheet>(record)
 
-        val turned = recreate(record)
+        val turned = AppStart.recreate(record) as FragmentActivity
         RecordScreen.awaitTexts(RecordScreen.fragment<QuotesViewBottomSheet>(turned).requireView(), "Viewed offer")
     }
 
@@ -94,13 +90,6 @@ class QuotesTest {
         RecordScreen.tab(record, "Quotes")
         RecordScreen.awaitTexts(RecordScreen.fragment<QuotesListFragment>(record).requireView(), title)
         return record
-    }
-
-    /** The device's part when it turns: the activity is recreated from its saved state; gives the new one. */
-    private fun recreate(activity: Activity): FragmentActivity {
-        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
-            .get(shadowOf(activity)) as ActivityController<*>
-        return (controller.recreate().get() as FragmentActivity).also { AppStart.idle() }
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package com.hubspot.android.files.preview
 
 import android.Manifest
-import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
@@ -20,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowActivity
 
 /** The file preview: with no installed app able to show the file, its button downloads the file instead. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,8 +52,7 @@ class FullScreenPreviewTest {
         AppStart.idle()
         RecordScreen.awaitTexts(RecordScreen.fragment<MoreInfoBottomSheet>(preview).requireView(), "File name", "contract")
 
-        val turned = controller(preview).recreate().get() as FragmentActivity
-        AppStart.idle()
+        val turned = AppStart.recreate(preview) as FragmentActivity
         RecordScreen.awaitTexts(RecordScreen.fragment<MoreInfoBottomSheet>(turned).requireView(), "File name", "contract")
     }
 
@@ -64,7 +60,7 @@ class FullScreenPreviewTest {
     @Test
     fun moreInfoOpensAfterTheAppComesBack() {
         val preview = openPreview("budget")
-        controller(preview).pause().stop().restart().start().resume()
+        AppStart.controller(preview).pause().stop().restart().start().resume()
         AppStart.idle()
 
         preview.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.more_info, 0)
@@ -86,10 +82,6 @@ class FullScreenPreviewTest {
         AppStart.await { preview.findViewById<View>(R.id.toolbarTitle)?.takeIf { it.isShown } }
         return preview
     }
-
-    /** The device's side of the activity: what turns it, or sends it to the background and back. */
-    private fun controller(activity: Activity): ActivityController<*> =
-        ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(activity)) as ActivityController<*>
 
     companion object {
         @BeforeClass @JvmStatic fun startBackend() = AppStart.startBackend()

@@ -23,9 +23,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -104,13 +101,6 @@ class ForecastingListTest {
         )
     }
 
-    /** The device's part when it turns: the activity is recreated from its saved state; gives the new one. */
-    private fun recreate(activity: Activity): Activity {
-        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
-            .get(shadowOf(activity)) as ActivityController<*>
-        return controller.recreate().get().also { AppStart.idle() }
-    }
-
     /** An owner's screen recreated when the device turns keeps one deals list. */
     @Test
     fun anOwnersDealsStayOneListWhenTheScreenTurns() {
@@ -120,7 +110,7 @@ class ForecastingListTest {
         val owner = AppStart.next()!!
         rows(owner.findViewById(R.id.forecasting_deals_recyclerview), 3)
 
-        val turned = recreate(owner)
+        val turned = AppStart.recreate(owner)
         rows(turned.findViewById(R.id.forecasting_deals_recyclerview), 3)
         val lists = AppStart.descendants(turned.window.decorView).filter { it.id == R.id.forecasting_deals_recyclerview && it.isShown }
         assertEquals(1, lists.size)
