@@ -1,5 +1,6 @@
 package com.hubspot.android.crm.comments
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -27,21 +28,10 @@ class CommentsTest {
 
     @Test
     fun aSentCommentJoinsTheActivitysThread() {
-        RecordScreen.signIn()
         val server = AppStart.server!!
-        val contact = server.store.create("0-1", mapOf("firstname" to "Ann", "lastname" to "Lee"))
-        val call = server.recordDetail.addEngagement("CALL", "Talked about pricing", mapOf("0-1" to listOf(contact.id)), RecordScreen.PORTAL)
-        server.recordDetail.comments += Comment(server.store.nextId(), call, server.accounts.findUser("ana@example.com")!!.id, RecordScreen.PORTAL, "<p>Call them back</p>", 1_000)
-        val record = RecordScreen.open("contact", contact.id)
-        AppStart.click(record, "Talked about pricing")
-
-        val sheet = AppStart.next()!! as FragmentActivity
-        val view = RecordScreen.fragment<EngagementViewFragment>(sheet).requireView()
-        RecordScreen.awaitTexts(view, "Contacted", "Call them back")
-        RecordScreen.tap(AppStart.await { view.findViewById<View>(EngagementsR.id.commentsAdd)?.takeIf { it.isShown } })
-        val comments = AppStart.next()!!
+        val (contact, call) = callWithComment("Ann", "Lee", "Talked about pricing", "Call them back")
         // As a user does, the thread is read before a reply is typed (a send during the first load races it).
-        RecordScreen.awaitTexts(comments.window.decorView, "Call them back")
+        val comments = openComments(contact, "Talked about pricing", "Call them back")
         AppStart.await { comments.findViewById<EditText>(R.id.commentEditText) }.setText("Send them the proposal")
         RecordScreen.tap(comments.findViewById(R.id.sendButton))
 
@@ -87,25 +77,38 @@ class CommentsTest {
     /** A comment whose author has no avatar shows no avatar image in the thread. */
     @Test
     fun aCommentWhoseAuthorHasNoAvatarShowsNone() {
-        RecordScreen.signIn()
         val server = AppStart.server!!
-        val contact = server.store.create("0-1", mapOf("firstname" to "Cy", "lastname" to "Moe"))
-        val call = server.recordDetail.addEngagement("CALL", "Talked about onboarding", mapOf("0-1" to listOf(contact.id)), RecordScreen.PORTAL)
-        server.recordDetail.comments += Comment(server.store.nextId(), call, server.accounts.findUser("ana@example.com")!!.id, RecordScreen.PORTAL, "<p>Book a demo</p>", 1_000)
+        val (contact, call) = callWithComment("Cy", "Moe", "Talked about onboarding", "Book a demo")
         try {
-            val record = RecordScreen.open("contact", contact.id)
-            AppStart.click(record, "Talked about onboarding")
-            val sheet = AppStart.next()!! as FragmentActivity
-            val view = RecordScreen.fragment<EngagementViewFragment>(sheet).requireView()
-            RecordScreen.awaitTexts(view, "Book a demo")
-            RecordScreen.tap(AppStart.await { view.findViewById<View>(EngagementsR.id.commentsAdd)?.takeIf { it.isShown } })
-            val comments = AppStart.next()!!
-            RecordScreen.awaitTexts(comments.window.decorView, "Book a demo")
+            val comments = openComments(contact, "Talked about onboarding", "Book a demo")
 
             assertFalse(comments.findViewById<View>(R.id.commentAvatar).isShown)
         } finally {
             server.recordDetail.comments.removeAll { it.objectId == call }
         }
+    }
+
+    /** Signed in, a contact of this name with a call of this title that holds one comment of the user: the contact's and the call's ids. */
+    private fun callWithComment(firstname: String, lastname: String, title: String, comment: String): Pair<Long, Long> {
+        RecordScreen.signIn()
+        val server = AppStart.server!!
+        val contact = server.store.create("0-1", mapOf("firstname" to firstname, "lastname" to lastname))
+        val call = server.recordDetail.addEngagement("CALL", title, mapOf("0-1" to listOf(contact.id)), RecordScreen.PORTAL)
+        server.recordDetail.comments += Comment(server.store.nextId(), call, server.accounts.findUser("ana@example.com")!!.id, RecordScreen.PORTAL, "<p>$comment</p>", 1_000)
+        return contact.id to call
+    }
+
+    /** The contact's record, the call of this title on its timeline, then the call's comments, once its comment is shown. */
+    private fun openComments(contact: Long, title: String, comment: String): Activity {
+        val record = RecordScreen.open("contact", contact)
+        AppStart.click(record, title)
+        val sheet = AppStart.next()!! as FragmentActivity
+        val view = RecordScreen.fragment<EngagementViewFragment>(sheet).requireView()
+        RecordScreen.awaitTexts(view, "Contacted", comment)
+        RecordScreen.tap(AppStart.await { view.findViewById<View>(EngagementsR.id.commentsAdd)?.takeIf { it.isShown } })
+        val comments = AppStart.next()!!
+        RecordScreen.awaitTexts(comments.window.decorView, comment)
+        return comments
     }
 
     companion object {
