@@ -50,6 +50,8 @@ class SendEmailTest {
     @Test
     fun anEmailFromTheRecordIsSentAndLoggedOnTheContact() {
         val composer = composeToContact("ann@example.com")
+        // The From field fills once the connected inboxes load; a Send before that sends nothing.
+        AppStart.await { composer.findViewById<TextView>(R.id.fromSpinner).text.toString().takeIf { it == "lou@example.com" } }
         write(composer, "Hello", "<p>Hi Ann</p>")
 
         val sent = AppStart.await { server.sales.sentEmails.lastOrNull { it.to == listOf("ann@example.com") } }
