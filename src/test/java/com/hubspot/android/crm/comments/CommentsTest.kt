@@ -61,6 +61,8 @@ class CommentsTest {
             RecordScreen.tap(AppStart.await { view.findViewById<View>(EngagementsR.id.commentsAdd)?.takeIf { it.isShown } })
             val comments = AppStart.next()!!
             sheetController.pause().stop()
+            // As a user does, the empty thread is read before a reply is typed (a send during the first load races it).
+            RecordScreen.awaitTexts(comments.window.decorView, "No comments")
             AppStart.await { comments.findViewById<EditText>(R.id.commentEditText) }.setText("Send them the proposal")
             RecordScreen.tap(comments.findViewById(R.id.sendButton))
             RecordScreen.awaitTexts(comments.window.decorView, "Send them the proposal")
