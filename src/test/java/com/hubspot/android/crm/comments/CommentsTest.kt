@@ -14,9 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import com.hubspot.android.crm.engagements.R as EngagementsR
 
 /**
@@ -51,12 +49,11 @@ class CommentsTest {
         try {
             val record = RecordScreen.open("contact", contact.id)
             AppStart.click(record, "Talked about renewal")
-            // Built here rather than by AppStart.next, so that the sheet goes to the background and
-            // comes back as it does on a device when the comments screen opens and closes.
-            val started = AppStart.await { shadowOf(AppStart.app).nextStartedActivity }
-            @Suppress("UNCHECKED_CAST")
-            val sheetController = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<FragmentActivity>, started).setup()
-            val view = RecordScreen.fragment<EngagementViewFragment>(sheetController.get()).requireView()
+            val sheet = AppStart.next()!! as FragmentActivity
+            // Its controller sends the sheet to the background and back, as a device does when the
+            // comments screen opens and closes.
+            val sheetController = AppStart.controller(sheet)
+            val view = RecordScreen.fragment<EngagementViewFragment>(sheet).requireView()
             RecordScreen.awaitTexts(view, "Contacted", "No comments")
             RecordScreen.tap(AppStart.await { view.findViewById<View>(EngagementsR.id.commentsAdd)?.takeIf { it.isShown } })
             val comments = AppStart.next()!!

@@ -1,6 +1,5 @@
 package com.hubspot.android.crm.properties
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -18,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -122,14 +120,11 @@ class PropertiesEditTest {
         val now = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { stage.dispatchTouchEvent(MotionEvent.obtain(now, now, it, 1f, 1f, 0)) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2L * ViewConfiguration.getDoubleTapTimeout()))
-        // Built here rather than by AppStart.next, so that the option screen can be turned as a device turns it.
-        val started = AppStart.await { shadowOf(AppStart.app).nextStartedActivity }
-        @Suppress("UNCHECKED_CAST")
-        val options = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup()
-        RecordScreen.awaitTexts(options.get().window.decorView, "Contract sent")
+        val options = AppStart.next()!!
+        RecordScreen.awaitTexts(options.window.decorView, "Contract sent")
 
-        options.recreate()
-        RecordScreen.awaitTexts(options.get().window.decorView, "Contract sent")
+        val turned = AppStart.recreate(options)
+        RecordScreen.awaitTexts(turned.window.decorView, "Contract sent")
     }
 
     companion object {
