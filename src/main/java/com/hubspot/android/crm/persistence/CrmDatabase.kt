@@ -64,7 +64,7 @@ import com.hubspot.android.crm.persistence.tickets.CachedTicketDao
         PipelinePreferenceResource::class,
         DealStagePropertyRequirement::class,
     ],
-    version = 48,
+    version = 49,
     exportSchema = false
 )
 /**
@@ -101,7 +101,7 @@ abstract class CrmDatabase : RoomDatabase() {
 
         /**
          * Each migration moves exactly one version, and Room applies them in sequence. A device on
-         * 12 runs all 36 in order to reach 48.
+         * 12 runs all 37 in order to reach 49.
          */
         val MIGRATION_12_13 = object : Migration(12, 13) {
             override fun migrate(database: SupportSQLiteDatabase) {
@@ -719,8 +719,8 @@ abstract class CrmDatabase : RoomDatabase() {
 
         val MIGRATION_41_42 = object : Migration(41, 42) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                // The primary key is portalId alone, so this table holds one current pipeline per
-                // portal, whatever crmObjectTypeId it names.
+                // The primary key is portalId alone, so until MIGRATION_48_49 this table holds one
+                // current pipeline per portal, whatever crmObjectTypeId it names.
                 database.execSQL("CREATE TABLE IF NOT EXISTS PipelinePreferenceResource (`portalId` INTEGER NOT NULL, `crmObjectTypeId` TEXT NOT NULL, `currentPipelineId` TEXT NOT NULL, PRIMARY KEY(`portalId`))")
                 val cursorCachedSearchView =
                     database.query("SELECT * FROM DealPipelinePreferenceResource")
@@ -762,7 +762,7 @@ abstract class CrmDatabase : RoomDatabase() {
 
         /**
          * Every MIGRATION_n_n+1 must be listed here. Room chains them from the installed version
-         * up to 48. A gap in the chain, or a version below 12, falls through to the destructive
+         * up to 49. A gap in the chain, or a version below 12, falls through to the destructive
          * fallback, which drops every table and recreates the schema empty instead of failing.
          */
         fun build(appContext: Context): CrmDatabase =
@@ -804,6 +804,7 @@ abstract class CrmDatabase : RoomDatabase() {
                     MIGRATION_45_46,
                     MIGRATION_46_47,
                     MIGRATION_47_48,
+                    MIGRATION_48_49,
                 )
                 .fallbackToDestructiveMigration()
                 .build()
@@ -919,6 +920,17 @@ abstract class CrmDatabase : RoomDatabase() {
                             ALTER TABLE CachedAssociationDefinition ADD COLUMN isPrimary INTEGER NOT NULL default 0;
                         """.trimIndent()
                 )
+            }
+        }
+
+        val MIGRATION_48_49 = object : Migration(48, 49) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                // The key gains crmObjectTypeId, so each object type keeps its own pipeline. The
+                // table is rebuilt under a new name, filled, and renamed once the old one is dropped.
+                database.execSQL("CREATE TABLE IF NOT EXISTS PipelinePreferenceResource_new (`portalId` INTEGER NOT NULL, `crmObjectTypeId` TEXT NOT NULL, `currentPipelineId` TEXT NOT NULL, PRIMARY KEY(`portalId`, `crmObjectTypeId`))")
+                database.execSQL("INSERT INTO PipelinePreferenceResource_new (portalId, crmObjectTypeId, currentPipelineId) SELECT portalId, crmObjectTypeId, currentPipelineId FROM PipelinePreferenceResource")
+                database.execSQL("DROP TABLE PipelinePreferenceResource")
+                database.execSQL("ALTER TABLE PipelinePreferenceResource_new RENAME TO PipelinePreferenceResource")
             }
         }
     }

@@ -89,13 +89,13 @@ public final class CrmDatabase_Impl extends CrmDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // Version 48 and the two hash strings decide whether an existing file is accepted. The first
+    // Version 49 and the two hash strings decide whether an existing file is accepted. The first
     // hash must stay identical to the one written into room_master_table at the end of
     // createAllTables. When the stored hash differs from it at the same version, the open helper
     // rejects the database instead of opening it. Any change to a table definition here therefore
     // needs a higher version together with a migration or an allowed destructive fallback;
-    // otherwise devices already holding version 48 fail on open.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(48) {
+    // otherwise devices already holding version 49 fail on open.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(49) {
       // Every statement uses IF NOT EXISTS, so a table that already exists is left as it is, even
       // if its shape differs; onValidateSchema reports such a difference afterwards. Each CREATE
       // statement must match its onValidateSchema entry in columns, types, NOT NULL and key order.
@@ -195,12 +195,11 @@ public final class CrmDatabase_Impl extends CrmDatabase {
           _db.execSQL("CREATE TABLE IF NOT EXISTS `FavoriteProperty` (`propertyName` TEXT NOT NULL, `portalId` INTEGER NOT NULL, `objectTypeId` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`propertyName`, `portalId`, `objectTypeId`))");
         }
         if ((Object) _db instanceof SQLiteDatabase) {
-          // The key is portalId alone, so the table holds at most one row per portal.
-          // crmObjectTypeId and currentPipelineId are plain values of that row. A second row for
-          // the same portal with another crmObjectTypeId therefore collides on the key.
-          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `PipelinePreferenceResource` (`portalId` INTEGER NOT NULL, `crmObjectTypeId` TEXT NOT NULL, `currentPipelineId` TEXT NOT NULL, PRIMARY KEY(`portalId`))");
+          // The key is portalId with crmObjectTypeId, so the table holds one row per portal and
+          // object type, and currentPipelineId is that row's value.
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `PipelinePreferenceResource` (`portalId` INTEGER NOT NULL, `crmObjectTypeId` TEXT NOT NULL, `currentPipelineId` TEXT NOT NULL, PRIMARY KEY(`portalId`, `crmObjectTypeId`))");
         } else {
-          _db.execSQL("CREATE TABLE IF NOT EXISTS `PipelinePreferenceResource` (`portalId` INTEGER NOT NULL, `crmObjectTypeId` TEXT NOT NULL, `currentPipelineId` TEXT NOT NULL, PRIMARY KEY(`portalId`))");
+          _db.execSQL("CREATE TABLE IF NOT EXISTS `PipelinePreferenceResource` (`portalId` INTEGER NOT NULL, `crmObjectTypeId` TEXT NOT NULL, `currentPipelineId` TEXT NOT NULL, PRIMARY KEY(`portalId`, `crmObjectTypeId`))");
         }
         if ((Object) _db instanceof SQLiteDatabase) {
           // The key order is portalId, id and metaTypeId. The key positions 1, 2 and 3 in
@@ -677,7 +676,7 @@ public final class CrmDatabase_Impl extends CrmDatabase {
         }
         final HashMap<String, TableInfo.Column> _columnsPipelinePreferenceResource = new HashMap<String, TableInfo.Column>(3);
         _columnsPipelinePreferenceResource.put("portalId", new TableInfo.Column("portalId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPipelinePreferenceResource.put("crmObjectTypeId", new TableInfo.Column("crmObjectTypeId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPipelinePreferenceResource.put("crmObjectTypeId", new TableInfo.Column("crmObjectTypeId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPipelinePreferenceResource.put("currentPipelineId", new TableInfo.Column("currentPipelineId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysPipelinePreferenceResource = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPipelinePreferenceResource = new HashSet<TableInfo.Index>(0);

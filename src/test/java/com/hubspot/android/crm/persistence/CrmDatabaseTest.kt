@@ -86,6 +86,8 @@ class CrmDatabaseTest {
 
         db.dealPipelinePreferenceDao().insertPreference(PipelinePreferenceResource(PORTAL, DEALS, "default"))
         assertEquals("default", db.dealPipelinePreferenceDao().getPreference(PORTAL, DEALS).single().currentPipelineId)
+        db.dealPipelinePreferenceDao().insertPreference(PipelinePreferenceResource(PORTAL, TICKETS, "support"))
+        assertEquals("default", db.dealPipelinePreferenceDao().getPreference(PORTAL, DEALS).single().currentPipelineId)
     }
 
     private fun company(id: Long, name: String) =
@@ -104,5 +106,6 @@ class CrmDatabaseTest {
         const val PORTAL = 53
         const val VIEW = 9
         const val DEALS = "0-3"
+        const val TICKETS = "0-5"
     }
 }

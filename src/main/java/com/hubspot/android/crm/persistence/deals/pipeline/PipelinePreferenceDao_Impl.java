@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Room implementation of PipelinePreferenceDao, written against the PipelinePreferenceResource
- * table that CrmDatabase_Impl creates (keyed by portalId alone).
+ * table that CrmDatabase_Impl creates (keyed by portalId and crmObjectTypeId).
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PipelinePreferenceDao_Impl implements PipelinePreferenceDao {
