@@ -212,13 +212,14 @@ class PropertyOptionSelectionDialogViewModel @Inject constructor(
     }
 
     /**
-     * Only the earliest still-selected option is used, even in multi-select mode.
+     * In multi-select mode the names are joined with ";" and the labels with ", ", in selection
+     * order; a single select has at most one option, and no selection gives "".
      */
     private fun getSelectedOptionName() =
-        if (selectedOptions.isEmpty()) "" else selectedOptions[0].name
+        selectedOptions.joinToString(";") { it.name }
 
     private fun getSelectedOptionLabel() =
-        if (selectedOptions.isEmpty()) "" else selectedOptions[0].label
+        selectedOptions.joinToString(", ") { it.label }
 
     private fun trackScreenStart() {
         monitor.optionsScreenLoadStart(true)
