@@ -1,8 +1,11 @@
 package com.hubspot.android.crm.persistence.properties
 
+import androidx.room.Entity
+
 /**
  * Ties a property name to a deal stage within one portal, with no objectTypeId.
  */
+@Entity(primaryKeys = ["portalId", "propertyName", "stage"])
 data class DealStagePropertyRequirement (
         val portalId: Int,
         val propertyName: String,
