@@ -927,10 +927,10 @@ abstract class CrmDatabase : RoomDatabase() {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // The key gains crmObjectTypeId, so each object type keeps its own pipeline. The
                 // table is rebuilt under a new name, filled, and renamed once the old one is dropped.
-                database.execSQL("CREATE TABLE IF NOT EXISTS PipelinePreferenceResource_new (`portalId` INTEGER NOT NULL, `crmObjectTypeId` TEXT NOT NULL, `currentPipelineId` TEXT NOT NULL, PRIMARY KEY(`portalId`, `crmObjectTypeId`))")
-                database.execSQL("INSERT INTO PipelinePreferenceResource_new (portalId, crmObjectTypeId, currentPipelineId) SELECT portalId, crmObjectTypeId, currentPipelineId FROM PipelinePreferenceResource")
+                database.execSQL("CREATE TABLE IF NOT EXISTS new_PipelinePreferenceResource (`portalId` INTEGER NOT NULL, `crmObjectTypeId` TEXT NOT NULL, `currentPipelineId` TEXT NOT NULL, PRIMARY KEY(`portalId`, `crmObjectTypeId`))")
+                database.execSQL("INSERT INTO new_PipelinePreferenceResource (portalId, crmObjectTypeId, currentPipelineId) SELECT portalId, crmObjectTypeId, currentPipelineId FROM PipelinePreferenceResource")
                 database.execSQL("DROP TABLE PipelinePreferenceResource")
-                database.execSQL("ALTER TABLE PipelinePreferenceResource_new RENAME TO PipelinePreferenceResource")
+                database.execSQL("ALTER TABLE new_PipelinePreferenceResource RENAME TO PipelinePreferenceResource")
             }
         }
     }
